@@ -1,0 +1,6 @@
+package moye.dynamopatch;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,55 @@
+package moye.wear.arcmarket.runtime
+
+import java.io.File
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+import moye.wear.arcmarket.data.model.DownloadPayload
+
+internal suspend fun PasswordValidator.downloadApkPackage(
+    packageName: String,
+    force: Boolean,
+    payload: DownloadPayload,
+    listener: (DownloadProgress) -> Unit,
+): File {
+    // One mutex per package name serializes calls for the same package.
+    val mutex = locks.computeIfAbsent(packageName) { Mutex() }
+    mutex.lock()
+    return try {
+        val destination = File(downloadDir, "$packageName.apk")
+        // An existing file is reused unless force is set.
+        if (!destination.isFile || force) {
+            val partial = File(downloadDir, "$packageName.part")
+            try {
+                val request = payload.request
+                val packageSizeBytes = payload.packageSizeBytes
+                val onProgress: (DownloadProgress) -> Unit = { progress -> listener(progress) }
+                withContext(Dispatchers.IO) {
+                    downloader.download(request, packageSizeBytes, onProgress, partial)
+                }
+                // Cancellation is checked before verifying and before renaming, so a cancelled
+                // call never publishes the file.
+                coroutineContext.ensureActive()
+                listener(DownloadProgress(DownloadStage.Verifying, partial.length(), partial.length()))
+                verifyPackage(partial, packageName)
+                coroutineContext.ensureActive()
+                // The file only reaches the final name after verification passes.
+                if (!partial.renameTo(destination)) {
+                    throw IllegalStateException("无法保存安装包，请重新下载")
+                }
+                downloadedPackages.update { it + packageName }
+            } finally {
+                // Runs on success and failure. After a successful rename it has nothing left to
+                // delete.
+                partial.delete()
+            }
+        }
+        destination
+    } finally {
+        mutex.unlock()
+    }
+}

@@ -1,0 +1,105 @@
+package moye.wear.arcmarket.runtime;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import moye.wear.arcmarket.security.NativeIntegrity;
+
+/**
+ * Builds and owns the app's shared services. The constructor also starts background work, so
+ * creating an instance has side effects.
+ */
+public final class AppComponents {
+    public volatile CoroutineJob pendingJob;
+    public final Scheduler scope;
+    public final NativeIntegrity nativeIntegrity;
+    public final AppPreferences preferences;
+    public final ApiClient apiClient;
+    public final ArcRepository repository;
+    public final LocalDataSource dataSource;
+    public final PackageInfoReader packageInfoReader;
+    public final MessageSender messageSender;
+    public final SerializedCache serializedCache;
+    public final VersionChecker versionChecker;
+    public final FileHashVerifier fileHashVerifier;
+    public final StateBundle refreshState;
+    public final ConnectivityManager connectivityManager;
+    public final LegalAgreementSync agreementSync;
+
+    public AppComponents(Application application) {
+        // Launched work runs on the background pool under a supervisor job, so one failed child
+        // does not cancel the others.
+        scope = CoroutineUtils.scopeOf(ContextElements.combine(Jobs.supervisor(), DispatcherPool.BACKGROUND));
+        JsonFormat format = ApiClient.FORMAT;
+        HttpLoggerConfig loggerConfig = new HttpLoggerConfig();
+        loggerConfig.level = 5;
+        HttpLogger logger = new HttpLogger(loggerConfig);
+        // One buffer pool is shared by the API client and the second local data source.
+        SecureBufferPool bufferPool = new SecureBufferPool(4);
+        nativeIntegrity = new NativeIntegrity(application);
+        // This first data source backs the API client and repository. The dataSource field holds a
+        // different instance, built later from the client's HTTP cache.
+        LocalDataSource localDataSource = new LocalDataSource(application, logger);
+        this.preferences = new AppPreferences(application);
+        apiClient = new ApiClient(localDataSource, bufferPool, nativeIntegrity, logger);
+        repository = new ArcRepository(apiClient, localDataSource);
+        PackageInfoReader infoReader = new PackageInfoReader(application, 0);
+        // apiClient must already be built here, because its HTTP cache is read.
+        RetrofitCache httpClient = apiClient.httpClient;
+        dataSource = new LocalDataSource(application, httpClient, bufferPool, infoReader);
+        this.packageInfoReader = new PackageInfoReader(application, 5);
+        messageSender = new MessageSender(application);
+        this.serializedCache = new SerializedCache(application);
+        AppPreferences prefs = this.preferences;
+        // The preferences, repository, logger and scope must all exist before this point.
+        versionChecker = new VersionChecker(application, repository, prefs, logger, scope);
+        ComponentLambda refreshTrigger = new ComponentLambda(5, this);
+        fileHashVerifier = new FileHashVerifier(application, apiClient, refreshTrigger);
+        this.refreshState = new StateBundle(26);
+        connectivityManager = application.getSystemService(ConnectivityManager.class);
+        LegalDocumentsCoroutine primaryDocs = new LegalDocumentsCoroutine(this, null, 0);
+        LegalDocumentsCoroutine secondaryDocs = new LegalDocumentsCoroutine(this, null, 1);
+        DocumentAccessLambda signer = new DocumentAccessLambda(this, null, 2);
+        // Routes this document source to AppPreferences.withdrawUserAgreement.
+        RemoteDocumentSource source = new RemoteDocumentSource(1, prefs, AppPreferences.class, "withdrawUserAgreement",
+                "withdrawUserAgreement(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+        LoadingFlag loader = new LoadingFlag(5, this, application);
+        LegalAgreementSync sync = new LegalAgreementSync();
+        sync.primaryDocs = primaryDocs;
+        sync.secondaryDocs = secondaryDocs;
+        sync.signer = signer;
+        sync.source = source;
+        sync.loader = loader;
+        sync.mutex = new AsyncLock();
+        Setting state = StateFlows.create(new AgreementUiState(null, false, null, null, null, false, 255));
+        sync.stateFlow = state;
+        sync.sharedState = ApiCallKt.readOnly(state);
+        agreementSync = sync;
+        // The launches come after every field is set, because each coroutine is given this.
+        Launchers.launch(scope, null, new PrefetchCoroutine(this, null, 0), 3);
+        Launchers.launch(scope, null, new DocumentAccessLambda(this, null, 0), 3);
+        Launchers.launch(scope, null, new PrefetchCoroutine(this, null, 1), 3);
+        Launchers.launch(scope, null, new PrefetchCoroutine(this, null, 2), 3);
+        // The network callback is registered after the first four launches and before the last
+        // one.
+        connectivityManager.registerDefaultNetworkCallback(new NetworkWatcher(this));
+        Launchers.launch(scope, null, new DocumentAccessLambda(this, null, 1), 3);
+    }
+
+    /**
+     * Does nothing while sync is disabled. A forced request sets the flag before signalling, so
+     * the receiver sees the flag with the signal.
+     */
+    public final void requestRefresh(boolean force) {
+        if (!apiClient.syncEnabled) {
+            return;
+        }
+        StateBundle state = this.refreshState;
+        if (force) {
+            ((AtomicBoolean) state.flag).set(true);
+        }
+        ((SignalChannel) state.channel).trySend(VoidResult.INSTANCE);
+    }
+}

@@ -1,0 +1,52 @@
+package moye.wear.arcmarket.runtime;
+
+import moye.wear.arcmarket.data.model.AppDetail;
+
+public final class AppDetailAction implements ld1 {
+
+    public final wd1 handler;
+    public final AppDetail detail;
+    public final int kind;
+
+    public AppDetailAction(wd1 handler, AppDetail detail, int kind) {
+        this.kind = kind;
+
+        this.handler = handler;
+        this.detail = detail;
+    }
+
+    /**
+     * Maps kind to the screen passed to the handler: 0 compatibility, 1 uploader profile, 2 new
+     * feedback, 3 rating. Any other value opens a report. Always returns f64.a.
+     */
+    public final Object a() {
+        int k = kind;
+        f64 u = f64.a;
+        AppDetail d = detail;
+        wd1 h = handler;
+
+        switch (k) {
+            case 0:
+                h.h(new Screen.AppCompatibility(d.getId()));
+                return u;
+
+            case 1:
+                h.h(new Screen.User(d.getUploader().getId(),
+                                d.getUploader().getDisplayName(),
+                                d.getUploader().getAvatarUrl()));
+                return u;
+
+            case 2:
+                h.h(new Screen.NewAppFeedback(d.getId()));
+                return u;
+
+            case 3:
+                h.h(new Screen.Rating(d.getId(), d.getName()));
+                return u;
+
+            default:
+                h.h(new Screen.Report(0, d.getId(), d.getName()));
+                return u;
+        }
+    }
+}

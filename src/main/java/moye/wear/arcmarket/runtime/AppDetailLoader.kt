@@ -1,0 +1,36 @@
+package moye.wear.arcmarket.runtime
+
+import java.lang.reflect.Type
+import moye.wear.arcmarket.data.model.AppDetail
+
+/** Loads data for an app detail, selected by [kind]: related apps, a repository lookup, or discussions. */
+class AppDetailLoader(
+    private val viewModel: UpdateViewModel,
+    private val detail: AppDetail,
+    private val kind: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val repository = viewModel.repository
+        val appId = detail.id
+        // Kind 0 loads up to 8 related apps, kind 1 the versions, and any other value 50
+        // discussions. The result is untyped, so callers cast it by kind.
+        return when (kind) {
+            0 -> {
+                val client = repository.client
+                val path = "apps/$appId/recommendations/related"
+                val query = mapOf("limit" to "8")
+                val type: Type = RelatedAppsTypeToken().type
+                ApiClient.request(client, "GET", path, query, null, type, false, false)
+            }
+            // This kind goes through a repository method rather than a raw client request.
+            1 -> repository.fetchAppVersions(appId)
+            else -> {
+                val client = repository.client
+                val path = "apps/$appId/discussions"
+                val query = mapOf("page_size" to "50")
+                val type: Type = DiscussionsTypeToken().type
+                ApiClient.request(client, "GET", path, query, null, type, false, false)
+            }
+        }
+    }
+}

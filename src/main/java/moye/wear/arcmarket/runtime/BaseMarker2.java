@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class BaseMarker2 {}

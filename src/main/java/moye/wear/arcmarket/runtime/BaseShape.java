@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseShape {}

@@ -1,0 +1,26 @@
+package moye.wear.arcmarket.runtime;
+
+public final class CharSerializer implements cv1 {
+    public static final CharSerializer INSTANCE = new CharSerializer();
+    /**
+     * Serial name kotlin.Char with kind CHAR; serialize casts, so a non-Character value throws
+     * ClassCastException.
+     */
+    public static final NamedPrimitiveDescriptor DESCRIPTOR = new NamedPrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+
+    @Override
+    public final JsonWriter2 getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(f31 encoder, Object obj) {
+        Character ch = (Character) obj;
+        encoder.p(ch);
+    }
+
+    @Override
+    public final Object deserialize(uq0 decoder) {
+        return decoder.h();
+    }
+}

@@ -1,0 +1,42 @@
+package moye.wear.arcmarket.runtime;
+
+public final class ContentHolder extends ListScopeBase {
+    public final EntryQueue queue = new EntryQueue();
+
+    public ContentHolder(Consumer2 consumer2) {
+        // The consumer runs during construction, so it sees this holder before the constructor
+        // returns.
+        consumer2.accept(this);
+    }
+
+    public static void launch(ContentHolder holder, String tag, ComposableRestartWrapper content, int i) {
+        KeyedValue keyedValue;
+        // When bit 0 of i is set, the passed tag is ignored. Callers passing 3 always get an
+        // untagged entry.
+        if ((i & 1) != 0) {
+            tag = null;
+        }
+        EntryQueue queue = holder.queue;
+        if (tag != null) {
+            keyedValue = new KeyedValue(1, tag);
+        } else {
+            keyedValue = null;
+        }
+        IndexedFactory indexedFactory = new IndexedFactory(11);
+        ContentAdapter contentAdapter = new ContentAdapter(content, 1);
+        ComposableRestartWrapper wrapper = new ComposableRestartWrapper(-432890761, true, contentAdapter);
+        // Each entry wraps the content in an adapter and a restart wrapper before it is queued
+        // with an optional key.
+        queue.add(1, new KeyedPair(keyedValue, indexedFactory, wrapper));
+    }
+
+    @Override
+    public final EntryQueue getQueue() {
+        return this.queue;
+    }
+
+    public final void addEntry(int i, Consumer2 key, Consumer2 type, ComposableContent value) {
+        KeyedPair pair = new KeyedPair(key, type, (ComposableRestartWrapper) value);
+        this.queue.add(i, pair);
+    }
+}

@@ -1,0 +1,466 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.List;
+
+import moye.wear.arcmarket.data.model.AiSearchAvailability;
+import moye.wear.arcmarket.data.model.AppFeedbackDetail;
+import moye.wear.arcmarket.data.model.DiscussionComment;
+import moye.wear.arcmarket.data.model.InstalledAppUpdate;
+
+/**
+ * One Function2 that serves seven callers; kind picks the branch in invoke, and the meaning and
+ * runtime type of the six Object fields depends on it. A field cast to the wrong type for its kind
+ * fails in invoke, not at construction.
+ */
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    public final Object owner;
+    public final Object label;
+    public final Object title;
+    public final Object subtitle;
+    public final Object detail;
+    public final Object callback;
+    public final Object extra;
+
+    /**
+     * Always builds a kind 2 instance. The trailing int is not read.
+     */
+    public ContentLambda(UpdateViewModel viewModel, String screenName, String appName, String packageName,
+            String detailsPath, Consumer2 onBack, String appId, int ignored) {
+        this.kind = 2;
+        this.owner = viewModel;
+        this.label = screenName;
+        this.title = appName;
+        this.subtitle = packageName;
+        this.detail = detailsPath;
+        this.callback = onBack;
+        this.extra = appId;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        // Treated as the marker for "nothing remembered yet": a rememberedValue identical to it
+        // forces the cached object to be built.
+        ArrangementStrategy empty = DefaultParams.defaultStyle;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object callback = this.callback;
+        Object detail = this.detail;
+        Object subtitle = this.subtitle;
+        Object title = this.title;
+        Object label = this.label;
+        Object owner = this.owner;
+        // Kinds 0, 1, 2 and 4 draw composables from (Composer, changed int). Kinds 3 and 5 and the
+        // default branch fill a list from (ContentHolder, ItemContext).
+        switch (kind) {
+        case 0:
+            {
+                Modifier modifier = (Modifier) owner;
+                Padding padding = (Padding) label;
+                ScrollTarget target = (ScrollTarget) title;
+                ScopedContent overlayContent = (ScopedContent) subtitle;
+                ComposableBlock content = (ComposableBlock) detail;
+                ContentState contentState = (ContentState) callback;
+                ScrollController controller = (ScrollController) extra;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // When the composer says this pass can be skipped, the else branch calls
+                // skipToGroupEnd so the group layout stays the same as the last run.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Outer box node
+                    Modifier outerModifier = modifier.then(SizeModifiers.FILL);
+                    LayoutAlignment alignment = LayoutConstants.DEFAULT_ALIGNMENT;
+                    LayoutPolicy policy = BoxLayouts.policyFor(alignment, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    NodeDefaults.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    // A node is only constructed while inserting. On recomposition the existing
+                    // one is reused and only its properties are reapplied.
+                    if (inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = LayoutConstants.SET_POLICY;
+                    NodeUpdater.set(policy, setPolicy, composer);
+                    NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+                    NodeUpdater.set(locals, setLocals, composer);
+                    NodeSetter setHash = LayoutConstants.SET_HASH;
+                    // The hash is written only on first insert or when it differs from the stored
+                    // one, which avoids rewriting an unchanged value.
+                    if (composer.inserting || !AppHelpers.objectsEqual(composer.rememberedValue(), hashCode)) {
+                        CompositeHashes.apply(hashCode, composer, hashCode, setHash);
+                    }
+                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.set(materialized, setModifier, composer);
+                    // Inner padded box node
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier innerModifier = PaddingModifiers.padding(base, padding);
+                    LayoutPolicy innerPolicy = BoxLayouts.policyFor(alignment, false);
+                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap innerLocals = composer.currentLocals();
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(innerPolicy, setPolicy, composer);
+                    NodeUpdater.set(innerLocals, setLocals, composer);
+                    if (composer.inserting || !AppHelpers.objectsEqual(composer.rememberedValue(), innerHashCode)) {
+                        CompositeHashes.apply(innerHashCode, composer, innerHashCode, setHash);
+                    }
+                    NodeUpdater.set(innerMaterialized, setModifier, composer);
+                    Integer flags = 6;
+                    BoxLayoutScope scope = BoxLayoutScope.INSTANCE;
+                    content.invoke(scope, contentState, composer, flags);
+                    // Closes the inner padded node. The outer node stays open until the final
+                    // endGroup(true).
+                    composer.endGroup(true);
+                    Unit shown;
+                    // With no scroll target there are no floating buttons, and shown stays null so
+                    // the overlay is drawn directly below. With a target, the overlay is passed to
+                    // FloatingButtons.show instead.
+                    if (target == null) {
+                        // The two branches use different group keys so the composer can tell which
+                        // one ran last time.
+                        composer.startGroup(57514513);
+                        composer.endGroup(false);
+                        shown = null;
+                    } else {
+                        composer.startGroup(57514514);
+                        // Uses | rather than || so both changed checks run on every pass. The
+                        // ScrollAction is rebuilt only when the controller or target changes, or
+                        // nothing is stored yet.
+                        boolean invalid = composer.changed(controller) | composer.changed(target);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == empty) {
+                            action = new ScrollAction(22, controller, target);
+                            composer.updateRememberedValue(action);
+                        }
+                        FloatingButtons.show((ResultProducer) action, scope.align(base, LayoutConstants.CORNER_ALIGNMENT),
+                                null, overlayContent, composer, 0, 4);
+                        composer.endGroup(false);
+                        shown = unit;
+                    }
+                    if (shown == null) {
+                        composer.startGroup(57917235);
+                        // A null overlay still opens a group, so the open and close calls stay
+                        // balanced.
+                        if (overlayContent == null) {
+                            composer.startGroup(57917234);
+                        } else {
+                            composer.startGroup(57917235);
+                            overlayContent.invoke(scope, composer, 6);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1248780709);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+        case 1:
+            {
+                UpdateViewModel viewModel = (UpdateViewModel) owner;
+                String screenName = (String) label;
+                Callback notesState = (Callback) title;
+                FeedbackKind feedbackKind = (FeedbackKind) subtitle;
+                AppFeedbackDetail feedbackDetail = (AppFeedbackDetail) detail;
+                StateBundle bundle = (StateBundle) callback;
+                FontResolveState resolveState = (FontResolveState) extra;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Sending is enabled only when preferences have finished loading and the notes
+                    // text is not blank. For example, "   " keeps it disabled.
+                    boolean canSend = !((Preferences) resolveState.getValue()).loading
+                            && !StringsKt.isBlank((String) notesState.getValue());
+                    // Every input the task captures is a key. A change to any of them replaces the
+                    // remembered ReplyActionTask. The non-short-circuit | makes all six checks run
+                    // each time.
+                    boolean composerKey = composer.changed(viewModel) | composer.changedValue(screenName)
+                            | composer.changedValue(notesState)
+                            | composer.changedValue(feedbackKind)
+                            | composer.changed(feedbackDetail)
+                            | composer.changed(bundle);
+                    Object composable = composer.rememberedValue();
+                    if (composerKey || composable == empty) {
+                        ReplyActionTask task = new ReplyActionTask(viewModel, screenName, feedbackDetail, bundle,
+                                notesState, feedbackKind);
+                        composer.updateRememberedValue(task);
+                        composable = task;
+                    }
+                    EmptyStatePanels.show((ResultProducer) composable, null, 0.0F, canSend, null,
+                            ArcGraphicDefaults.POPUP_CONTENT_DARK, composer, 12582912, 118);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+        case 2:
+            {
+                UpdateViewModel viewModel = (UpdateViewModel) owner;
+                String screenName = (String) label;
+                String appName = (String) title;
+                String packageName = (String) subtitle;
+                String detailsPath = (String) detail;
+                Consumer2 back = (Consumer2) callback;
+                String appId = (String) extra;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                Preconditions.show(viewModel, screenName, appName, packageName, detailsPath, back, appId, composer,
+                        ComposeFlags.flagsFor(9));
+                return unit;
+            }
+
+        case 3:
+            {
+                StateBundle bundle = (StateBundle) owner;
+                Consumer2 onOpen = (Consumer2) label;
+                Callback sortState = (Callback) title;
+                String screenName = (String) subtitle;
+                Callback replyState = (Callback) detail;
+                FontResolveState resolveState = (FontResolveState) callback;
+                ResultProducer onSend = (ResultProducer) extra;
+                ContentHolder content = (ContentHolder) first;
+                ItemContext context = (ItemContext) second;
+                // Null checks: a null holder or context throws here, before any item is added.
+                content.getClass();
+                context.getClass();
+                ScreenState state = (ScreenState) bundle.state;
+                // Loading shows one placeholder, and an error shows one error item. Only a loaded
+                // state builds the full discussion list below.
+                if (AppHelpers.objectsEqual(state, LoadingScreenState.INSTANCE)) {
+                    PlaceholderItem loading = new PlaceholderItem(context, 5);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-1660699883, true, loading), 3);
+                } else if (state instanceof ErrorScreenState) {
+                    ErrorItem error = new ErrorItem(state, context, bundle, 18);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(264375884, true, error), 3);
+                } else {
+                    // Any other state type reaches Failures.unreachable. If that returns, invoke
+                    // returns null instead of Unit.
+                    if (!(state instanceof LoadedScreenState)) {
+                        Failures.unreachable();
+                        return result;
+                    }
+                    HeaderItem header = new HeaderItem(state, context, onOpen, 10);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-293608179, true, header), 3);
+                    HeaderItem sortHeader = new HeaderItem(state, context, sortState, 11);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-818738826, true, sortHeader), 3);
+                    SummaryItem summary = new SummaryItem(state, context, 5);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-989578283, true, summary), 3);
+                    DiscussionData data = (DiscussionData) ((LoadedScreenState) state).payload;
+                    // Items are added in display order: header, sort header, summary, then one
+                    // item per comment. Each comment item is passed its id as key, while the fixed
+                    // items pass null.
+                    for (DiscussionComment comment : (List<DiscussionComment>) data.comments.getItems()) {
+                        String id = comment.getId();
+                        CommentItem item = new CommentItem(comment, state, context, onOpen, screenName, 5);
+                        ContentHolder.launch$default(content, id, new ComposableBlock(-678604851, true, item), 2);
+                    }
+                    // A "no comments" placeholder appears only when the list is empty. It comes
+                    // after the loop, so it takes the place where comments would be.
+                    if (data.comments.getItems().isEmpty()) {
+                        PlaceholderItem noComments = new PlaceholderItem(context, 6);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-701011758, true, noComments), 3);
+                    }
+                    // The reply input is offered only on threads that are not locked. It is always
+                    // the last item.
+                    if (!data.thread.isLocked()) {
+                        ReplyInputItem reply = new ReplyInputItem(replyState, context, resolveState, onSend, 10);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-1491554309, true, reply), 3);
+                    }
+                }
+                result = unit;
+                return result;
+            }
+
+        case 4:
+            {
+                DefaultRenderer defaultRenderer = (DefaultRenderer) owner;
+                UpdateViewModel viewModel = (UpdateViewModel) label;
+                InstalledAppUpdate update = (InstalledAppUpdate) title;
+                Consumer2 back = (Consumer2) subtitle;
+                FontResolveState prefsState = (FontResolveState) detail;
+                FontResolveState controlState = (FontResolveState) callback;
+                Callback exists = (Callback) extra;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Downloads are enabled only when all three hold: preferences loaded,
+                    // downloads allowed by the control config, and the renderer status not
+                    // Incompatible.
+                    boolean downloadsEnabled = !((Preferences) prefsState.getValue()).loading
+                            && ((ControlHolder) controlState.getValue()).config.getControl().getDownloadsEnabled()
+                            && defaultRenderer.status != Compatibility.Incompatible;
+                    // The remembered FollowRequest is rebuilt when the view model, update or back
+                    // handler changes, or when nothing is stored yet.
+                    boolean composerKey = composer.changed(viewModel)
+                            | composer.changed(update)
+                            | composer.changedValue(back);
+                    Object callbackWrapper = composer.rememberedValue();
+                    if (composerKey || callbackWrapper == empty) {
+                        callbackWrapper = new FollowRequest(viewModel, update, back, exists, 11);
+                        composer.updateRememberedValue(callbackWrapper);
+                    }
+                    EmptyStatePanels.show((ResultProducer) callbackWrapper, null, 0.0F, downloadsEnabled, null,
+                            UpdateComposeHelpers.POPUP_BUTTON_DARK, composer, 12582912, 118);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+        case 5:
+            {
+                AiSearchAvailability availability = (AiSearchAvailability) owner;
+                StateBundle bundle = (StateBundle) label;
+                Callback queryState = (Callback) title;
+                ResultProducer onSearch = (ResultProducer) subtitle;
+                Callback filterState = (Callback) detail;
+                Callback sortState = (Callback) callback;
+                Consumer2 onOpen = (Consumer2) extra;
+                ContentHolder content = (ContentHolder) first;
+                ItemContext context = (ItemContext) second;
+                content.getClass();
+                context.getClass();
+                // The search field and filters are always the first two items, whatever the state.
+                SearchFieldItem searchField = new SearchFieldItem(queryState, context, onSearch, 3);
+                ContentHolder.launch$default(content, null, new ComposableBlock(1011972232, true, searchField), 3);
+                FilterItem filters = new FilterItem(context, filterState, sortState, 1);
+                ContentHolder.launch$default(content, null, new ComposableBlock(-794024847, true, filters), 3);
+                // The AI search entry is inserted only when availability reports it, between the
+                // filters and the results.
+                if (availability.getAvailable()) {
+                    TextItem aiEntry = new TextItem(context, onOpen, 18);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(2067129805, true, aiEntry), 3);
+                }
+                // A null bundle means there is nothing to render yet, so a hint item is shown.
+                // Otherwise the bundle's state and action render the results, and opens are
+                // relayed to onOpen.
+                if (bundle != null) {
+                    ScreenStateItems.render(content, (ScreenState) bundle.state, context, (ResultProducer) bundle.action,
+                            new ClickRelay(onOpen, 3));
+                } else {
+                    HintItem hint = new HintItem(context, 22);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(202814029, true, hint), 3);
+                }
+                return unit;
+            }
+
+        default:
+            {
+                SettingsPage page = (SettingsPage) owner;
+                Consumer2 onOpen = (Consumer2) label;
+                FontResolveState settingsState = (FontResolveState) title;
+                UpdateViewModel viewModel = (UpdateViewModel) subtitle;
+                Callback choiceState = (Callback) detail;
+                FontResolveState toggleState = (FontResolveState) callback;
+                Callback linkState = (Callback) extra;
+                ContentHolder content = (ContentHolder) first;
+                ItemContext context = (ItemContext) second;
+                content.getClass();
+                context.getClass();
+                // Each page ordinal from 0 to 4 has a fixed item sequence. Any other ordinal
+                // reaches Failures.unreachable, and invoke returns null if that returns.
+                int ordinal = page.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                if (ordinal != 4) {
+                                    Failures.unreachable();
+                                    return result;
+                                }
+                                TextItem titleItem = new TextItem(context, onOpen, 19);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-959807838, true, titleItem), 3);
+                                LinkItem linkItem = new LinkItem(context, linkState, 23);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-2055258023, true, linkItem), 3);
+                                SettingItem settingItem = new SettingItem(context, viewModel, settingsState, 6);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-1977136934, true, settingItem), 3);
+                                TextItem footerItem = new TextItem(context, onOpen, 20);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-1899015845, true, footerItem), 3);
+                            } else {
+                                ToggleItem toggleItem = new ToggleItem(context, onOpen, toggleState, 4);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-788968381, true, toggleItem), 3);
+                                SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 2);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-1884418566, true, firstSetting), 3);
+                                SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 3);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-1806297477, true, secondSetting), 3);
+                                SettingItem thirdSetting = new SettingItem(context, viewModel, settingsState, 4);
+                                ContentHolder.launch$default(content, null, new ComposableBlock(-1728176388, true, thirdSetting), 3);
+                            }
+                        } else {
+                            SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 0);
+                            ContentHolder.launch$default(content, null, new ComposableBlock(-618128924, true, firstSetting), 3);
+                            ToggleItem toggleItem = new ToggleItem(context, onOpen, settingsState, 3);
+                            ContentHolder.launch$default(content, null, new ComposableBlock(-1713579109, true, toggleItem), 3);
+                            SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 1);
+                            ContentHolder.launch$default(content, null, new ComposableBlock(-1635458020, true, secondSetting), 3);
+                        }
+                    } else {
+                        SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 10);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-447289467, true, firstSetting), 3);
+                        SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 11);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-1542739652, true, secondSetting), 3);
+                        SettingItem thirdSetting = new SettingItem(context, viewModel, settingsState, 12);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-1464618563, true, thirdSetting), 3);
+                        ChoiceItem firstChoice = new ChoiceItem(context, settingsState, choiceState, 3);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-1386497474, true, firstChoice), 3);
+                        ChoiceItem secondChoice = new ChoiceItem(context, settingsState, choiceState, 4);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-1308376385, true, secondChoice), 3);
+                        ChoiceItem thirdChoice = new ChoiceItem(context, settingsState, choiceState, 2);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(-1230255296, true, thirdChoice), 3);
+                    }
+                } else {
+                    ToggleItem toggleItem = new ToggleItem(context, onOpen, settingsState, 2);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-689926948, true, toggleItem), 3);
+                    SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 5);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-1669836717, true, firstSetting), 3);
+                    SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 7);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(819627284, true, secondSetting), 3);
+                    SettingItem thirdSetting = new SettingItem(context, viewModel, settingsState, 8);
+                    ContentHolder.launch$default(content, null, new ComposableBlock(-985876011, true, thirdSetting), 3);
+                    // Page 0 gets a fourth setting only while FeatureFlags.showExtraItem is set,
+                    // and it is read on each invoke.
+                    if (FeatureFlags.showExtraItem) {
+                        SettingItem extraSetting = new SettingItem(context, viewModel, settingsState, 9);
+                        ContentHolder.launch$default(content, null, new ComposableBlock(1300705655, true, extraSetting), 3);
+                    }
+                }
+                result = unit;
+                return result;
+            }
+        }
+    }
+
+    /**
+     * General constructor: kind decides how invoke reads the six values, so the argument order
+     * must match that branch's casts.
+     */
+    public ContentLambda(Object owner, Object label, Object title, Object subtitle, Object detail, Object callback,
+            Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.label = label;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.detail = detail;
+        this.callback = callback;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,23 @@
+package moye.wear.arcmarket.runtime
+
+import moye.wear.arcmarket.data.model.Conversation
+
+internal class ConversationJob(
+    private val variant: Int,
+    private val service: UpdateViewModel,
+    private val conversation: Conversation,
+) {
+    suspend fun run() {
+        val repository = service.repository
+        val id = conversation.id
+        // Variant 0 marks the conversation read; any other value deletes it, so an unrecognised
+        // variant is destructive.
+        when (variant) {
+            0 -> {
+                val initialValue = ArcRepository.INITIAL_VALUE
+                repository.markConversationRead(id, null)
+            }
+            else -> repository.deleteConversation(id)
+        }
+    }
+}

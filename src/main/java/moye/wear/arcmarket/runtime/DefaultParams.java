@@ -1,0 +1,10 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Holds the shared empty-slot sentinel. Callers compare it with ==, so it must stay a single
+ * instance.
+ */
+public final class DefaultParams {
+    // Sentinel compared against remembered values to detect an empty slot.
+    public static final ArrangementStrategy defaultStyle = new ArrangementStrategy((byte) 0, 15);
+}

@@ -1,0 +1,8 @@
+package moye.wear.arcmarket.runtime;
+
+public interface Defaults {
+    /**
+     * Used when no preset is supplied.
+     */
+    Preset defaultValue = Preset.DEFAULT;
+}

@@ -1,0 +1,21 @@
+package moye.wear.arcmarket.runtime;
+
+public final class DelegatingContinuation extends ScopedNode {
+    public final SuspendStateMachine owner;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation(SuspendStateMachine stateMachine, Continuation continuation) {
+        super(continuation);
+        owner = stateMachine;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells step() this is a resumption rather than a fresh call.
+        this.label |= 0x80000000;
+        return owner.step(null, this);
+    }
+
+}

@@ -1,0 +1,48 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Shows one screen chosen by dispatcher. Values 0 to 4 select fixed screens, and any other value
+ * shows the agreement screen.
+ */
+public final class DispatchAction implements Function2 {
+    public final int dispatcher;
+    public final UpdateViewModel state;
+
+    /**
+     * The middle int is not stored.
+     */
+    public DispatchAction(UpdateViewModel updateViewModel, int unused, int dispatcher) {
+        this.dispatcher = dispatcher;
+        this.state = updateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.dispatcher;
+        Unit unit = Unit.INSTANCE;
+        UpdateViewModel updateViewModel = this.state;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                ArcScreens.BlockedUsersScreen(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                break;
+            case 1:
+                LegalAgreementHost.Content(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                break;
+            case 2:
+                ClipboardKt.showPanel(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                break;
+            case 3:
+                ClipboardKt.showDialog(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                break;
+            case 4:
+                CoroutineUtils.showSheet(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                break;
+            default:
+                ScreenHelper.showAgreement(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,27 @@
+package moye.wear.arcmarket.runtime
+
+// One suspend block class shared by four call sites; switchId selects the body to run.
+internal class DispatchLambda(
+    private val receiver: Any,
+    private val argument: Int,
+    private val switchId: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (switchId) {
+            0 -> ListScrollController.scrollToIndex(
+                (receiver as ScrollableSemanticsNode).scrollableState.listState,
+                argument,
+            )
+            1 -> (receiver as IndexedScrollSemanticsNode).scroller.scrollToItem(argument)
+            // Only this case passes argument + 1. The other three cases pass argument unchanged.
+            2 -> PagerNavigator.scrollToPage(receiver as PagerNavigator, argument + 1)
+            else -> {
+                val pagerState = receiver as PagerScrollState
+                // Waits for layout before mapping argument to a page index and snapping with
+                // offset 0.
+                pagerState.awaitLayoutReady()
+                pagerState.snapToPage(pagerState.pageIndexFor(argument), 0f, true)
+            }
+        }
+    }
+}

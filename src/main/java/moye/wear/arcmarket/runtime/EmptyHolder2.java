@@ -1,0 +1,4 @@
+package moye.wear.arcmarket.runtime;
+
+public final class EmptyHolder2 {
+}

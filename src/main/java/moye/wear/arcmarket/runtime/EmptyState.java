@@ -1,0 +1,3 @@
+package moye.wear.arcmarket.runtime;
+
+public final class EmptyState implements Marker5 {}

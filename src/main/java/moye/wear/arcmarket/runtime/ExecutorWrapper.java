@@ -1,0 +1,19 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorWrapper implements Executor {
+    public final ViewRootHandler host;
+
+    public ExecutorWrapper(ViewRootHandler host) {
+        this.host = host;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        ViewRootHandler outOfFrameExecutor = this.host.getOutOfFrameExecutor();
+        if (outOfFrameExecutor != null) {
+            outOfFrameExecutor.submit(new BoundReference(0, runnable, Runnable.class, "run", "run()V", 0, 0, 3));
+        }
+    }
+}

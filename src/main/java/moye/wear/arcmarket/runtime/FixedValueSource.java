@@ -1,0 +1,22 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Always reports disabled and hands back the shape it was built with, unchanged.
+ */
+public final class FixedValueSource implements StateHolder5 {
+   public final ShapeModel shape;
+
+   public FixedValueSource(ShapeModel shape) {
+      this.shape = shape;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return false;
+   }
+
+   @Override
+   public final ShapeModel getShape() {
+      return this.shape;
+   }
+}

@@ -1,0 +1,15 @@
+package moye.wear.arcmarket.runtime;
+
+public final class IdentitySuspendLambda extends SuspendLambdaBase {
+    public IdentitySuspendLambda(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // Rethrows a failed result; otherwise returns it unchanged.
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+}

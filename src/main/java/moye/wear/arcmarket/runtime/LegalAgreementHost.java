@@ -1,0 +1,38 @@
+package moye.wear.arcmarket.runtime;
+
+public abstract class LegalAgreementHost {
+
+    public static final void Content(final UpdateViewModel vm, ye1 composer, final int changed) {
+        vm.getClass();
+        composer.a0(971679903);
+        int dirty = (composer.h(vm) ? 4 : 2) | changed;
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            if2 durableSet = qm2.H(new wf2[]{Screen.Login.INSTANCE}, composer);
+            boolean h = composer.h(durableSet);
+            Object L = composer.L();
+            Sentinel sentinel = jh0.a;
+            if (h || L == sentinel) {
+                L = new om(durableSet, 1);
+                composer.i0(L);
+            }
+            final ConfirmAction lambda = (ConfirmAction) L;
+            AppSettings settings = (AppSettings) composer.j(ln.b);
+            final boolean z = tu0.c && !settings.disableSwipeToDismiss;
+            final boolean z2 = !z && settings.disableBackKey && durableSet.x.size() > 1;
+            boolean h2 = composer.h(durableSet);
+            Object L2 = composer.L();
+            if (h2 || L2 == sentinel) {
+                L2 = new NavigateLambda(durableSet, 3);
+                composer.i0(L2);
+            }
+            final moye.wear.arcmarket.runtime.ResultProducer lambda2 = (moye.wear.arcmarket.runtime.ResultProducer) L2;
+            EmptyStatePanels.i(z2, lambda2, v30.K(-1564935460, new rm(z, durableSet, vm, lambda, lambda2), composer), composer, 384);
+        } else {
+            composer.T();
+        }
+        t03 s = composer.s();
+        if (s != null) {
+            s.d = new ax(vm, changed, 1);
+        }
+    }
+}

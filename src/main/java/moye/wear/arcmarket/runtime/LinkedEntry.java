@@ -1,0 +1,66 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.Map;
+
+/**
+ * A read-only entry; setValue always throws.
+ */
+public final class LinkedEntry implements Map.Entry, KMarkerIterator {
+    public LinkedEntry after;
+    public boolean deleted;
+    public LinkedEntry before;
+    public final Object key;
+    public final ValueType value;
+
+    public LinkedEntry(KeyType key, ValueType value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof LinkedEntry) {
+            LinkedEntry entry = (LinkedEntry) obj;
+            // Keys are compared by equality but values by identity, so equal entries hold the same
+            // value object.
+            return AppHelpers.objectsEqual(this.key, entry.key) && this.value == entry.value;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        Object obj = this.key;
+        if (obj == null) {
+            i = 0;
+        } else {
+            i = obj.hashCode();
+        }
+        // A null key hashes as 0. A null value makes this throw a NullPointerException.
+        return this.value.hashCode() + (i * 31);
+    }
+
+    @Override
+    public final Object setValue(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final String toString() {
+        return "Entry(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

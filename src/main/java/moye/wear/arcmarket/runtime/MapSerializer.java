@@ -1,0 +1,46 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.Map;
+
+/**
+ * Serializer for JsonMap.
+ */
+public final class MapSerializer implements KSerializer {
+    public static final MapSerializer INSTANCE;
+    public static final MapDescriptor DESCRIPTOR;
+
+    static {
+        INSTANCE = new MapSerializer();
+        DESCRIPTOR = MapDescriptor.INSTANCE;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerializerChecks.checkDecoder(decoder);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        KSerializer valueSerializer = ItemStateSerializer.INSTANCE;
+        MapDecoder mapDecoder = new MapDecoder();
+        Map rawMap = (Map) mapDecoder.deserialize(decoder);
+        // The decoded map is wrapped in a new JsonMap.
+        return new JsonMap(rawMap);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        JsonMap p1Cast = (JsonMap) value;
+        // getClass() throws NullPointerException on a null map before any output is written.
+        p1Cast.getClass();
+        SerializerChecks.checkEncoder(encoder);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        KSerializer valueSerializer = ItemStateSerializer.INSTANCE;
+        MapDecoder mapEncoder = new MapDecoder();
+        // The whole JsonMap is passed to MapDecoder as one value, and MapDecoder does the encoding
+        // too.
+        mapEncoder.serialize(encoder, p1Cast);
+    }
+}

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Empty interface; implementing it adds no members or behaviour.
+ */
+public interface Marker6 {}

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+public interface MeasureFunction2 {
+
+    l92 measure(CachingDensity measureScope, long constraints);
+}

@@ -1,0 +1,3 @@
+package moye.wear.arcmarket.runtime;
+
+public abstract class ModelBase {}

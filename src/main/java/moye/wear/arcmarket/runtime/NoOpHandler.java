@@ -1,0 +1,10 @@
+package moye.wear.arcmarket.runtime;
+
+public final class NoOpHandler implements SuspendAction {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    @Override // moye.wear.arcmarket.runtime.SuspendAction
+    public final Object invoke(Object obj, Continuation2 continuation2) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package moye.wear.arcmarket.runtime
+
+import moye.wear.arcmarket.data.model.NotificationItem
+
+/**
+ * Marks the notification read, opens the screen its action type names, then runs the completion
+ * callback. Unknown types and a null action value open nothing, but the callback still runs.
+ */
+internal class NotificationActionHandler(
+    private val appContainer: UpdateViewModel,
+    private val notification: NotificationItem,
+    private val completion: StateHolder4,
+    private val collector: Consumer2,
+) {
+    suspend fun handle() {
+        appContainer.repository.markNotificationRead(notification.publicId)
+        when (notification.actionType) {
+            "app" -> notification.actionValue?.let { collector.accept(Screen.AppDetail(it)) }
+            "conversation" -> notification.actionValue?.let {
+                collector.accept(Screen.Conversation(it, notification.title, null))
+            }
+            "feedback" -> notification.actionValue?.let { collector.accept(Screen.AppFeedback(it)) }
+        }
+        (completion.callback as Action).run()
+    }
+}

@@ -1,0 +1,36 @@
+package moye.wear.arcmarket.runtime;
+
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static final boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    // Width is stored in the high 32 bits, height in the low 32 bits.
+    public static String format(long value) {
+        // Both halves are cast to int, so a half at or above 2^31 prints negative. Example: (3L <<
+        // 32) | 4 gives "3 x 4".
+        return (((int) (value >> 32)) + " x " + ((int) (4294967295L & value)));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal exactly when the packed values are equal, which matches hashCode.
+        return other instanceof PackedSize && this.packed == ((PackedSize) other).packed;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    @Override
+    public final String toString() {
+        return format(this.packed);
+    }
+}

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Empty class with no fields, constructors or methods declared.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * An empty abstract base; it declares no state or behaviour.
+ */
+public abstract class ReactionBase {
+}

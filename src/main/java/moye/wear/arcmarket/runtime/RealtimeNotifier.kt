@@ -1,0 +1,139 @@
+package moye.wear.arcmarket.runtime
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Icon
+import android.os.Build
+import android.text.TextUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import moye.wear.arcmarket.R
+import moye.wear.arcmarket.data.model.RealtimeEvent
+import moye.wear.arcmarket.data.model.RealtimeRefreshState
+import moye.wear.arcmarket.data.model.isSilentControl
+
+/**
+ * Posts system notifications for realtime events on the "arcmarket_messages" channel, which
+ * start() creates before anything is posted.
+ */
+class RealtimeNotifier(application: Application, private val repository: ArcRepository, private val settings: AppPreferences, private val dispatcher: JsonCodec, private val scope: CoroutineScope) {
+    private val context: Context = application
+    /**
+     * Up to 32 extra buffered events let emitters hand off without suspending while the collector
+     * is busy.
+     */
+    private val events = MutableSharedFlow<RealtimeEvent>(extraBufferCapacity = 32)
+    private val refreshState = MutableStateFlow(RealtimeRefreshState())
+    val refreshStateFlow: StateFlow<RealtimeRefreshState> = refreshState.asStateFlow()
+    private var job: Job? = null
+    private suspend fun showEventNotification(event: RealtimeEvent) {
+        // A resync request lists notifications that should be removed
+        if (event.kind == "resync_required") {
+            val raw = event.payload as? au1
+            val revokedIds = raw?.let { it.a()["notification_ids"] as at1? }
+            // Cancels by the id's hashCode, the same keying the notify call below uses for event
+            // ids.
+            revokedIds?.forEach { id -> context.getSystemService(NotificationManager::class.java).cancel(id.d().hashCode()) }
+        }
+        // Silent control events return only after the resync handling, so their cancellations
+        // still happen.
+        if (event.isSilentControl) return
+        val current = settings.settingsFlow.first()
+        // Both the API client's realtime switch and the user's notification setting must be on.
+        if (!repository.apiClient.isRealtimeEnabled || !current.notificationsEnabled) return
+        // From API 33, posting needs the runtime POST_NOTIFICATIONS grant, so nothing is posted
+        // without it.
+        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
+        // With message content hidden, a fixed title and body replace the event text.
+        val notificationTitle = if (current.showMessageContent) event.title else "ArcMarket"
+        val notificationBody = if (current.showMessageContent) event.body else "你收到一条新消息"
+        val resource = Notification().apply {
+            `when` = System.currentTimeMillis()
+            icon = R.drawable.ic_notification
+            flags = flags or Notification.FLAG_AUTO_CANCEL
+        }
+        val builder = Notification.Builder(context, "arcmarket_messages")
+        builder
+            .setWhen(resource.`when`)
+            .setSmallIcon(resource.icon, resource.iconLevel)
+            .setContent(resource.contentView)
+            .setTicker(resource.tickerText, null)
+            .setVibrate(resource.vibrate)
+            .setLights(resource.ledARGB, resource.ledOnMS, resource.ledOffMS)
+            .setOngoing(resource.flags and Notification.FLAG_ONGOING_EVENT != 0)
+            .setOnlyAlertOnce(resource.flags and Notification.FLAG_ONLY_ALERT_ONCE != 0)
+            .setAutoCancel(resource.flags and Notification.FLAG_AUTO_CANCEL != 0)
+            .setDefaults(resource.defaults)
+            .setContentTitle(notificationTitle.take(5120))
+            .setContentText(notificationBody.take(5120))
+            .setContentInfo(null)
+            .setContentIntent(null)
+            .setDeleteIntent(resource.deleteIntent)
+            .setFullScreenIntent(null, resource.flags and Notification.FLAG_HIGH_PRIORITY != 0)
+            .setNumber(0)
+            .setProgress(0, 0, false)
+        builder.setLargeIcon(null as Icon?)
+        builder.setSubText(null)
+            .setUsesChronometer(false)
+            .setPriority(android.app.Notification.PRIORITY_DEFAULT)
+        builder.setShowWhen(true)
+        builder.setLocalOnly(false)
+        builder.setGroup(null)
+        builder.setSortKey(null)
+        builder.setGroupSummary(false)
+        builder.setCategory(null)
+        builder.setColor(android.app.Notification.COLOR_DEFAULT)
+        builder.setVisibility(android.app.Notification.VISIBILITY_PRIVATE)
+        builder.setPublicVersion(null)
+        builder.setSound(resource.sound, resource.audioAttributes)
+        builder.setExtras(null)
+        builder.setRemoteInputHistory(null)
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE)
+        builder.setSettingsText(null)
+        builder.setShortcutId(null)
+        builder.setTimeoutAfter(0L)
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
+
+        // The literal is non-empty, so this always clears the sound, defaults, lights and
+        // vibration set above.
+        if (!TextUtils.isEmpty("arcmarket_messages")) {
+            builder.setSound(null)
+                .setDefaults(0)
+                .setLights(0, 0, 0)
+                .setVibrate(null)
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            oj0.j(builder, true)
+            oj0.k(builder)
+        }
+        if (Build.VERSION.SDK_INT >= 36) i3.e(builder)
+        // The expanded text uses the same 5120-character cap as the collapsed body.
+        Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(notificationBody.take(5120))
+        val notification = builder.build()
+        notification.extras?.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "moye.wear.arcmarket.runtime.mo1")
+        // Keyed by event.id.hashCode(), so a repeated event id replaces its earlier notification.
+        context.getSystemService(NotificationManager::class.java).notify(event.id.hashCode(), notification)
+    }
+
+    fun start() {
+        if (!repository.apiClient.isRealtimeEnabled) return
+        // A running job makes repeated calls a no-op.
+        if (job?.isActive == true) return
+        // Creating a channel that already exists leaves the user's settings for it unchanged.
+        context.getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel("arcmarket_messages", "ArcMarket 消息", NotificationManager.IMPORTANCE_DEFAULT))
+        // Handles only the first event; first() suspends until one arrives.
+        job = scope.launch(Dispatchers.IO) { showEventNotification(events.first()) }
+    }
+}

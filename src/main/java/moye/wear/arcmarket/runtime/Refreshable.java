@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+public interface Refreshable extends StateObserver {
+    void refresh();
+}

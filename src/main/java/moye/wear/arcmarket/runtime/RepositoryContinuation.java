@@ -1,0 +1,28 @@
+package moye.wear.arcmarket.runtime;
+
+public final class RepositoryContinuation extends ScopedNode {
+    public final RequestRepository owner;
+
+    public RequestRepository repository;
+    public SuspendAction session;
+    public RepositoryRequest request;
+
+    public DelayableTask job;
+    public Object result;
+    public int label;
+
+    public RepositoryContinuation(RequestRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // process is called only for its effect. This method always reports suspended, whatever
+        // process returns.
+        RequestRepository.process(this.owner, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Callback invoked with a single ResultEvent.
+ */
+public interface ResultListener {
+    void onResult(ResultEvent callback);
+}

@@ -1,0 +1,8 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Zero-argument function whose produce call returns its result object.
+ */
+public interface ResultProducer extends FunctionBase {
+    Object produce();
+}

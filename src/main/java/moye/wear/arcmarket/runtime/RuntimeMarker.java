@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface RuntimeMarker {
+}

@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Declares no members; implementing it only adds this type to a class.
+ */
+public interface RuntimeMarker3 {
+}

@@ -1,0 +1,21 @@
+package moye.wear.arcmarket.runtime;
+
+public final class SafeInvoker implements ContentBlock {
+    public static final SafeInvoker INSTANCE = new SafeInvoker();
+
+    /**
+     * Only the second argument is used. Runtime exceptions propagate, while checked exceptions
+     * from combine are dropped and Unit is still returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        HashTarget hashTarget = (HashTarget) obj2;
+        try {
+            HashCombiner.combine(hashTarget);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Scroll anchor plus an animatable scale that starts at 1.0, meaning unscaled.
+ */
+public final class ScrollAnchorState {
+    public final ActivityRecord scrollAnchor;
+    public final Animatable scrollScale;
+
+    public ScrollAnchorState(ComposableRestartWrapper composableRestartWrapper) {
+        this.scrollAnchor = new ActivityRecord(composableRestartWrapper);
+        this.scrollScale = new Animatable(1.0f);
+    }
+}

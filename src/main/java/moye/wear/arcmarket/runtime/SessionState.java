@@ -1,0 +1,15 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Mutable per-slot composition state; every field is public and nothing here synchronizes access.
+ */
+public final class SessionState {
+    public Object key;
+    public Function2 content;
+    public SlotComposition composition;
+    public boolean recomposeRequested;
+    public boolean reuseRequested;
+    public SlotRecord record;
+    public SnapshotMutableState activeState;
+    public boolean deactivated;
+}

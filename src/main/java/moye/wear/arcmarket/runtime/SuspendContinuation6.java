@@ -1,0 +1,20 @@
+package moye.wear.arcmarket.runtime;
+
+public final class SuspendContinuation6 extends ScopedNode {
+    public final SuspendBlock block;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation6(SuspendBlock block, Continuation continuation) {
+        super(continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.block.run(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,20 @@
+package moye.wear.arcmarket.runtime;
+
+public final class SuspendingResult extends ScopedNode {
+    public Object result;
+    public int label;
+    public final ArcRepository repository;
+
+    public SuspendingResult(ArcRepository repository, ScopedNode continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on the label, so changePassword resumes from this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.changePassword(null, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+public interface TokenFetcher {
+    Object process(ov3 chain, ur3 continuation);
+}

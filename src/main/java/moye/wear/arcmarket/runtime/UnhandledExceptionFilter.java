@@ -1,0 +1,15 @@
+package moye.wear.arcmarket.runtime;
+
+public final class UnhandledExceptionFilter extends za3 {
+    /**
+     * Returns false for every throwable.
+     */
+    @Override
+    public final boolean K(Throwable th) {
+        return false;
+    }
+
+    public UnhandledExceptionFilter(zk0 continuation, gm0 context) {
+        super(continuation, context);
+    }
+}

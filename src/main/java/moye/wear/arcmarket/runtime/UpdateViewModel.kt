@@ -1,0 +1,335 @@
+package moye.wear.arcmarket.runtime
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import moye.wear.arcmarket.data.model.AppVersion
+import moye.wear.arcmarket.data.model.RestrictionDetails
+import moye.wear.arcmarket.data.model.UnreadCount
+
+class UpdateViewModel(
+    application: Application,
+) : BaseViewModel() {
+    val container = EmptyStatePanels.container
+    val marketClient = container.marketClient
+    val packageReader = container.packageReader
+    val installedUpdates = UpdateTracker(packageReader::list, marketClient::installedAppUpdates)
+    val updates = installedUpdates.state
+    val selectedUpdate = MutableStateFlow<Any?>(null)
+    val catalogUpdates = UpdateTracker(marketClient, viewModelScope) { refreshUnreadCount() }
+    val repository = container.repository
+    val connectivity = container.network.state
+    val session = marketClient.session
+    val accountStatus = marketClient.accountStatus
+    val browse = repository.browseState.stateIn(viewModelScope, SharingStarted.Eagerly, BrowseState())
+    val mutableUnreadCount = MutableStateFlow(UnreadCount())
+    val unreadCount = mutableUnreadCount.asStateFlow()
+    val wishlistItems = container.wishlist.items
+    val apkNames = container.apkStore.apkNames
+    val messageState = container.messageCenter.state
+    val inbox = container.messageCenter.inbox
+    val announcements = container.messageCenter.announcements
+    val downloads = container.downloadManager.downloads
+    /**
+     * The upstream keeps running for 5 s after the last subscriber leaves, and the last value
+     * never expires. The initial value is computed at once so early readers see the current
+     * downloads.
+     */
+    val downloadOverview = downloads
+        .map { summarizeDownloads(it) }
+        .distinctUntilChanged()
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            summarizeDownloads(downloads.value),
+        )
+
+    // Running download job per package name.
+    val downloadJobs = LinkedHashMap<String, Job>()
+    val mutableDownloadProgress = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val downloadProgress = mutableDownloadProgress.asStateFlow()
+    val mutableRefreshing = MutableStateFlow(false)
+    val refreshing = mutableRefreshing.asStateFlow()
+
+    // Install action waiting for the "install unknown apps" permission.
+    val pendingInstall = MutableStateFlow<(() -> Unit)?>(null)
+    val installLaunching = MutableStateFlow(false)
+    var installJob: Job? = null
+    val mutableDialog = MutableStateFlow<NoticeDialog?>(null)
+    val dialog = mutableDialog.asStateFlow()
+    val mutableProfile = MutableStateFlow(ProfileState())
+    val profile = mutableProfile.asStateFlow()
+    val mutableInstallState = MutableStateFlow(InstallState())
+    val installState = mutableInstallState.asStateFlow()
+    val mutableBootstrap = MutableStateFlow(BootstrapState())
+    val bootstrap = mutableBootstrap.asStateFlow()
+    val mutableAuthState = MutableStateFlow(container.authManager.state)
+    val authState = mutableAuthState.asStateFlow()
+    var browseJob: Job? = null
+    var browseKey: Pair<String?, String?>? = null
+    var unreadJob: Job? = null
+    var unreadUserId: String? = null
+    val bootstrapMutex = Mutex()
+    var lastPackageName: String? = null
+    val handledPackages = LinkedHashSet<String>()
+    var cleanupJob: Job? = null
+    var lastCheckAt: Long = 0L
+
+    init {
+        // runCatching keeps a failed bootstrap from cancelling viewModelScope; the state simply
+        // stays at its default.
+        viewModelScope.launch { runCatching { loadBootstrap() } }
+        viewModelScope.launch { session.collect { refreshUnreadCount() } }
+        // Each session change, including sign-in, triggers a non-forced update check.
+        viewModelScope.launch { session.collect { checkUpdates(false) } }
+        viewModelScope.launch { container.authManager.stateFlow.collect { mutableAuthState.value = it } }
+        viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshBrowse() } }
+        viewModelScope.launch { refreshMessages() }
+        viewModelScope.launch { rescanApks() }
+        viewModelScope.launch { accountStatus.collect { refreshMessages() } }
+        viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshUnreadCount() } }
+    }
+
+    // Loads the client bootstrap and, for a signed-in user, checks whether the account is banned.
+    private suspend fun loadBootstrap(): BootstrapState = bootstrapMutex.withLock {
+        val clientBootstrap = marketClient.fetchBootstrap()
+        val restriction = if (session.value != null) {
+            try {
+                marketClient.verifyAccount()
+                null
+            } catch (e: HttpException) {
+                // Only an "account_banned" error becomes a restriction; any other failure
+                // propagates, so mutableBootstrap keeps its previous value.
+                if (e.code != "account_banned") throw e
+                e.restriction ?: RestrictionDetails(message = e.userMessage)
+            }
+        } else {
+            null
+        }
+        val state = BootstrapState(bootstrap = clientBootstrap, restriction = restriction)
+        mutableBootstrap.value = state
+        state
+    }
+
+    private fun updateInstallProgress(progress: InstallProgress) {
+        mutableInstallState.value = mutableInstallState.value.copy(inProgress = true, message = null, progress = progress)
+    }
+
+    private fun errorMessage(e: Throwable): String {
+        if (e is HttpException) return e.userMessage
+        // A null or blank message falls back to a generic failure text.
+        return e.message?.takeUnless { it.isBlank() } ?: "操作失败，请稍后重试"
+    }
+
+    fun runApkTask(message: String?, onDone: () -> Unit, action: suspend () -> Unit) {
+        viewModelScope.launch {
+            runCatching { action() }
+                .onSuccess {
+                    showMessage(message)
+                    onDone()
+                }
+                .onFailure { showMessage(errorMessage(it)) }
+        }
+    }
+
+    fun checkUpdates(force: Boolean) {
+        // Update checks need a signed-in user and a connection; otherwise nothing happens.
+        val id = session.value?.user?.id ?: return
+        if (!connectivity.value.isConnected) return
+        // The tracker is bound to the user before the refresh starts.
+        installedUpdates.setUser(id)
+        viewModelScope.launch { runCatching { installedUpdates.refresh(id, force) } }
+    }
+
+    fun onInstallPermissionResult(message: String?, granted: Boolean) {
+        // When offline, the pending action is kept, not dropped, so a later result can still run
+        // it.
+        if (!connectivity.value.isConnected) return
+        val pending = pendingInstall.value
+        if (!granted) {
+            mutableDialog.value = NoticeDialog(
+                "安装应用",
+                message ?: "尚未允许此来源安装应用，请在安装时授权后重试。",
+            )
+            pendingInstall.value = null
+            return
+        }
+        // The pending action must be cleared before it runs, because beginInstall returns early
+        // while pendingInstall is non-null.
+        pendingInstall.value = null
+        pending?.invoke()
+    }
+
+    suspend fun refreshMessages() {
+        container.messageCenter.refresh()
+        container.setMessagesAvailable(messageState.value.token != null)
+    }
+
+    fun startDownload(
+        packageName: String,
+        version: AppVersion,
+        appName: String,
+        iconUrl: String?,
+        subtitle: String?,
+    ) {
+        enqueueDownload(
+            DownloadTask(
+                apkSha256 = version.apkSha256,
+                packageName = packageName,
+                versionId = version.id,
+                appName = appName,
+                versionName = version.versionName,
+                iconUrl = iconUrl,
+                totalBytes = version.packageSizeBytes,
+                downloadedBytes = 0L,
+                subtitle = subtitle,
+            ),
+            false,
+        )
+    }
+
+    fun extractApk(uri: Uri?, packageName: String) {
+        // Extracting and saving are refused while an install is in progress.
+        if (installState.value.inProgress) return
+        // A null uri means the default Download/ArcMarket location.
+        val message = if (uri == null) "已提取到 Download/ArcMarket" else "安装包已提取"
+        runApkTask(message, {}) { packageReader.extractApk(packageName, uri) }
+    }
+
+    fun installDownloaded(packageName: String) {
+        val task = downloads.value.firstOrNull { it.packageName == packageName }
+        beginInstall(task?.appName ?: "安装应用", task?.iconUrl, task?.subtitle) {
+            container.downloadManager.install(packageName) { updateInstallProgress(it) }
+        }
+    }
+
+    fun refreshBrowse() {
+        val state = browse.value
+        // Browse is reloaded only if something was already selected, with the same query and
+        // cursor.
+        if (state.selection != null) {
+            loadBrowse(state.query, state.cursor)
+        }
+    }
+
+    fun loadBrowse(query: String?, cursor: String?) {
+        if (!connectivity.value.isConnected) return
+        val key = query to cursor
+        val job = browseJob
+        // Repeat calls with the same query and cursor while a load runs are ignored; a different
+        // key cancels the old load.
+        if (job != null && job.isActive && browseKey == key) return
+        browseJob?.cancel()
+        browseKey = key
+        browseJob = viewModelScope.launch { runCatching { repository.load(query, cursor) } }
+    }
+
+    fun showMessage(message: String?) {
+        mutableInstallState.value = mutableInstallState.value.copy(message = message)
+    }
+
+    fun refreshUnreadCount() {
+        if (!connectivity.value.isConnected) return
+        val userId = session.value?.user?.id
+        val job = unreadJob
+        // A running request for the same user is reused; a change of user, including sign-out,
+        // cancels it and starts over.
+        if (job != null && job.isActive && unreadUserId == userId) return
+        unreadJob?.cancel()
+        unreadUserId = userId
+        unreadJob = viewModelScope.launch {
+            runCatching {
+                // A signed-out user gets an empty count without a network call.
+                mutableUnreadCount.value = if (userId == null) UnreadCount() else marketClient.unreadCount()
+            }
+        }
+    }
+
+    // Syncs the stored APK list with the download directory and fails finished downloads whose APK is gone.
+    fun rescanApks() {
+        val apkStore = container.apkStore
+        // listFiles returns null when the directory is missing or unreadable; that is treated as
+        // no APKs.
+        val files: Array<File> = apkStore.directory.listFiles() ?: emptyArray()
+        val apks = files.filter { it.extension == "apk" }
+        apkStore.storedNames.value = apks.map { it.nameWithoutExtension }.toSet()
+        val stored = apkNames.value
+        container.downloadManager.downloadsState.update { tasks ->
+            tasks.map { task ->
+                if (task.status == DownloadStatus.Complete && !stored.contains(task.packageName)) {
+                    task.copy(status = DownloadStatus.Failed, errorMessage = "安装包已被清理，请重新下载")
+                } else {
+                    task
+                }
+            }
+        }
+        val job = cleanupJob
+        // Stale-file cleanup runs once at a time; rescans during a cleanup only refresh the lists.
+        if (job != null && job.isActive) return
+        cleanupJob = viewModelScope.launch { runCatching { apkStore.purgeStale() } }
+    }
+
+    fun refreshBootstrap() {
+        viewModelScope.launch { runCatching { loadBootstrap() } }
+    }
+
+    fun beginInstall(title: String?, iconUrl: String?, subtitle: String?, action: suspend () -> Unit) {
+        if (!connectivity.value.isConnected) return
+        // Only one install at a time: refused while one is running, while one waits for
+        // permission, or while one is being launched.
+        if (installState.value.inProgress || pendingInstall.value != null) return
+        if (installLaunching.value) return
+        installLaunching.value = true
+        mutableDialog.value = null
+        mutableInstallState.value = InstallState(inProgress = true, title = title, iconUrl = iconUrl, subtitle = subtitle)
+        installJob = viewModelScope.launch {
+            runCatching { action() }
+                .onFailure { showMessage(errorMessage(it)) }
+            // This runs after both success and failure because runCatching absorbs the error, so
+            // launching is always released.
+            installLaunching.value = false
+        }
+    }
+
+    fun saveApk(uri: Uri?, packageName: String) {
+        val task = downloads.value.firstOrNull { it.packageName == packageName } ?: return
+        if (installState.value.inProgress) return
+        val message = if (uri == null) "已保存到 Download/ArcMarket" else "安装包已保存"
+        runApkTask(message, {}) { container.downloadManager.exportApk(task, uri) }
+    }
+
+    fun enqueueDownload(task: DownloadTask, autoInstall: Boolean) {
+        val packageName = task.packageName
+        if (!connectivity.value.isConnected) return
+        val jobs = downloadJobs
+        val job = jobs[packageName]
+        // Only one active download per package; a second call while it runs is dropped.
+        if (job != null && job.isActive) return
+        if (!bootstrap.value.bootstrap.control.downloadsEnabled) {
+            showMessage("下载暂不可用")
+            return
+        }
+        // The task is stored as a fresh download at zero bytes with its error cleared, even when
+        // it is a retry of a failed one.
+        container.downloadManager.upsert(
+            task.copy(downloadedBytes = 0L, status = DownloadStatus.Downloading, errorMessage = null),
+        )
+        jobs[packageName] = viewModelScope.launch {
+            runCatching { container.downloadManager.download(task) }
+                .onSuccess { if (autoInstall) installDownloaded(packageName) }
+                .onFailure { showMessage(errorMessage(it)) }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Holds a {@link DelayableTask} together with a value.
+ */
+public final class ValuePair {
+
+    public final DelayableTask type;
+
+    public final Object value;
+
+    /**
+     * Both references are stored as given. Neither is checked for null.
+     */
+    public ValuePair(DelayableTask type, Object value) {
+        this.type = type;
+        this.value = value;
+    }
+}
