@@ -130,7 +130,7 @@ public final class PatchStore {
         });
     }
 
-    public void reject(final String sha) {
+    public void reject(final String sha) throws IOException {
         locked(state -> {
                 if (sha.equals(state.getProperty("active"))) restorePrevious(state);
                 return null;
