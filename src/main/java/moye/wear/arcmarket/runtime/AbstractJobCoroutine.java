@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.Job;
+
 public abstract class AbstractJobCoroutine extends CoroutineBase implements Disposable, ChildJob {
     public Deferred3 _job;
 

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Maps kind to one screen sent to sink and returns Unit. Kinds 7 and 9 both open Downloads, and 10
  * and 15 both open Following, so renumbering must keep each caller's kind.

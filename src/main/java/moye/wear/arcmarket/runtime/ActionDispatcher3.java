@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.builders.ListBuilder;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;

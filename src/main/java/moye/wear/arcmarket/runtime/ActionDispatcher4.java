@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 /**

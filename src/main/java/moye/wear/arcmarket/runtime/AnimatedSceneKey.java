@@ -5,11 +5,11 @@ package moye.wear.arcmarket.runtime;
  * equal keys stay distinct.
  */
 public final class AnimatedSceneKey {
-    public final ClassKey clazz;
+    public final ClassReference clazz;
     public final Object key;
 
     public AnimatedSceneKey(AnimatedScene animatedScene) {
-        ClassKey classType = ClassKeys.of(animatedScene.getClass());
+        ClassReference classType = ClassKeys.of(animatedScene.getClass());
         Object sceneKey = animatedScene.getKey();
         this.clazz = classType;
         this.key = sceneKey;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnimationHost {
    public final ObjectVector pending = new ObjectVector(new AnimationEntry[16]);
    public final SnapshotMutableState isLoading;

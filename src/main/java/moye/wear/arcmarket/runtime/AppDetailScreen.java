@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 import android.content.Context;
 
 import java.util.List;

@@ -730,7 +730,7 @@ public final class AppGateContent implements ae1 {
                     // A missing session, user or role counts as rank 0. Form item 3 is added only
                     // from rank 2: rank 1 gives three form items, rank 2 gives four.
                     if (value != null && (user = value.getUser()) != null && (role = user.getRole()) != null) {
-                        rank = role.rank;
+                        rank = role.level;
                     } else {
                         rank = 0;
                     }

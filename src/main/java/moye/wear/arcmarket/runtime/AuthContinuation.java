@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.time.Duration;
+
 /**
  * A layout layer that runs measuring and intrinsics through its modifier, with the wrapped layer
  * as the child.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class CallbackObserver extends CancellationHandler {
     public CancellableContinuation callback;
     public Consumer2 job;

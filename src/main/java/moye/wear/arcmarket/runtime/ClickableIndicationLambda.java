@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 reloads the indication factory from LocalIndication and returns Unit. Any other kind
  * releases the node and returns TRUE.

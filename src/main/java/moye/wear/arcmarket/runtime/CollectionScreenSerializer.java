@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for the Collection screen, with a single string element, collectionId, added with the
  * flag false.
@@ -28,13 +32,13 @@ public final class CollectionScreenSerializer implements KSerializerLike {
         int seen = 0;
         while (reading) {
             // Reads element indices until -1. Any index other than 0 throws
-            // UnknownElementException.
+            // UnknownFieldException.
             int index = reader.readCount(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 collectionId = reader.readString(desc, 0);
                 // seen marks that collectionId was read. With no elements it stays 0, and the id

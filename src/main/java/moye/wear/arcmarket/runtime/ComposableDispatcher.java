@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 // Renders the screen of a navigation route; kind selects which route type is expected.
 public final class ComposableDispatcher implements ContentBlock {
     public final UpdateViewModel viewModel;

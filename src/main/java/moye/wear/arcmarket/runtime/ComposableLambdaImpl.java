@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaImpl extends LambdaBase implements ContentBlock {
     public final DialogHost $dialogId;
     public final Object $key;

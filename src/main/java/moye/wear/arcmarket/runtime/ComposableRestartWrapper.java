@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**

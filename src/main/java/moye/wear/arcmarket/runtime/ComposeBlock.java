@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.Instant;
@@ -407,7 +410,7 @@ public final class ComposeBlock implements ContentBlock {
                         // Role codes 1, 2 and 3 each get their own label. Every other code,
                         // including unknown ones, falls to the last label. The same suffix is then
                         // appended in all cases.
-                        int role = user.getRole().code;
+                        int role = user.getRole().level;
                         subtitle = (role != 1
                                 ? role != 2 ? role != 3 ? "普通用户" : "管理员"
                                 : "纠察员" : "审核员")

@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Recomposition entry for Checkbox. It replays the captured arguments with the composer supplied
  * at call time.

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables. The three-argument constructor sets kind 0, which calls
  * PaddedSection. The two-argument constructor sets kind 1, which calls PaddedBox.

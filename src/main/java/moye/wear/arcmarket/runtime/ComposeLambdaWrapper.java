@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind selects the target: 0 renders a titled section, and any other value renders the empty
  * state.

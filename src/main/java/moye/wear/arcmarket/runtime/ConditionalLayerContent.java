@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class ConditionalLayerContent implements ContentBlock {
     public final ComposableRestartWrapper contentScope;
     public final TextStyle layoutSpec;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 // Switch content that only installs the click handler while unchecked
 public final class ConditionalSection implements ComposableContent {
 

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable restart lambda with two modes: kind 0 renders a ContentBuilder through renderContent,
  * kind 1 a ContentItem through renderItem. The content field holds whichever type the chosen

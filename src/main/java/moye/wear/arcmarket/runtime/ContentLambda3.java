@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Renders the text with the stored seed, width, height and style. A null scope or text throws
  * NullPointerException at the getClass calls.

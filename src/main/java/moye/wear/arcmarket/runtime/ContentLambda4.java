@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 /**
  * Holds one text and one page modifier; kind picks the branch of invoke that renders them. Any
  * kind outside 0 to 22 falls through to the default card.

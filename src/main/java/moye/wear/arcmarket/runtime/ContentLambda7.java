@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves several call sites, picked by index, but every branch, including unknown
  * indexes through default, runs the same code: run body or skip the group.

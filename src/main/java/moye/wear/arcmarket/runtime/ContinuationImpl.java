@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state holder for {@link ChannelUtils#execute}.
  */

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl2 extends ScopedNode {
 
     public Object result;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationTask extends ScopedNode {
     public final HotUpdateState owner;
     public Object result;

@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ConversationSerializer implements KSerializerLike {
     public static final ConversationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for SuspendStateMachine.emit.
 public final class CoroutineContinuation extends ScopedNode {
     public Object result;

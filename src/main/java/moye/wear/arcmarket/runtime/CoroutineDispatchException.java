@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Wraps a failure thrown by a dispatcher; the message names both the dispatcher and the context it
  * was running.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
 
 	public final StateContextElement scope;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateImpl extends ScopedNode {
     public final SuspendStateMachine machine;
     public Object result;

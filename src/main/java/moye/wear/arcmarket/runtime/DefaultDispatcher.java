@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 // Default dispatcher backed by a shared worker pool
 public final class DefaultDispatcher extends ExecutorDispatcher {
 

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface DelayedScheduler {
 
     /**

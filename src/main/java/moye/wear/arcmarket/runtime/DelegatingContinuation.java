@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends ScopedNode {
     public final SuspendStateMachine owner;
     public Object result;

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFlow
 implements SharedFlow,
 Flow,

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda shared by two composables with the same parameters. Variant 0 calls ArcImage and
  * any other variant calls TintedIcon.

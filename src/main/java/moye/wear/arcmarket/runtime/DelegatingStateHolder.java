@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Value reads and writes go straight to the delegate. Only the coroutine context comes from this
  * holder.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * ZERO reports a fraction of 0 and ONE a fraction of 1. Any other type value also reports 1.
  */

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Content for a row. Type 0 draws a full-width element for the page, and types 1 and above show a
  * panel with a fixed label. The action is used in every case.

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 import java.util.List;
 
 import moye.wear.arcmarket.data.model.CatalogPayload;

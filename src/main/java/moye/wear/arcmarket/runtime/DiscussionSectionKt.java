@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import android.util.Pair;
+
 import android.content.Context;
 
 import java.util.List;

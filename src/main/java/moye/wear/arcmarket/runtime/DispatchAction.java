@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Shows one screen chosen by dispatcher. Values 0 to 4 select fixed screens, and any other value
  * shows the agreement screen.

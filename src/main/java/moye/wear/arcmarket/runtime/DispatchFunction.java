@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.os.Trace;
 
 import java.util.ArrayList;

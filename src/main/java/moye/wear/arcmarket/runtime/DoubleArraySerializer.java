@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for double arrays that reads elements into a growable builder and writes them one by
  * one.

@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes DownloadItem as 11 indexed elements. Descriptor order, childSerializers, the decode
  * cases and the mask bits must all stay aligned.
@@ -37,9 +42,9 @@ public final class DownloadItemSerializer implements KSerializerLike {
         // Elements 5, 9 and 10 are nullable strings.
         LazyValue[] lazyValueArr = DownloadItem.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = SerializerUtils.nullable(stringSerializer);
+        KSerializer nullable = SerializerExtensions.nullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullable, longSerializer, longSerializer, (KSerializer) lazyValueArr[8].getValue(), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullable, longSerializer, longSerializer, (KSerializer) lazyValueArr[8].getValue(), SerializerExtensions.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
     }
 
     @Override

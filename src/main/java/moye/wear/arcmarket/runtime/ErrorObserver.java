@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Context element keyed by contextKey. kind is fixed at construction and read when an exception is
  * handled.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ScopedNode {
     public Object firstResult;
     public Object input;

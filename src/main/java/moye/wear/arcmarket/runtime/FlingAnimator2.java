@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class FlingAnimator2 implements Consumer2 {
 
 	public final DragController dragController;

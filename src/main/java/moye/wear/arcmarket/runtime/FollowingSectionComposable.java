@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+
 import moye.wear.arcmarket.security.ArcUser;
 import moye.wear.arcmarket.security.AuthSession;
 

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class GradientDrawer implements Consumer2 {
     public final long endColor;
     public final FontResolveState progress;

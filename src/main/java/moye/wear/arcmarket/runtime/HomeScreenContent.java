@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class IdentitySuspendLambda extends SuspendLambdaBase {
     public IdentitySuspendLambda(Continuation completion) {
         super(completion);

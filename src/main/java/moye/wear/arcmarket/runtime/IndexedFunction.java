@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class IndexedFunction implements ConfirmAction {
     public final int mode;
     public final int factor;

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 public abstract class InputTarget {
     public ArcMarketRuntime dispatcher;
     public boolean dispatched;

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 public final class IntRange extends IntProgression {
     /**
      * EMPTY is empty because its first (1) is greater than its last (0).

@@ -1,11 +1,14 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class IntValueSerializer implements KSerializer {
     public static final IntValueSerializer INSTANCE = new IntValueSerializer();
     /**
      * One descriptor serves both directions, so encode and decode agree.
      */
-    public static final InlineTypeDescriptor descriptor = JsonPath.inlineDescriptor("moye.wear.arcmarket.runtime.g54", IntValueCodec.INSTANCE);
+    public static final NamedDescriptor descriptor = JsonPath.inlineDescriptor("moye.wear.arcmarket.runtime.g54", IntValueCodec.INSTANCE);
 
     @Override
     public final JsonWriter2 getDescriptor() {

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 

@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for JSON elements that dispatches on the concrete element type.
  */

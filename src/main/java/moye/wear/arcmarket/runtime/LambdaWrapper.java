@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 import android.graphics.RectF;
 
 import java.util.List;

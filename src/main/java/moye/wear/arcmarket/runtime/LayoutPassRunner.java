@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Layout step chosen by kind: 0 measures, 1 lays out children, anything else places this node.
  */

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class LayoutTaskRunner implements ConfirmAction {
     public final int kind;
     public final Object measurables;

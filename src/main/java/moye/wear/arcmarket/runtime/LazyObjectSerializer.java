@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.EmptyList;
+
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;

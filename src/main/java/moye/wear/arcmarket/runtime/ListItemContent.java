@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;

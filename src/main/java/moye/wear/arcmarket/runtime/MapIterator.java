@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;

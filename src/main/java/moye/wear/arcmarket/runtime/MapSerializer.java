@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.Map;
 
 /**

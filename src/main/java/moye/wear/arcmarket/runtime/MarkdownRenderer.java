@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import android.util.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 // Menu entries of the market screens; the id picks which entry (or pair of entries) is drawn.
 public final class MarketNavContent implements ContentBlock {
     /**

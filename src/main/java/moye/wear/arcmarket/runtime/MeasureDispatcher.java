@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.time.Duration;
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 

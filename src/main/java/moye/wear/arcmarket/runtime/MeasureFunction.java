@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MeasureFunction implements Function2 {
     public final int mode;
     public final SnapStop[] stops;

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ModeLambda implements Function2 {
     public final int variant;
     public final UpdateViewModel viewModel;

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+
 /**
  * Entry handed out while iterating a map builder; setValue writes through to the builder.
  */

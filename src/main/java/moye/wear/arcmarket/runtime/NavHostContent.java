@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

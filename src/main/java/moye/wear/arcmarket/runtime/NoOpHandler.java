@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class NoOpHandler implements SuspendAction {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Gives content a padding offset by the state value converted to dp plus a fixed offset.
  */

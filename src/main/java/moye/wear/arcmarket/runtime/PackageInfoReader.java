@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.EmptyList;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

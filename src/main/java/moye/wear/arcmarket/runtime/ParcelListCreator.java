@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.builders.ListBuilder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.os.IBinder;
 import android.os.Parcelable;
 
@@ -29,7 +31,7 @@ public abstract class ParcelableTypeDescriptors {
 
     static {
         KSerializer parcelable = ParcelableSerializers.parcelable;
-        ClassKey parcelableKey = ClassKeys.of(Parcelable.class);
+        ClassReference parcelableKey = ClassKeys.of(Parcelable.class);
         parcelable.getClass();
         parcelableSerializer = new TypedSerializerHolder(parcelableKey, parcelable).holder;
         KSerializer nullableParcelable = new ClassSerializer(ClassKeys.of(Parcelable.class));

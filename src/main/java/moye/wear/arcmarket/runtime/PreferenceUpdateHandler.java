@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * One handler per setting. The variant picks both the confirmation message and the update job to
  * launch.

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Fills the device login screen with keyed items in a fixed order: title, qrcode, an optional
  * verification-code, notice and an optional error.

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One content block with two bodies picked by kind. The same fields hold different types per kind,
  * and invoke casts them back by kind, so a field's name does not tell what it holds.

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws a curved track with one dot per segment and an arc on the selected one; a single item
  * draws two stacked dots instead.

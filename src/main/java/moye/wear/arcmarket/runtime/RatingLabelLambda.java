@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders one rating option, where value is the rating; mode 1 renders a report header,
  * where value picks the title.

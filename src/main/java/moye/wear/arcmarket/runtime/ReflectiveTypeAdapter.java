@@ -50,8 +50,7 @@ public abstract class ReflectiveTypeAdapter extends TypeAdapter {
             throw new ReflectiveReadException(e);
          } catch (IllegalAccessException e) {
             AccessFilter filter = ReflectionSupport.FILTER;
-            // An access failure is logged as fatal, and read returns null without reaching
-            // endObject.
+            // An access failure is fatal: LogKt.fatal rethrows it, so endObject is never reached.
             LogKt.fatal("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             return null;
          }

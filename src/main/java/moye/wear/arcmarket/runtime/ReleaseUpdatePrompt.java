@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 import moye.wear.arcmarket.data.model.ClientRelease;
 
 public final class ReleaseUpdatePrompt implements ContentBlock {

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Pair;
+
 /**
  * 一次 HTTP 请求：目标 URL、HTTP 方法（如 GET/POST）、请求头、请求体与标签。
  */

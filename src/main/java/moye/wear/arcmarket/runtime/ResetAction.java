@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class ResetAction implements ResultProducer {
    public final int index;
    public final FeedbackKind controller;

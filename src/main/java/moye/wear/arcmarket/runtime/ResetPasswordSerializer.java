@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for the ResetPassword screen, with one string element, email, added with the flag
  * true.
@@ -28,13 +32,13 @@ public final class ResetPasswordSerializer implements KSerializerLike {
         String email = null;
         while (reading) {
             // Reads element indices until -1. Any index other than 0 throws
-            // UnknownElementException.
+            // UnknownFieldException.
             int index = reader.readCount(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 // If email never arrives, seen stays 0 and email stays null, and both reach the
                 // constructor.

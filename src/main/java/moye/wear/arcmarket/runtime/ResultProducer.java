@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Zero-argument function whose produce call returns its result object.
  */

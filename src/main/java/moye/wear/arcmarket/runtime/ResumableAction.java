@@ -1,5 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import android.util.Pair;
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCallState extends ScopedNode {
     public final FrameAwaiter frame;
     public Consumer2 callback;

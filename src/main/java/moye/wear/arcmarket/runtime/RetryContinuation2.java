@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class RetryContinuation2 extends ScopedNode {
     public final ExclusiveRunner owner;
     public Object pending;

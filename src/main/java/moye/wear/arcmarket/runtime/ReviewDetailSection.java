@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import java.util.List;
 
 import moye.wear.arcmarket.data.model.NamedSlug;

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+
 public final class RouteLambda implements ContentBlock {
     public final String route;
     public final AppPage navigator;

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

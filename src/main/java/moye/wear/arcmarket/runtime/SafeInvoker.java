@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class SafeInvoker implements ContentBlock {
     public static final SafeInvoker INSTANCE = new SafeInvoker();
 

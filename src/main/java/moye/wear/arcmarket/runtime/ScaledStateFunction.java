@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class ScaledStateFunction implements Consumer2 {
     public final int kind;
     public final float scale;

@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single element: any and foldIn visit only this element.
  */

@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument callback taking a composer and an int that is read but not used; it calls
  * CardUtil.render again with the values captured at construction.

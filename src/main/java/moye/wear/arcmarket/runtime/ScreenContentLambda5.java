@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * kind 0 and 1 wrap content in providers for content color, text style and key. They differ only
  * in the lambda key and the ScreenContent variant. Any other kind renders an icon row with a title

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Body of the send-to chip: builds one send action per set of inputs and hands it to both the chip
  * content and the chip's last lambda argument.

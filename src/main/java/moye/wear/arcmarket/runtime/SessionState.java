@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable per-slot composition state; every field is public and nothing here synchronizes access.
  */

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * kind picks the behaviour. The argument must be the type that kind expects, or the cast throws
  * ClassCastException.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Content block that renders one of 29 variants into a ScrollProgressCalculator scope, chosen by
  * id. Every variant shares the same page and state fields. The type that state must hold depends

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * One composable settings row; variant picks the row: 0 log out, 1 change email, 2 default sort, 3
  * default system, 4 screen shape, 5 installer mode, anything else block user.

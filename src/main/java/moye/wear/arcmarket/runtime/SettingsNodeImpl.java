@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Renders one settings switch row; $switchIndex is fixed at construction and picks which
  * AppSettings flag and update handler the row uses.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for: SuspendStateMachine.step
 public final class SingleArgContinuation extends ScopedNode {
     public Object result;

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind picks the branch in invoke: 0 sizes a Modifier, 1 renders a ContentSpec.
  */

@@ -1,5 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import android.util.SparseArray;
 
 import java.util.ArrayList;

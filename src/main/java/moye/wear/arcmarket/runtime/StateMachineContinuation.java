@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ScopedNode {
    public int flags;
    public Object lastInput;

@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class StringSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor;
     public static final StringSerializer INSTANCE;
@@ -8,7 +13,7 @@ public final class StringSerializer implements KSerializer {
         // One shared instance, with a primitive STRING descriptor named kotlin.String.
         StringSerializer serializer = new StringSerializer();
         INSTANCE = serializer;
-        descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
+        descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.Job;
+
 public final class SuppressingExceptionHandler extends TopLevelScope {
     public SuppressingExceptionHandler(Job job) {
         super(job);

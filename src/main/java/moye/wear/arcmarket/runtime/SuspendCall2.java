@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCall2 extends ScopedNode {
     public final DataRepository owner;
     public Object result;

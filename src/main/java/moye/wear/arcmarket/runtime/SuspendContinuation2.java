@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ScopedNode {
    public int label;
    public Object result;

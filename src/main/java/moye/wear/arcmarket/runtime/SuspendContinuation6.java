@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation6 extends ScopedNode {
     public final SuspendBlock block;
     public Object result;

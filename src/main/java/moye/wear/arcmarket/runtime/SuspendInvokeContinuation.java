@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters the owner's execute when resumed.
  */

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState extends ScopedNode {
     public Object arg0;
     public Object arg1;

@@ -1,5 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Runs the action from START and only reports suspension or completion.
  */

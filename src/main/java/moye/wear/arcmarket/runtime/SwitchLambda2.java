@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import moye.wear.arcmarket.data.model.AppVersion;
 import moye.wear.arcmarket.data.model.NotificationItem;
 import moye.wear.arcmarket.data.model.ReviewNotificationDetails;

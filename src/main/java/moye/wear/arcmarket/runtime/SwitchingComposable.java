@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 // Screen content lambdas; the variant selects which screen is rendered.
 public final class SwitchingComposable implements ContentBlock {
     public final int variant;

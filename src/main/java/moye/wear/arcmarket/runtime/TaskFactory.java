@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TaskFactory {
     public static final String SAMPLE_TEXT = StringHelpers.repeat(10, "H");
 

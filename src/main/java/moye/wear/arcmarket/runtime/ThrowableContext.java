@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method forwards to delegate. cause is stored but no method here reads it, so behaviour
  * matches the delegate's.

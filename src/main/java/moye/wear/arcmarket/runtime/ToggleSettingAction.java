@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 public final class ToggleSettingAction implements ResultProducer {
     // Selects which value is written to the state.
     public final int index;

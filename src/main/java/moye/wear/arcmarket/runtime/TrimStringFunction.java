@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.text.StringsKt;
+
 public final class TrimStringFunction extends FunctionReferenceBase implements Consumer2 {
    /**
     * Shared instance; arity 1 matches the single String argument.

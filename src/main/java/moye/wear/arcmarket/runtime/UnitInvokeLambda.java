@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Every kind calls trigger once and returns Unit.
  */

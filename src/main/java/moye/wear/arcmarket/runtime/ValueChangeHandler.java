@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Unit;
+
 /**
  * Both modes behave the same way. The controller's current value is read as a float and pushed
  * into target. Then the owner's config is applied.

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueCollector {
     Object collect(Object obj, Continuation continuation);
 

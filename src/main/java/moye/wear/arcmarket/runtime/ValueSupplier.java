@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.Pair;
+
 public final class ValueSupplier implements ResultProducer {
     public final int kind;
     public final ScrollState source;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper {
     public static final UninitializedMarker UNINITIALIZED = new UninitializedMarker();
     public final Object value;

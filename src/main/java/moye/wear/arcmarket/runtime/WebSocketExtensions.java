@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSocketExtensions {
     public final Integer clientMaxWindowBits;
     public final boolean clientNoContextTakeover;

@@ -52,7 +52,7 @@ public final class AnnouncementPopupKt {
                 // The key embeds the digest of the text, so any edit to the title or message
                 // yields a new key and the notice shows again.
                 String hex = ArrayHelpers.joinBytes(digest, "", new CacheSize(19), 30);
-                popups.add(new AnnouncementPopup("notice:" + hex, title, message, null, 8, null));
+                popups.add(new AnnouncementPopup("notice:" + hex, title, message, null));
             }
             Iterable iterable = list;
             ArrayList arrayList = new ArrayList();

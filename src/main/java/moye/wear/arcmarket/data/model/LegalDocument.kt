@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.ci3
+import com.google.gson.annotations.SerializedName as ci3
 
 /**
  * When absent, id and required default to a required user agreement.

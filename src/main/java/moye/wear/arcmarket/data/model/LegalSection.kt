@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.ci3
+import com.google.gson.annotations.SerializedName as ci3
 
 /**
  * One titled block of text within a LegalDocument's sections.

@@ -7,7 +7,7 @@ import java.time.Instant
  */
 fun PrivateMessage.asRecalled(): PrivateMessage = copy(
     content = "\u6d88\u606f\u5df2\u64a4\u56de",
-    media = null,
+    metadata = null,
     status = 1,
     canRecall = false,
     recallDeadline = null,

@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.ci3
-import moye.wear.arcmarket.runtime.jt1
+import com.google.gson.annotations.SerializedName as ci3
+import moye.wear.arcmarket.runtime.JsonItem as jt1
 
 /**
  * Only publicId, kind, title and body lack defaults; every other field defaults to null.

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.jt1
+import moye.wear.arcmarket.runtime.JsonItem as jt1
 
 /**
  * Only id and content are required; kind and status default to 0, canRecall to false.

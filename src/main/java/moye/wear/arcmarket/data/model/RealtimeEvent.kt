@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.AutomatedResult
+import moye.wear.arcmarket.runtime.JsonItem as AutomatedResult
 
 /**
  * kind selects the handling in RealtimeRefreshState.receive; payload and createdAt may be absent.

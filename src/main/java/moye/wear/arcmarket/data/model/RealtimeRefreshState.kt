@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.AutomatedResultObject
+import moye.wear.arcmarket.runtime.JsonFields as AutomatedResultObject
+import moye.wear.arcmarket.data.model.RealtimeRefreshStateKt.getSettingKey
 
 /**
  * Each counter only grows, so a changed value marks that area for a refresh. Every change returns

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.AutomatedResult
+import moye.wear.arcmarket.runtime.JsonItem as AutomatedResult
 
 /**
  * The automated score, result and createdAt default to null, so callers may omit them.

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.data.model
 
-import moye.wear.arcmarket.runtime.AutomatedResult
+import moye.wear.arcmarket.runtime.JsonItem as AutomatedResult
 
 /**
  * Equality and copy() cover every field, including packageDownload, so two details that differ

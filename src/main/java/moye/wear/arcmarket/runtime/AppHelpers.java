@@ -1,0 +1,58 @@
+package moye.wear.arcmarket.runtime;
+
+import com.google.gson.internal.GsonTypes;
+
+import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The Kotlin runtime's equality, comparison and late-init checks (kotlin.jvm.internal.Intrinsics)
+ * and Gson's type helpers, under the names the app's code calls. ValueChecks, RuntimeChecks,
+ * EqualityUtils and ObjectUtil are the same checks under other names.
+ */
+public class AppHelpers {
+    protected AppHelpers() {
+    }
+
+    /** Kotlin's == on two references: null-safe equals. */
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Negative, zero or positive as first is less than, equal to or greater than second. */
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** Throws the UninitializedPropertyAccessException of a lateinit property read too early. */
+    public static void throwNotInitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Gson's readable form of a type, as used in its error messages. */
+    public static String typeToString(Type type) {
+        return GsonTypes.typeToString(type);
+    }
+
+    /** Gson's raw class of a type: the class itself, or the raw type of a parameterized one. */
+    public static Class getRawType2(Type type) {
+        return GsonTypes.getRawType(type);
+    }
+}

@@ -1,0 +1,59 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Helpers called by the copied code. The coroutine ones here hand the work to kotlinx.coroutines.
+ */
+public class CoroutineUtils {
+    protected CoroutineUtils() {
+    }
+
+    /**
+     * coroutineScope(block): runs block in a child scope of the caller's and returns its result
+     * once it and all its children are done, or COROUTINE_SUSPENDED while they run.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * runInScope under another name.
+     */
+    public static Object runCoroutine(Function2 block, Continuation continuation) {
+        return runInScope(block, continuation);
+    }
+
+    /**
+     * Whether the scope's job is still active (true for a scope without a job).
+     */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /**
+     * The Job of context; fails with IllegalStateException when it holds none.
+     */
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /**
+     * Registers handler on job. With onCancelling set it runs as soon as the job starts
+     * cancelling, otherwise once it is complete; a job already in that state runs it at once.
+     * The returned handle unregisters it.
+     */
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+}

@@ -1,0 +1,65 @@
+package moye.wear.arcmarket.runtime;
+
+import com.google.gson.stream.JsonToken;
+
+/**
+ * Small helpers the compiled code shares: message and key strings, the 31-multiplier hash step
+ * of a float field, a closing failure rethrown unchecked, and the names of Gson's JSON tokens as
+ * the app's JsonReader reports them (a JsonToken's ordinal plus one).
+ */
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The prefix followed by the value, for example "byteCount < 0: -1". */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A two-part key, for example "paragraph-2-5" for 2, 5, "paragraph-" and "-". */
+    public static String d(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** The start of a toString: two labelled float fields and the next label. */
+    public static StringBuilder begin(String label1, float value1, String label2, float value2, String label3) {
+        StringBuilder builder = new StringBuilder(label1);
+        builder.append(value1);
+        builder.append(label2);
+        builder.append(value2);
+        builder.append(label3);
+        return builder;
+    }
+
+    /** One step of a data-class hash: (hash + the float's hash) times the multiplier. */
+    public static int mix(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A failure while closing, rethrown wrapped in a RuntimeException. */
+    public static void propagate(Exception cause) {
+        throw new RuntimeException(cause);
+    }
+
+    /** The JsonToken ordinal of a token as JsonReader.peek reports it (ordinal plus one). */
+    public static int tokenType(int token) {
+        return JsonToken.values()[token - 1].ordinal();
+    }
+
+    /** The JsonToken name of a token as JsonReader.peek reports it, for example "NUMBER". */
+    public static String tokenName(int token) {
+        return JsonToken.values()[token - 1].name();
+    }
+}

@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/** The collection functions of CollectionUtils, under the name some callers use. */
+public final class ListFormatting extends CollectionUtils {
+    private ListFormatting() {
+    }
+}

@@ -1,0 +1,24 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Checks called by the copied code. The result checks here are {@link ResultChecks}' under the
+ * names some state machines use.
+ */
+public class NullChecks {
+    protected NullChecks() {
+    }
+
+    /**
+     * Throws the exception of a failed result; returns for any other result.
+     */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    /**
+     * throwOnFailure under another name.
+     */
+    public static void requireNonFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+}

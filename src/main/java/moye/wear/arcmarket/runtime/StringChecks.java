@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/** The text functions of StringExtensions, under the name some callers use. */
+public final class StringChecks extends StringExtensions {
+    private StringChecks() {
+    }
+}

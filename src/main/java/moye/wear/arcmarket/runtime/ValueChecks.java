@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/** The equality checks of AppHelpers, under the name some callers use. */
+public final class ValueChecks extends AppHelpers {
+    private ValueChecks() {
+    }
+}
