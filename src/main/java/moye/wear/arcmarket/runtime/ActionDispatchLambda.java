@@ -115,7 +115,7 @@ public final class ActionDispatchLambda implements ResultProducer {
                 return unit;
             }
             case 6: {
-                TaskScope scope = (TaskScope) owner;
+                TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) owner);
                 MutableValue busy = (MutableValue) target;
                 ConnectionClient client = (ConnectionClient) first;
                 ConnectionTarget connection = (ConnectionTarget) second;
@@ -128,7 +128,7 @@ public final class ActionDispatchLambda implements ResultProducer {
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) owner;
+                TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) owner);
                 MutableValue pending = (MutableValue) target;
                 ConnectionClient client = (ConnectionClient) first;
                 String address = (String) second;

@@ -40,7 +40,7 @@ public final class ActionDispatcher2 implements ResultProducer {
         String noText = null;
         boolean result = true;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -257,7 +257,7 @@ public final class ActionDispatcher2 implements ResultProducer {
             case 12:
                 {
                     String name = (String) first;
-                    PolymorphicSpec spec = (PolymorphicSpec) second;
+                    LazyObjectSerializer spec = (LazyObjectSerializer) second;
                     return CoreUtils.buildDescriptor(name, StructureKinds.CLASS, new Descriptor[0], new DescriptorBuilderLambda(20, spec));
                 }
             case 13:

@@ -57,7 +57,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             // the default branch rely on it being 1.0.
             float factor = 1.0F;
             Object outcome = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object target = this.target;
             Object extra = this.extra;
             Object operand = this.operand;
@@ -816,7 +816,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     return applyEditAction(value);
                 case 24: {
                     FieldSelectionManager manager = (FieldSelectionManager) operand;
-                    TaskScope scope = (TaskScope) extra;
+                    TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) extra);
                     Context context = (Context) target;
                     MenuBuilder builder = (MenuBuilder) value;
                     ItemList items = builder.items;
@@ -956,7 +956,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 }
                 default: {
                     ZoomState zoom = (ZoomState) operand;
-                    TaskScope scope = (TaskScope) extra;
+                    TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) extra);
                     ZoomTarget zoomTarget = (ZoomTarget) target;
                     // Toggles the zoom. A scale above 1 animates back to 1.0, and any other scale,
                     // NaN included, animates to 2.5.
@@ -982,7 +982,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
         BooleanHolder consumed = (BooleanHolder) this.target;
         PreparedSelection prepared = (PreparedSelection) value;
         int ordinal = command.ordinal();
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         FieldValue restored = null;
         switch (ordinal) {
             case 0: {

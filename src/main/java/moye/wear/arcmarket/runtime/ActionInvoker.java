@@ -18,7 +18,7 @@ public final class ActionInvoker implements ae1 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int kind = this.kind;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         switch (kind) {
             case 0: {
                 ye1 composer = (ye1) obj;

@@ -32,7 +32,7 @@ public final class ActionTask implements Consumer2 {
       try {
          int kind = this.kind;
          int index = 0;
-         f64 unit = f64.a;
+         Object unit = f64.a;
          Object fourth = this.fourth;
          Object third = this.third;
          Object second = this.second;

@@ -13,7 +13,7 @@ import moye.wear.arcmarket.security.NativeIntegrity;
  */
 public final class AppComponents {
     public volatile CoroutineJob pendingJob;
-    public final Scheduler scope;
+    public final TaskScope scope;
     public final NativeIntegrity nativeIntegrity;
     public final AppPreferences preferences;
     public final ApiClient apiClient;

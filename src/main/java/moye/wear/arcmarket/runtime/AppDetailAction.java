@@ -21,7 +21,7 @@ public final class AppDetailAction implements ld1 {
      */
     public final Object a() {
         int k = kind;
-        f64 u = f64.a;
+        Object u = f64.a;
         AppDetail d = detail;
         wd1 h = handler;
 

@@ -70,7 +70,7 @@ public final class AppDetailScreen implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object unit2 = context;
         Object clickHandler = this.clickHandler;
         Object downloadInfo = this.downloadInfo;

@@ -61,8 +61,8 @@ public final class AppGateContent implements ae1 {
         LoadingState loading = LoadingState.INSTANCE;
         ga empty = jh0.a;
         // Stays null on the list variants' unknown-state path; every other path returns unit.
-        f64 result = null;
-        f64 unit = f64.a;
+        Object result = null;
+        Object unit = f64.a;
         Object fourth = this.fourth;
         Object eighth = this.eighth;
         Object third = this.third;

@@ -19,7 +19,7 @@ import org.conscrypt.Conscrypt;
  * One class serves several unrelated roles. Each interface method switches on kind, and kinds
  * without a case fall through to the default branch.
  */
-public class ArrangementStrategy implements jb1, ct0, av, ev, c04, fm0, kk0 {
+public class ArrangementStrategy implements jb1, ct0, av, ev, c04, fm0, kk0, ContextKey, EmptySlot {
     public final int kind;
 
     /**

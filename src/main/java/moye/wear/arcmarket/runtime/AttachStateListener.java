@@ -98,7 +98,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // One-shot. The listener removes itself before cancelling, so a later detach does
                 // not cancel again.
                 targetView.removeOnAttachStateChangeListener(this);
-                ((CoroutineJob) handlerOwner).cancel(null);
+                ((kotlinx.coroutines.Job) handlerOwner).cancel(null);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class AuthButtonContent implements ContentBlock {
         }
     }
 
-    private UnitValue modeForgotPassword(ButtonRowScope scope, UiComposer composer, int changed) {
+    private Object modeForgotPassword(ButtonRowScope scope, UiComposer composer, int changed) {
         int sceneSetupFlag = changed;
         // This forces a NullPointerException for a null scope before any composer call.
         scope.getClass();
@@ -58,7 +58,7 @@ public final class AuthButtonContent implements ContentBlock {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue modeResendEmail(ButtonRowScope scope, UiComposer composer, int changed) {
+    private Object modeResendEmail(ButtonRowScope scope, UiComposer composer, int changed) {
         int sceneSetupFlag = changed;
         scope.getClass();
         // Same change-bit step as the forgot-password mode.
@@ -77,7 +77,7 @@ public final class AuthButtonContent implements ContentBlock {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue modeQrLogin(ButtonRowScope scope, UiComposer composer, int changed) {
+    private Object modeQrLogin(ButtonRowScope scope, UiComposer composer, int changed) {
         int sceneSetupFlag = changed;
         scope.getClass();
         // Same change-bit step as the other two modes.

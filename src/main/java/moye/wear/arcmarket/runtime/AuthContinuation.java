@@ -38,9 +38,7 @@ final public class AuthContinuation extends ScopedNode {
      * Stores the result and re-enters performHandshake with this object.
      */
     @Override
-    final public Object resumeWith(Object $result) throws InvalidAlgorithmParameterException, InvalidKeyException,
-            KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
-            BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    final public Object invokeSuspend(Object $result) {
         this.input = $result;
         // Sets the top bit of resumeState before re-entry; the other bits are kept.
         this.resumeState |= Integer.MIN_VALUE;

@@ -15,7 +15,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Helpers called by the copied code. The Kotlin and kotlinx.coroutines ones here (launch,
- * withContext, lazy, listOf and their kin) hand the work to the real libraries.
+ * withContext, lazy, listOf and their kin) hand the work to the real libraries; composableLambda
+ * and its other names are Compose's rememberComposableLambda, kept by the composition engine.
  */
 public class BuildersKt {
     protected BuildersKt() {
@@ -76,5 +77,34 @@ public class BuildersKt {
      */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * The composable lambda block at this place of the composition, remembered in a
+     * ComposableRestartWrapper under key: the first composition makes the wrapper, later ones
+     * get the same wrapper back with block as its content. block may be any composable lambda
+     * (see LambdaContent).
+     */
+    public static ComposableRestartWrapper rememberComposableLambda(int key, Object block, ye1 composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda content = LambdaContent.of(block);
+        if (remembered instanceof ComposableRestartWrapper && ((ComposableRestartWrapper) remembered).key == key) {
+            ComposableRestartWrapper wrapper = (ComposableRestartWrapper) remembered;
+            wrapper.content = content;
+            return wrapper;
+        }
+        ComposableRestartWrapper wrapper = new ComposableRestartWrapper(key, true, content);
+        composer.updateRememberedValue(wrapper);
+        return wrapper;
+    }
+
+    /** rememberComposableLambda under the name part of the code calls it by. */
+    public static ComposableRestartWrapper composableLambda(int key, Object block, ye1 composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda under the name part of the code calls it by. */
+    public static ComposableRestartWrapper composableBlock(int key, Object block, ye1 composer) {
+        return rememberComposableLambda(key, block, composer);
     }
 }

@@ -1,8 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
-public interface Callback {
-	/**
-	 * This is a single-method interface, so it can be supplied as a lambda.
-	 */
-	void onEvent(Event event);
+/**
+ * A readable and writable state, under the name some call sites give it.
+ */
+public interface Callback<T> extends ap3<T> {
+	T getValue();
+
+	void setValue(T value);
 }

@@ -20,7 +20,7 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
 	public final void onCancel() {
 		switch (this.kind) {
 			case 0: {
-				((CoroutineJob) this.target).cancel( null );
+				((kotlinx.coroutines.Job) this.target).cancel( null );
 				break;
 			}
 			default: {

@@ -15,7 +15,7 @@ public final class ChangeListener implements wd1 {
     @Override
     public final Object h(Object obj) {
         int kind = this.kind;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         jq2 state = this.state;
         switch (kind) {
             case 0:

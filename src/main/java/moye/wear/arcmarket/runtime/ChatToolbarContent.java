@@ -17,9 +17,9 @@ public final class ChatToolbarContent implements ContentBlock {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Callback callback = this.$message$delegate;
         switch (i) {
             case 0: {

@@ -1,6 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -26,27 +28,27 @@ public final class CollectionScreenSerializer implements KSerializerLike {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonWriter2 desc = descriptor;
-        ValueReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String collectionId = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
             // Reads element indices until -1. Any index other than 0 throws
             // UnknownFieldException.
-            int index = reader.readCount(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                collectionId = reader.readString(desc, 0);
+                collectionId = reader.decodeStringElement(desc, 0);
                 // seen marks that collectionId was read. With no elements it stays 0, and the id
                 // passed on is null.
                 seen = 1;
             }
         }
-        reader.writeHeader(desc);
+        reader.endStructure(desc);
         return new Screen.Collection2(seen, collectionId);
     }
 
@@ -60,9 +62,9 @@ public final class CollectionScreenSerializer implements KSerializerLike {
         Screen.Collection2 value = (Screen.Collection2) obj;
         value.getClass();
         JsonWriter2 desc = descriptor;
-        StructureWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         String str = value.collectionId;
-        ((StreamingEncoder) writer).encodeStringElement(desc, 0, str);
+        writer.encodeStringElement(desc, 0, str);
         writer.endStructure(desc);
     }
 }

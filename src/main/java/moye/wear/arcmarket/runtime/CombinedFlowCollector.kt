@@ -357,7 +357,7 @@ class CombinedFlowCollector : SuspendAction {
                         handler.callback.add(marker)
                     }
                 } else {
-                    val scope = to as TaskScope
+                    val scope = TaskScope.of(to as kotlinx.coroutines.CoroutineScope)
                     var layer = handler.stateLayer
                     var alpha = 0.0f
                     // The layer is created on the first marker that is not a Marker, starting at
@@ -448,7 +448,7 @@ class CombinedFlowCollector : SuspendAction {
                     && Float.fromBits(((handler.current() as StartState).packed and 0xffffffffL).toInt())
                     != Float.fromBits((next and 0xffffffffL).toInt())
                 ) {
-                    Launcher.launch(to as TaskScope, null, TargetAnimationBlock(handler, next, null), 3)
+                    Launcher.launch(TaskScope.of(to as kotlinx.coroutines.CoroutineScope), null, TargetAnimationBlock(handler, next, null), 3)
                 } else {
                     // The direct path reuses the caller's completion and passes a suspension
                     // straight up.

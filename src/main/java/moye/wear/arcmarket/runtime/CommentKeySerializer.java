@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -34,23 +35,23 @@ public final class CommentKeySerializer implements KSerializerLike {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonWriter2 jsonWriter2 = descriptor;
-        ValueReader beginStructure = decoder.beginStructure(jsonWriter2);
+        CompositeDecoder beginStructure = decoder.beginStructure(jsonWriter2);
         String str3 = null;
         boolean z = true;
         int i = 0;
         String str4 = null;
         // Reads until the decoder returns -1, so fields may arrive in any order.
         while (z) {
-            int decodeElementIndex = beginStructure.readCount(jsonWriter2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(jsonWriter2);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str3 = beginStructure.readString(jsonWriter2, 0);
+                str3 = beginStructure.decodeStringElement(jsonWriter2, 0);
                 // Bit 1 marks threadId as seen and bit 2 marks commentId, so both give 3. The mask
                 // goes to the Screen.Comment constructor.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str4 = beginStructure.readString(jsonWriter2, 1);
+                str4 = beginStructure.decodeStringElement(jsonWriter2, 1);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails decoding.
@@ -58,7 +59,7 @@ public final class CommentKeySerializer implements KSerializerLike {
             }
         }
         // Called once, after the last element has been read.
-        beginStructure.writeHeader(jsonWriter2);
+        beginStructure.endStructure(jsonWriter2);
         return new Screen.Comment(i, str3, str4);
     }
 
@@ -70,7 +71,7 @@ public final class CommentKeySerializer implements KSerializerLike {
             JsonWriter2 jsonWriter2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(jsonWriter2);
             String str = comment.threadId;
-            StructuredEncoder structuredEncoder = (StructuredEncoder) beginStructure;
+            CompositeEncoder structuredEncoder = beginStructure;
             // Element indexes must match the descriptor order.
             structuredEncoder.encodeStringElement(jsonWriter2, 0, str);
             structuredEncoder.encodeStringElement(jsonWriter2, 1, comment.commentId);

@@ -38,7 +38,7 @@ public final class ComposableLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        ArrangementStrategy empty = ComposerSentinels.empty;
+        EmptySlot empty = ComposerSentinels.empty;
         Unit unit = Unit.instance;
         Object first = this.first;
         Object second = this.second;

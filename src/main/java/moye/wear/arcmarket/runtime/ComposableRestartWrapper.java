@@ -22,6 +22,10 @@ public final class ComposableRestartWrapper implements Function2, ContentBlock, 
         this.content = composableLambda;
     }
 
+    public ComposableRestartWrapper(int i, boolean z, Object content) {
+        this(i, z, LambdaContent.of(content));
+    }
+
     /**
      * This overload takes one value argument. Its own changed bits go in slot 1, which follows
      * that argument.
@@ -81,12 +85,12 @@ public final class ComposableRestartWrapper implements Function2, ContentBlock, 
         int i2 = i | (composer.changed(this) ? SlotBits.bitsForSlot(2, 0) : SlotBits.bitsForSlot(1, 0));
         ComposableLambda composableLambda = this.content;
         Preconditions.checkArity(2, composableLambda);
-        Object invoke5 = ((Function2) composableLambda).invoke5(composer, i2);
+        Object invoke5 = ((Function2) composableLambda).invoke(composer, i2);
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter points back to invoke(Composer, int), the two-argument entry that has
             // no value arguments.
-            endRestartGroup.restarter = new FunctionReference(2, this, ComposableRestartWrapper.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 1);
+            endRestartGroup.restarter = this;
         }
         return invoke5;
     }

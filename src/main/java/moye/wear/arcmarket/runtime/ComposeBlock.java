@@ -108,7 +108,7 @@ public final class ComposeBlock implements ContentBlock {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ElementKeys.alignTop, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    FlowState currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, ModifierFactory.empty);
                     ThemeDefaultsKt.instance.getClass();
                     composer.startReusableNode();
@@ -151,7 +151,7 @@ public final class ComposeBlock implements ContentBlock {
                     ContentPadding padded = PaddingKt.paddingOf(columnScope.weight(ModifierFactory.empty, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     ContentLayout layout = ComposableContent.columnPolicy(new ComposeRow(1.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    FlowState currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, padded);
                     ThemeDefaultsKt.instance.getClass();
                     composer.startReusableNode();
@@ -227,7 +227,7 @@ public final class ComposeBlock implements ContentBlock {
                     ContentPadding weighted = columnScope.weight(ModifierFactory.empty, 1.0f);
                     ContentLayout layout = ComposableContent.columnPolicy(new ComposeRow(2.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    FlowState currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, weighted);
                     ThemeDefaultsKt.instance.getClass();
                     composer.startReusableNode();
@@ -375,7 +375,7 @@ public final class ComposeBlock implements ContentBlock {
                     ContentPadding fullWidth = ThemeDefaults.fillMaxWidth(ModifierFactory.empty, 1.0f);
                     ContentLayout layout = ComposableContent.columnPolicy(new ComposeRow(4.0f, true, new CoroutineGuard(6)), ElementKeys.alignCenter, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    FlowState currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, fullWidth);
                     ThemeDefaultsKt.instance.getClass();
                     composer.startReusableNode();

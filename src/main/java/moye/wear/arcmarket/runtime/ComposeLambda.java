@@ -37,7 +37,7 @@ public final class ComposeLambda implements PairFunction {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int changed = this.changed;
         java.lang.Object seventh = this.seventh;
         java.lang.Object fourth = this.fourth;

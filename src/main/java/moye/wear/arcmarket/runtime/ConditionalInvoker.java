@@ -16,7 +16,7 @@ public final class ConditionalInvoker implements ae1 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int kind = this.kind;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         Object source = this.source;
         switch (kind) {
             case 0: {

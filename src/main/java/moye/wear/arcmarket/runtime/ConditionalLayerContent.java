@@ -18,7 +18,7 @@ public final class ConditionalLayerContent implements ContentBlock {
      * the body runs, timeout and layoutSpec are provided to a block wrapping contentScope.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if ((intValue & 6) == 0) {

@@ -14,11 +14,11 @@ public final class ConditionalStringCall extends SuspendLambda2 implements Compo
         ConditionalStringCall conditional = new ConditionalStringCall(5, continuation);
         conditional.text = processor;
         conditional.enabled = enable;
-        return conditional.resume(VoidResult.INSTANCE);
+        return conditional.invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         String text = this.text;
         boolean enabled = this.enabled;
         // A failed result is rethrown before the flag is checked.

@@ -34,7 +34,7 @@ public final class ContentSlotLambda implements ContentBlock {
     public final Object invoke(Object object, Object object2, Object object3) {
         int n2 = this.kind;
         Scope scope = this.modifier;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         StateHolder stateHolder = this.scope;
         switch (n2) {
             default: {

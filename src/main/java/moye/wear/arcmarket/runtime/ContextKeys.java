@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -29,4 +31,15 @@ public class ContextKeys {
      * The key of the coroutine's uncaught-exception handler.
      */
     public static final CoroutineContext.Key<CoroutineExceptionHandler> EXCEPTION_HANDLER = CoroutineExceptionHandler.Key;
+
+    /**
+     * The key of Compose's frame clock (MonotonicFrameClock), which frame waits look up.
+     */
+    public static final CoroutineContext.Key<MonotonicFrameClock> frameClock = MonotonicFrameClock.Key;
+
+    /**
+     * The key of Compose's InfiniteAnimationPolicy, which a test installs to keep animations that
+     * never end from running.
+     */
+    public static final CoroutineContext.Key<InfiniteAnimationPolicy> restrictedKey = InfiniteAnimationPolicy.Key;
 }

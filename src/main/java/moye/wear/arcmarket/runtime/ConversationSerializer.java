@@ -2,6 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -31,7 +33,7 @@ public final class ConversationSerializer implements KSerializerLike {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         // Records which elements arrived: bit 1 for conversationId, 2 for title, 4 for peerId. For
         // example, title and peerId alone give 6.
         int mask = 0;
@@ -46,7 +48,7 @@ public final class ConversationSerializer implements KSerializerLike {
                 reading = false;
             } else if (n == 0) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                conversationId = (String) structureDecoder.decodeNullableElement(serialDescriptor, 0, conversationId);
+                conversationId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, conversationId);
                 mask |= 1;
             } else if (n == 1) {
                 title = structureDecoder.decodeStringElement(serialDescriptor, 1);
@@ -56,14 +58,14 @@ public final class ConversationSerializer implements KSerializerLike {
                     throw new UnknownFieldException(n);
                 }
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                peerId = (String) structureDecoder.decodeNullableElement(serialDescriptor, 2, peerId);
+                peerId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer2, peerId);
                 mask |= 4;
             }
         }
         structureDecoder.endStructure(serialDescriptor);
         // Argument order is conversationId, title, mask, peerId, which differs from the element
         // order.
-        return new Screen.Conversation(conversationId, title, mask, peerId);
+        return new Screen.Conversation2(conversationId, title, mask, peerId);
     }
 
     @Override
@@ -73,16 +75,16 @@ public final class ConversationSerializer implements KSerializerLike {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Screen.Conversation conversation = (Screen.Conversation) obj;
+        Screen.Conversation2 conversation = (Screen.Conversation2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        structureEncoder.encodeNullableElement(serialDescriptor, 0, conversation.conversationId);
-        ((StringElementEncoder) structureEncoder).encodeStringElement(serialDescriptor, 1, conversation.title);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, conversation.conversationId);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, conversation.title);
         // peerId is written only when it is non-null or the format asks for defaults, so a null
         // peerId is otherwise left out.
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || conversation.peerId != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor, 2, conversation.peerId);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || conversation.peerId != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, conversation.peerId);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -8,7 +8,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 	public final JobHolder tracker;
 
 	public CoroutineErrorHandler(StateContextElement scope, JobHolder tracker) {
-		super(ElementKeys.exceptionHandlerKey);
+		super(CoroutineKeys.EXCEPTION_HANDLER);
 		this.scope = scope;
 		this.tracker = tracker;
 	}
@@ -18,11 +18,11 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 	 * there, it rethrows.
 	 */
 	@Override
-	public final void handleException(Throwable th, ContextPlus context) throws Throwable {
+	public final void handleException(Throwable th, ActionChain context) throws Throwable {
 		JobHolder tracker;
 		ThemeHelper.handleUncaught(th, new ErrorReporter(18, this.scope, tracker = this.tracker));
-		ElementKeys coroutineExceptionHandler = ElementKeys.exceptionHandlerKey;
-		ExceptionHandler coroutineExceptionHandler2 = (ExceptionHandler) tracker.context.get(coroutineExceptionHandler);
+		kotlin.coroutines.CoroutineContext.Key coroutineExceptionHandler = CoroutineKeys.EXCEPTION_HANDLER;
+		ExceptionHandler coroutineExceptionHandler2 = ExceptionHandler.of((kotlinx.coroutines.CoroutineExceptionHandler) tracker.context.get(coroutineExceptionHandler));
 		if (coroutineExceptionHandler2 != null) {
 			coroutineExceptionHandler2.handleException(th, context);
 			return;

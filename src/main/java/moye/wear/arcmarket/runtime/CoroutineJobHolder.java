@@ -36,7 +36,7 @@ public final class CoroutineJobHolder implements RememberCallbacks, ExceptionHan
         }
         // Looked up in the parent context, not the scope's, so this finds the outer handler rather
         // than this holder; with none present the exception is rethrown.
-        ExceptionHandler exceptionHandler = (ExceptionHandler) this.parentContext.get(CoroutineKeys.EXCEPTION_HANDLER);
+        ExceptionHandler exceptionHandler = ExceptionHandler.of(this.parentContext.get(CoroutineKeys.EXCEPTION_HANDLER));
         if (exceptionHandler == null) {
             throw exception;
         }
@@ -77,22 +77,22 @@ public final class CoroutineJobHolder implements RememberCallbacks, ExceptionHan
     }
 
     @Override
-    public final ContextElement get(ElementKeys key) {
+    public final <E extends Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
         return DialogUtil.getElement(this, key);
     }
 
     @Override
-    public final ElementKeys getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key<?> getKey() {
         return CoroutineKeys.EXCEPTION_HANDLER;
     }
 
     @Override
-    public final ActionChain minusKey(ElementKeys key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
         return DialogUtil.minusElement(this, key);
     }
 
     @Override
-    public final ActionChain plus(ActionChain context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return DialogUtil.plusContext(this, context);
     }
 }

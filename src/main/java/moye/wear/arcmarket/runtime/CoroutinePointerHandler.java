@@ -18,7 +18,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(FileSource fileSource, zk0 continuation) {
         boolean suspended = true;
-        qm0 coroutineSingletons = qm0.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = qm0.COROUTINE_SUSPENDED;
         Object unit = f64.a;
         Object target = this.state;
         switch (this.kind) {

@@ -3,11 +3,11 @@ package moye.wear.arcmarket.runtime
 class CoroutineScope2(
     private val host: Host,
     private val continuation: c90<Any?>
-) : PointerDensityScope, Continuation2 {
+) : PointerDensityScope, Continuation2<Any?> {
     var pendingContinuation: c90<Any?>? = null
     private val density: Host = host
     var pass: ThreadMode = ThreadMode.Main
-    private val context: ActionChain = ActionChain.EMPTY
+    override val context: ExecutionContext = ExecutionContext.of(ActionChain.EMPTY)
 
     override fun toDp(value: Float): Float {
         return value / density.getDensity()
@@ -80,13 +80,11 @@ class CoroutineScope2(
         }
     }
 
-    override fun getContext(): ExecutionContext {
-        return context
-    }
-
     override fun getFontScale(): Float {
         return host.getFontScale()
     }
+
+    override fun resumeWith(result: Result<Any?>) = resume(result.getOrElse { Failure(it) })
 
     override fun resume(result: Any?) {
         val lock = host.lock

@@ -11,7 +11,7 @@ public final class CoroutineState2 extends ScopedNode {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of label before re-entering resolve with
         // this object.
         this.result = obj;

@@ -35,6 +35,28 @@ public class CoroutineUtils {
     }
 
     /**
+     * CoroutineScope(context): a scope for launching coroutines in context. A context without a
+     * Job gets a new one, so the scope can be cancelled as a whole.
+     */
+    public static LaunchScope createScope(CoroutineContext context) {
+        return LaunchScope.of(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /**
+     * createScope under another name, typed for the data store.
+     */
+    public static ScopeHandle create(CoroutineContext context) {
+        return ScopeHandle.of(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /**
+     * createScope under a third name.
+     */
+    public static TaskScope scopeOf(CoroutineContext context) {
+        return TaskScope.of(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /**
      * Whether the scope's job is still active (true for a scope without a job).
      */
     public static boolean isActive(CoroutineScope scope) {

@@ -252,7 +252,7 @@ public final class DelegatingAction implements ResultProducer {
                 return new jq2(((AppSettings) this.target).uiScale);
             case 20: {
                 final RefreshTrigger refreshTrigger = (RefreshTrigger) this.target;
-                f64 unit = f64.a;
+                Object unit = f64.a;
                 refreshTrigger.trigger.setValue(unit);
                 return unit;
             }

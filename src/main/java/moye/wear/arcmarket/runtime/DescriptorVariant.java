@@ -29,7 +29,7 @@ public final class DescriptorVariant implements MotionScale {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(kotlin.coroutines.CoroutineContext.Key key) {
         switch (this.type) {
             case 0:
                 return DialogUtil.getElement(this, key);
@@ -54,7 +54,7 @@ public final class DescriptorVariant implements MotionScale {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         switch (this.type) {
             case 0:
                 return DialogUtil.minusKey(this, key);
@@ -66,7 +66,7 @@ public final class DescriptorVariant implements MotionScale {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final ExecutionContext plus(kotlin.coroutines.CoroutineContext context) {
         switch (this.type) {
             case 0:
                 return DialogUtil.plus(this, context);

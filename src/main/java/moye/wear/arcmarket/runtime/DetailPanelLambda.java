@@ -101,7 +101,7 @@ public final class DetailPanelLambda implements be1 {
         bi0 nodeFactory = bx1.m0;
         mb2 modifier = mb2.b;
         ga empty = jh0.a;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         // changedFlag is the 4 used by the negated form of the scope check in the branches below.
         int changedFlag = 4;
         Object fifth = this.fifth;

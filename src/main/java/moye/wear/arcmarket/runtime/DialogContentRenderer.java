@@ -21,7 +21,7 @@ public final class DialogContentRenderer implements ContentBlock {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         boolean z = false;

@@ -24,7 +24,7 @@ public final class DiscoveryScreenContent implements ae1 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         Loading loading = Loading.INSTANCE;
         switch (this.branch) {
             case 0:

@@ -16,7 +16,7 @@ class DispatchEventCoroutine(
     var label: Int = 0
 
     override fun call(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineFrame?) as DispatchEventCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, CoroutineFrame.of(p2 as kotlin.coroutines.Continuation<*>?) as CoroutineFrame?) as DispatchEventCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
@@ -32,7 +32,8 @@ class DispatchEventCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrElse { Failure(it) }
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {

@@ -25,7 +25,7 @@ public final class DispatchFunction2 implements Consumer2 {
     public final Object invoke(Object p) {
         int kind = this.kind;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 // Cancels the pending job if there is one; with no job nothing happens.

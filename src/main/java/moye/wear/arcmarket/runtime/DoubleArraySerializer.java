@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -21,7 +22,7 @@ public final class DoubleArraySerializer extends PrimitiveArrayCodec {
     public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         DoubleArrayBuilder builder = (DoubleArrayBuilder) obj;
         builder.getClass();
-        double value = decoder.readDouble(this.descriptor, index);
+        double value = decoder.decodeDoubleElement(this.descriptor, index);
         // Grows first so the write below stays inside the buffer when position equals its length.
         ArrayBuilders.growIfNeeded(builder);
         builder.buffer[builder.position++] = value;
@@ -51,15 +52,12 @@ public final class DoubleArraySerializer extends PrimitiveArrayCodec {
         encoder.getClass();
         array.getClass();
         // Only the first size elements are written, so size must not exceed the array length; each
-        // value follows a beginElement for its index.
+        // value is written with encodeDoubleElement at its index.
         for (int i = 0; i < size; i++) {
             double value = array[i];
-            // The encoder must be a StreamEncoder, otherwise the cast throws ClassCastException.
-            StreamEncoder streamEncoder = (StreamEncoder) encoder;
             ArrayDescriptor descriptor = this.descriptor;
             descriptor.getClass();
-            streamEncoder.beginElement(descriptor, i);
-            streamEncoder.writeDouble(value);
+            encoder.encodeDoubleElement(descriptor, i, value);
         }
     }
 

@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -44,13 +45,13 @@ public final class DownloadItemSerializer implements KSerializerLike {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullable = SerializerExtensions.nullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullable, longSerializer, longSerializer, (KSerializer) lazyValueArr[8].getValue(), SerializerExtensions.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullable, longSerializer, longSerializer, (KSerializer) lazyValueArr[8].getValue(), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonWriter2 serialDescriptor = descriptor;
-        ValueReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = DownloadItem.serializers;
         String sha256 = null;
         String appId = null;
@@ -96,7 +97,7 @@ public final class DownloadItemSerializer implements KSerializerLike {
                     break;
                 case 5: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    iconUrl = (String) beginStructure.decodeNullableElement(serialDescriptor, 5, iconUrl);
+                    iconUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, iconUrl);
                     mask |= 32;
                     break;
                 }
@@ -115,13 +116,13 @@ public final class DownloadItemSerializer implements KSerializerLike {
                     break;
                 case 9: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    error = (String) beginStructure.decodeNullableElement(serialDescriptor, 9, error);
+                    error = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, error);
                     mask |= 512;
                     break;
                 }
                 case 10: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    iconBlurhash = (String) beginStructure.decodeNullableElement(serialDescriptor, 10, iconBlurhash);
+                    iconBlurhash = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, iconBlurhash);
                     mask |= 1024;
                     break;
                 }
@@ -147,44 +148,42 @@ public final class DownloadItemSerializer implements KSerializerLike {
         JsonWriter2 serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazyValueArr = DownloadItem.serializers;
-        CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoderA;
+        CompositeEncoder compositeEncoderImpl = compositeEncoderA;
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 0, downloadItem.sha256);
         // Optional fields are skipped when they hold their default ("" for ids and versionName,
         // null for nullable strings, 0 for byte counts, Downloading for status), unless
         // shouldEncodeElementDefault asks for defaults.
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || !AppHelpers.objectsEqual(downloadItem.appId, "")) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || !AppHelpers.objectsEqual(downloadItem.appId, "")) {
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 1, downloadItem.appId);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || !AppHelpers.objectsEqual(downloadItem.versionId, "")) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || !AppHelpers.objectsEqual(downloadItem.versionId, "")) {
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 2, downloadItem.versionId);
         }
         compositeEncoderImpl.encodeStringElement(serialDescriptor, 3, downloadItem.name);
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || !AppHelpers.objectsEqual(downloadItem.versionName, "")) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || !AppHelpers.objectsEqual(downloadItem.versionName, "")) {
             compositeEncoderImpl.encodeStringElement(serialDescriptor, 4, downloadItem.versionName);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || downloadItem.iconUrl != null) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || downloadItem.iconUrl != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoderImpl.encodeNullableElement(serialDescriptor, 5, downloadItem.iconUrl);
+            compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, downloadItem.iconUrl);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || downloadItem.totalBytes != 0) {
-            // Long fields are written as an element marker followed by the raw long.
-            compositeEncoderImpl.encodeElement(serialDescriptor, 6);
-            compositeEncoderImpl.encodeLong(downloadItem.totalBytes);
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 6) || downloadItem.totalBytes != 0) {
+            // Long fields are written with encodeLongElement at their index.
+            compositeEncoderImpl.encodeLongElement(serialDescriptor, 6, downloadItem.totalBytes);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || downloadItem.downloadedBytes != 0) {
-            compositeEncoderImpl.encodeElement(serialDescriptor, 7);
-            compositeEncoderImpl.encodeLong(downloadItem.downloadedBytes);
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 7) || downloadItem.downloadedBytes != 0) {
+            compositeEncoderImpl.encodeLongElement(serialDescriptor, 7, downloadItem.downloadedBytes);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || downloadItem.status != DownloadStatus.Downloading) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 8) || downloadItem.status != DownloadStatus.Downloading) {
             compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyValueArr[8].getValue(), downloadItem.status);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || downloadItem.error != null) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 9) || downloadItem.error != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoderImpl.encodeNullableElement(serialDescriptor, 9, downloadItem.error);
+            compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, downloadItem.error);
         }
-        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor) || downloadItem.iconBlurhash != null) {
+        if (compositeEncoderImpl.shouldEncodeElementDefault(serialDescriptor, 10) || downloadItem.iconBlurhash != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoderImpl.encodeNullableElement(serialDescriptor, 10, downloadItem.iconBlurhash);
+            compositeEncoderImpl.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, downloadItem.iconBlurhash);
         }
         compositeEncoderA.endStructure(serialDescriptor);
     }

@@ -33,7 +33,7 @@ public final class DrawAction implements Consumer2 {
 
     @Override
     public final Object accept(Object p1) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ErrorObserver extends AbstractCoroutineContextElement impleme
     }
 
     @Override
-    public final void handleException(Throwable exception, ContextElements context) {
+    public final void handleException(Throwable exception, ActionChain context) {
         int kind = this.kind;
     }
 }

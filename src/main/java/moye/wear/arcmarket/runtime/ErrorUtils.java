@@ -5,7 +5,9 @@ import com.google.gson.stream.JsonToken;
 /**
  * Small helpers the compiled code shares: message and key strings, the 31-multiplier hash step
  * of a float field, a closing failure rethrown unchecked, and the names of Gson's JSON tokens as
- * the app's JsonReader reports them (a JsonToken's ordinal plus one).
+ * the app's JsonReader reports them (a JsonToken's ordinal plus one), and pieces of the
+ * composition engine's node updater (a key hash stored and set on the current node) and
+ * composition locals (a provided value) under the names part of the compiled code calls them by.
  */
 public final class ErrorUtils {
     private ErrorUtils() {
@@ -61,5 +63,45 @@ public final class ErrorUtils {
     /** The JsonToken name of a token as JsonReader.peek reports it, for example "NUMBER". */
     public static String tokenName(int token) {
         return JsonToken.values()[token - 1].name();
+    }
+
+    /**
+     * The tail of the node updater's set, for call sites that made its test (inserting, or the
+     * slot's value differs) themselves: keeps value in the slot just read and gives applied
+     * (the same value) to the current node through setter.
+     */
+    public static void applyHash(int value, ye1 composer, int applied, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, setter);
+    }
+
+    public static void q(int value, ye1 composer, int applied, Object setter) {
+        applyHash(value, composer, applied, setter);
+    }
+
+    public static void updateKeyHash(int value, ye1 composer, int applied, Object setter) {
+        applyHash(value, composer, applied, setter);
+    }
+
+    public static void setKeyHash(int value, ye1 composer, int applied, Object setter) {
+        applyHash(value, composer, applied, setter);
+    }
+
+    public static void reportMismatch(int value, ye1 composer, int applied, Object setter) {
+        applyHash(value, composer, applied, setter);
+    }
+
+    /** The node updater's set of a key hash: see ComposeStateKt.set. */
+    public static void setKeyHash(int value, ye1 composer, Object setter, ye1 sameComposer) {
+        ComposeStateKt.set(value, setter, composer);
+    }
+
+    public static void applyKeyHash(int value, ye1 composer, Object setter, ye1 sameComposer) {
+        ComposeStateKt.set(value, setter, composer);
+    }
+
+    /** value given to local, a composition local, for a provider. */
+    public static ProvidedEntry provideValue(Object value, Object local) {
+        return ((KeyWrapper) local).provides(value);
     }
 }

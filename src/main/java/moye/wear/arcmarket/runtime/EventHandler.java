@@ -21,7 +21,7 @@ public final class EventHandler implements PairCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         StateHolder4 scope = this.scope;
         Selection target = this.target;
         ContentHolder holder = (ContentHolder) p1;

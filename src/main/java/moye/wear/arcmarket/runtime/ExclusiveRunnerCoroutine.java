@@ -12,8 +12,8 @@ public final class ExclusiveRunnerCoroutine extends ScopedNode {
     public final ExclusiveRunner runner;
 
     public ExclusiveRunnerCoroutine(ExclusiveRunner runner, ScopedNode completion) {
-        this.runner = runner;
         super(completion);
+        this.runner = runner;
     }
 
     @Override

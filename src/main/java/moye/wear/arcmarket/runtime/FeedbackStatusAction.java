@@ -23,7 +23,7 @@ public final class FeedbackStatusAction implements ld1 {
      * call, not at construction, and the tag goes to the task.
      */
     public final Object a() {
-        f64 u = f64.a;
+        Object u = f64.a;
 
         if (summary.getStatus() != status) {
             ld1 act = (ld1) store.value;

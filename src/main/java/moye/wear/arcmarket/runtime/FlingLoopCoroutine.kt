@@ -8,7 +8,7 @@ package moye.wear.arcmarket.runtime
 class FlingLoopCoroutine(
     val owner: uy,
     continuation: zk0?
-) : c43(2, continuation), ae1<Any?, Any?, Any?> {
+) : c43(2, continuation), ae1 {
 
     var angle: Float = 0.0F
     var scale: Float = 0.0F

@@ -27,7 +27,7 @@ class ContinueAfterFrame : ContextElement {
         initial: R,
         operation: (
             R,
-            ContextElement
+            kotlin.coroutines.CoroutineContext.Element
         ) -> R
     ): R {
         // All kinds behave alike here, as they do in get, minusKey and plus.
@@ -122,10 +122,10 @@ class ContinueAfterFrame : ContextElement {
         }
     }
 
-    override val key: ContextKey<*>
+    override val key: kotlin.coroutines.CoroutineContext.Key<*>
         get() = ContextKeys.frameClock
 
-    override fun get(key: ContextKey<*>): ContextElement? {
+    override fun <E : kotlin.coroutines.CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
         return when (kind) {
             0 -> DialogUtil.get(this, key)
             1 -> DialogUtil.get(this, key)
@@ -133,7 +133,7 @@ class ContinueAfterFrame : ContextElement {
         }
     }
 
-    override fun minusKey(key: ContextKey<*>): ExecutionContext {
+    override fun minusKey(key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext {
         return when (kind) {
             0 -> {
                 DialogUtil.minusKey(
@@ -158,7 +158,7 @@ class ContinueAfterFrame : ContextElement {
         }
     }
 
-    override fun plus(context: ExecutionContext): ExecutionContext {
+    override fun plus(context: kotlin.coroutines.CoroutineContext): ExecutionContext {
         return when (kind) {
             0 -> {
                 DialogUtil.plus(

@@ -1,6 +1,5 @@
 package moye.wear.arcmarket.runtime;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for JSON elements that dispatches on the concrete element type.
  */
-public final class ItemStateSerializer implements KSerializer<Object> {
+public final class ItemStateSerializer implements KSerializer {
   public static final ItemStateSerializer INSTANCE = new ItemStateSerializer();
 
   public static final SerialDescriptorImpl descriptor =

@@ -14,7 +14,7 @@ public final class IteratorContinuation extends ScopedNode {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of state before re-entering the
         // suspending loop.
         this.value = obj;

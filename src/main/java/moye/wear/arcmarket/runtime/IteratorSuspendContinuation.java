@@ -20,7 +20,7 @@ public final class IteratorSuspendContinuation extends ScopedNode {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value, sets the top bit of label, and re-enters checkForUpdates with

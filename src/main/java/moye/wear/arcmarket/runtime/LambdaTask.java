@@ -50,7 +50,7 @@ public final class LambdaTask implements ResultProducer {
         int id = this.kind;
         int flagChanged = 0;
         Object result = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Object holderObj = this.holder;
         Object payloadObj = this.payload;
         Object targetObj = this.target;

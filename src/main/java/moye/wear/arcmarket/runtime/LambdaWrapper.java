@@ -77,7 +77,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 3: {
                 RestartableSection section = (RestartableSection) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 section.render(CommonUtils.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -96,7 +96,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 5: {
                 RestartableContent content = (RestartableContent) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 content.render(CommonUtils.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -182,7 +182,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 11: {
                 RestartableBlock block = (RestartableBlock) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 block.render(CommonUtils.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -224,7 +224,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 15: {
                 AnimationHost animationHost = (AnimationHost) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 animationHost.renderSection(CommonUtils.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -278,7 +278,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 19: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int initialValue = MainActivity.INITIAL_VALUE;
                 ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
@@ -399,7 +399,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 22: {
                 RestartablePanel panel = (RestartablePanel) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 panel.render(CommonUtils.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
@@ -502,7 +502,7 @@ public final class LambdaWrapper implements Callable2 {
                     }
                 }
                 if (obj3 != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Object unit = UnitValue.INSTANCE;
                     ((PendingResume) obj3).resume(unit);
                 }
                 return UnitValue.INSTANCE;
@@ -529,9 +529,9 @@ public final class LambdaWrapper implements Callable2 {
             case 26: {
                 FlowCollectorScope collector = (FlowCollectorScope) this.target;
                 int count = (Integer) obj;
-                ContextElement contextElement = (ContextElement) obj2;
-                ContextKey key = contextElement.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
+                kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = contextElement.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // For the job key, this walks the emitting job's ScopeCoroutine parents to the
                 // first job that is either the collector's job or not a ScopeCoroutine. Any other
                 // result means the emission came from another coroutine.
@@ -587,7 +587,7 @@ public final class LambdaWrapper implements Callable2 {
             }
             default: {
                 ContentSlot slot = (ContentSlot) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     slot.content.render(0, composer);

@@ -17,7 +17,7 @@ public final class LayoutTask implements ResultProducer {
    @Override
    public final Object produce() {
       int kind = this.kind;
-      f64 unit = f64.a;
+      Object unit = f64.a;
       rd2 placedChildren = null;
       zs2 placementScope = null;
       LayoutOwner owner = this.owner;

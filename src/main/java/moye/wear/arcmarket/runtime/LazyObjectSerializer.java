@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
@@ -31,15 +32,15 @@ public final class LazyObjectSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonWriter2 desc = getDescriptor();
-        ValueReader decoder2 = decoder.beginStructure(desc);
-        int index = decoder2.readCount(getDescriptor());
+        CompositeDecoder decoder2 = decoder.beginStructure(desc);
+        int index = decoder2.decodeElementIndex(getDescriptor());
         // -1 is the only accepted result; any element index, 0 included, throws.
         if (index != -1) {
             throw new InvalidArgumentException(HashCombiner.concat(index, "Unexpected index "));
         }
         // The structure is ended with the same descriptor, and the stored instance is returned
         // whatever was read.
-        decoder2.writeHeader(desc);
+        decoder2.endStructure(desc);
         return this.value;
     }
 

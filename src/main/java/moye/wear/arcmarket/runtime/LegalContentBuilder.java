@@ -34,7 +34,7 @@ public final class LegalContentBuilder implements ae1 {
 
     @Override
     public final Object e(Object object, Object object2) {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         int index = this.stateIndex;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

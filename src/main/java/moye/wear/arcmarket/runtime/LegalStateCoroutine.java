@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * One class backs four coroutine bodies selected by caseIndex. Each case casts receiver to its own
  * type, so invoke must get the matching argument type.
  */
-public final class LegalStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class LegalStateCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object receiver;
     /**
      * Set at construction and copied by create, so a created instance runs the same body as its

@@ -56,7 +56,7 @@ public final class ListSerializer implements KSerializer {
         // while it is being written.
         while (index < size) {
             Object item = iterator.next();
-            ((ElementEncoder) composite).encodeSerializableElement(descriptor, index, kSerializer, item);
+            composite.encodeSerializableElement(descriptor, index, kSerializer, item);
             index++;
         }
         composite.endStructure(descriptor);

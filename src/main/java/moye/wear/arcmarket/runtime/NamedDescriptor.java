@@ -2,16 +2,31 @@ package moye.wear.arcmarket.runtime;
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * A generated descriptor that always reports itself as inline.
  */
 public final class NamedDescriptor extends GeneratedDescriptor {
 
     public final boolean named;
+    /** The descriptors of the serializer's type parameters, read on first use. */
+    public final Lazy typeParameters;
 
-    public NamedDescriptor(String str, DescriptorBuilder descriptorBuilder) {
+    public NamedDescriptor(String str, GeneratedSerializer<?> descriptorBuilder) {
         super(str, descriptorBuilder, 1);
         this.named = true;
+        this.typeParameters = LazyKt.lazy(() -> {
+            kotlinx.serialization.KSerializer<?>[] serializers = descriptorBuilder.typeParametersSerializers();
+            SerialDescriptor[] descriptors = new SerialDescriptor[serializers.length];
+            for (int i = 0; i < serializers.length; i++) {
+                descriptors[i] = serializers[i].getDescriptor();
+            }
+            return descriptors;
+        });
     }
 
     @Override
@@ -31,10 +46,10 @@ public final class NamedDescriptor extends GeneratedDescriptor {
         if (!(serialDescriptor instanceof NamedDescriptor)) {
             return false;
         }
-        ShapeDescriptor serialDescriptor2 = (ShapeDescriptor) serialDescriptor;
+        SerialDescriptor serialDescriptor2 = (SerialDescriptor) serialDescriptor;
         if (serialName.equals(serialDescriptor2.getSerialName())) {
             NamedDescriptor namedDescriptor = (NamedDescriptor) serialDescriptor;
-            if (namedDescriptor.named && Arrays.equals((ShapeDescriptor[]) typeParameters.getValue(), (ShapeDescriptor[]) namedDescriptor.typeParameters.getValue())) {
+            if (namedDescriptor.named && Arrays.equals((SerialDescriptor[]) typeParameters.getValue(), (SerialDescriptor[]) namedDescriptor.typeParameters.getValue())) {
                 int otherCount = serialDescriptor2.getElementsCount();
                 int elementsCount = this.elementsCount;
                 if (elementsCount == otherCount) {

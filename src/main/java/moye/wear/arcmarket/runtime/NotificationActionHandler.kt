@@ -17,7 +17,7 @@ internal class NotificationActionHandler(
         when (notification.actionType) {
             "app" -> notification.actionValue?.let { collector.accept(Screen.AppDetail(it)) }
             "conversation" -> notification.actionValue?.let {
-                collector.accept(Screen.Conversation(it, notification.title, null))
+                collector.accept(Screen.Conversation2(it, notification.title, null))
             }
             "feedback" -> notification.actionValue?.let { collector.accept(Screen.AppFeedback(it)) }
         }

@@ -22,9 +22,9 @@ public final class PageNavigationInvoker implements be1 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         int changedFlag = 4;
-        ArrangementStrategy empty = jh0.a;
+        EmptySlot empty = jh0.a;
         o04 style = this.style;
         PageData page = this.pageData;
         kq2 pageState = this.pageState;

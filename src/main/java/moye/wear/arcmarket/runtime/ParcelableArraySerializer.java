@@ -47,7 +47,7 @@ public abstract class ParcelableArraySerializer implements KSerializer {
         }
         // Any decoder other than BundleDecoder returns null after Logger2.check is given the
         // descriptor name and decoder.
-        Logger2.check(DialogUtil.describe(descriptor.name, decoder));
+        Logger2.check(DialogUtil.describe(descriptor.serialName, decoder));
         return null;
     }
 }

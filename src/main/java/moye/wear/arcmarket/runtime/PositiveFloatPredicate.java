@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that answers whether a float is strictly positive.
  */
-public final class PositiveFloatPredicate extends SuspendLambda2 implements Function2 {
+public final class PositiveFloatPredicate extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveFloatPredicate(int arity, Continuation continuation) {

@@ -8,6 +8,6 @@ class ProducerFlowCollector(
         val cn = CallbackPayload(bufferSize, value)
         producer.send(cn)
         // Yielding after each send gives other coroutines a turn between emitted values.
-        FlowUtils.yieldNow()
+        kotlinx.coroutines.yield()
     }
 }

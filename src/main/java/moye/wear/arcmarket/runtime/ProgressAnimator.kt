@@ -11,7 +11,7 @@ class ProgressAnimator(
     val target: Any?,
     completion: Continuation2<Unit>?,
     val kind: Int,
-) : ContinuationImpl(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means first entry. 1 (and also 2 for kind 0) means resumed after suspension. Any other
      * value throws.
@@ -34,7 +34,7 @@ class ProgressAnimator(
         // A fresh instance is built on every call, so each invocation gets its own state and
         // fields. This matters because the kind 0 instance is invoked once per value emitted by
         // the flow.
-        return (create(p1, p2 as Continuation2<Unit>) as ProgressAnimator).invokeSuspend(Unit)
+        return (create(p1, Continuation2.of(p2 as kotlin.coroutines.Continuation<Unit>)) as ProgressAnimator).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
@@ -62,7 +62,8 @@ class ProgressAnimator(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrElse { Failure(it) }
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

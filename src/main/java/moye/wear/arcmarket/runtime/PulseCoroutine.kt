@@ -9,7 +9,7 @@ class PulseCoroutine(
     val scope: ax2,
     continuation: zk0?,
     val kind: Int
-) : ur3(2, continuation), ae1<Any?, Any?, Any?> {
+) : ur3(2, continuation), ae1 {
 
     var caseId: Int = 0
 

@@ -22,7 +22,7 @@ public final class ReleaseVersionAction implements ResultProducer {
     @Override
     public final Object produce() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         VersionCallback recompute = this.callback;
         ClientRelease state = this.release;
         // The kind makes no difference here; both branches do the same thing.

@@ -1,6 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -26,14 +28,14 @@ public final class ResetPasswordSerializer implements KSerializerLike {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonWriter2 desc = descriptor;
-        ValueReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
         String email = null;
         while (reading) {
             // Reads element indices until -1. Any index other than 0 throws
             // UnknownFieldException.
-            int index = reader.readCount(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -42,11 +44,11 @@ public final class ResetPasswordSerializer implements KSerializerLike {
                 }
                 // If email never arrives, seen stays 0 and email stays null, and both reach the
                 // constructor.
-                email = reader.readString(desc, 0);
+                email = reader.decodeStringElement(desc, 0);
                 seen = 1;
             }
         }
-        reader.writeHeader(desc);
+        reader.endStructure(desc);
         return new Screen.ResetPassword(seen, email);
     }
 
@@ -62,10 +64,10 @@ public final class ResetPasswordSerializer implements KSerializerLike {
         value.getClass();
         String email = value.email;
         JsonWriter2 desc = descriptor;
-        StructureWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // The default empty email is only written when the format asks for defaults.
-        if (writer.shouldEncodeElementDefault(desc) || !AppHelpers.objectsEqual(email, "")) {
-            ((StreamingEncoder) writer).encodeStringElement(desc, 0, email);
+        if (writer.shouldEncodeElementDefault(desc, 0) || !AppHelpers.objectsEqual(email, "")) {
+            writer.encodeStringElement(desc, 0, email);
         }
         writer.endStructure(desc);
     }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.FunctionBase;
 /**
  * Zero-argument function whose produce call returns its result object.
  */
-public interface ResultProducer extends FunctionBase {
+public interface ResultProducer extends FunctionBase, ComposableLambda {
     Object produce();
 }

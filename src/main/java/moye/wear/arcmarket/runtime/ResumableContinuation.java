@@ -13,7 +13,7 @@ public final class ResumableContinuation extends ScopedNode {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set on label before re-entering owner.run, following the Kotlin
         // coroutine convention for marking a resumed call.

@@ -88,7 +88,7 @@ class ResumableDownloadCoroutine : SuspendLambda2, BinaryCall {
     override fun call(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh instance from create, so label and payload never carry over
         // between calls.
-        return (create(p1, p2 as CoroutineFrame?) as ResumableDownloadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, CoroutineFrame.of(p2 as kotlin.coroutines.Continuation<*>?) as CoroutineFrame?) as ResumableDownloadCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(value: Any?, completion: CoroutineFrame?): CoroutineFrame {
@@ -116,7 +116,8 @@ class ResumableDownloadCoroutine : SuspendLambda2, BinaryCall {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrElse { Failure(it) }
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {

@@ -12,7 +12,7 @@ public final class ResumableFlow extends ScopedNode {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the top bit of flags and keeps the other bits, then re-enters collect with this
         // node as the continuation.

@@ -285,7 +285,7 @@ public abstract class ReviewComposeUtils {
                 if (false) {
                     throw (WrappedCoroutineException) null;
                 }
-                if (!(block instanceof BaseContinuation)) {
+                if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                     result = CommonFunctions.invokeSuspendLambda(block, receiver, coroutine);
                 } else {
                     CoroutineInternals.checkArity(2, block);

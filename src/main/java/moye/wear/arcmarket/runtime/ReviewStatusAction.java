@@ -16,7 +16,7 @@ public final class ReviewStatusAction implements ResultProducer {
     @Override
     public final Object produce() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         Callback callback = this.$reasonCode$delegate;
         Callback callback2 = this.$message$delegate;
         Callback callback3 = this.$status$delegate;

@@ -23,7 +23,7 @@ public final class RouteLambda implements ContentBlock {
      * over the view model, kind 1 a reference to loadHome, and any other kind retryUserAgreement.
      */
     @Override
-    public final Object dispatch(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         final int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ArrangementStrategy strategy = DefaultParams.defaultStyle;

@@ -43,7 +43,7 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // invoke works on a fresh copy from create, so this instance keeps its captured arguments
         // and its own label stays at zero.
-        return (this.create(p1, p2 as Continuation2<*>?) as RuntimeTaskLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (this.create(p1, Continuation2.of(p2 as kotlin.coroutines.Continuation<Any?>?) as Continuation2<*>?) as RuntimeTaskLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
@@ -117,7 +117,8 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
      * Each branch sets label before a suspending call, so a later call resumes in the matching
      * state; the marker is returned while suspended and the finished value otherwise.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrElse { Failure(it) }
         val finished: Any = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
@@ -307,7 +308,7 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = this.firstArg as TaskScope
+                        val scope = TaskScope.of(this.firstArg as kotlinx.coroutines.CoroutineScope)
                         val deferred = TaskBuilders.startAsync(
                             scope,
                             worker.environment.workContext.value as TaskContext,
@@ -396,7 +397,7 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = this.firstArg as TaskScope
+                        val scope = TaskScope.of(this.firstArg as kotlinx.coroutines.CoroutineScope)
                         val runner = this.secondArg as ScopeRunner
                         val settings = this.thirdArg as RunSettings
                         this.label = 1
@@ -612,7 +613,7 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = this.firstArg as TaskScope
+                        val scope = TaskScope.of(this.firstArg as kotlinx.coroutines.CoroutineScope)
                         val model = this.secondArg as ObservedModel
                         val flow = Flows.flowFrom(ModelLambda(model, 4))
                         // The collector is bound to the target and the scope this lambda runs in.
@@ -728,7 +729,7 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = this.firstArg as TaskScope
+                        scope = TaskScope.of(this.firstArg as kotlinx.coroutines.CoroutineScope)
                         val job = this.secondArg as PendingJob
                         // The scope is kept across join() because the block below is invoked with
                         // it.
@@ -852,7 +853,7 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = this.firstArg as TaskScope
+                        val scope = TaskScope.of(this.firstArg as kotlinx.coroutines.CoroutineScope)
                         // The started job is not awaited, so it runs alongside the update
                         // collection.
                         TaskBuilders.startJob(scope, null, ModelStartLambda(model, null), 1)

@@ -71,6 +71,6 @@ public final class SafeContinuation implements Continuation, Chainable {
 
     @Override
     public final ActionChain getContext() {
-        return this.delegate.getContext();
+        return ActionChain.of(this.delegate.getContext());
     }
 }

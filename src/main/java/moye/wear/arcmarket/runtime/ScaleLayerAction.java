@@ -11,7 +11,7 @@ public final class ScaleLayerAction implements wd1 {
 
     @Override
     public final Object h(Object obj) {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         switch (this.mode) {
             case 0:
                 // Mode 0 stores the incoming size, mode 1 reports zoom, and any other mode applies

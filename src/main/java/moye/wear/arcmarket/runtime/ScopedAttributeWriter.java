@@ -23,7 +23,7 @@ public final class ScopedAttributeWriter extends ur3 implements ae1 {
    @Override
    public final Object e(Object preferenceStore, Object continuation) {
       ScopedAttributeWriter writer = (ScopedAttributeWriter) this.n(preferenceStore, (zk0) continuation);
-      f64 unit = f64.a;
+      Object unit = f64.a;
       writer.q(unit);
       return unit;
    }

@@ -15,7 +15,7 @@ public final class ScopedHandle implements Continuation2, Chainable {
     }
 
     @Override
-    public final void resume(Object obj) {
+    public final void resumeWith(Object obj) {
         // Resuming is forwarded to the parent unchanged.
         this.parent.resume(obj);
     }

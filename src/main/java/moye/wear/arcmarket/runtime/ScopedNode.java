@@ -14,9 +14,15 @@ public abstract class ScopedNode extends ScopeNode {
         this(delegate, delegate != null ? delegate.context() : null);
     }
 
+    public ScopedNode(kotlin.coroutines.Continuation delegate) {
+        super(delegate);
+        this.queue = delegate != null ? RunContext.of(delegate.getContext()) : null;
+    }
+
     // Releases the intercepted continuation once this step is done.
     @Override
     public void releaseIntercepted() {
+        super.releaseIntercepted();
         Continuable intercepted = this.lock;
         if (intercepted != null && intercepted != this) {
             ContextElement element = context().get(ContextKeys.INTERCEPTOR);

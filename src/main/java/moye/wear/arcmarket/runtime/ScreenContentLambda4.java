@@ -23,7 +23,7 @@ public final class ScreenContentLambda4 implements ContentBlock {
    public final Object invoke(Object receiverArg, Object composerArg, Object flagsArg) {
       int index = this.index;
       AppPage scope = this.scope;
-      UnitValue result = UnitValue.INSTANCE;
+      Object result = UnitValue.INSTANCE;
       // Indices 0 to 28 each have a case. Any other value, including a negative one, falls to
       // default, which emits the same panel as cases 2, 4, 5, 7, 9, 11, 23, 25, 27 and 28. Editing
       // default therefore also changes what those indices show.

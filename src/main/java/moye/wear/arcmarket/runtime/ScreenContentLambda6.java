@@ -137,7 +137,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
         LoadIdle loadIdle = LoadIdle.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 final FontResolveState fontResolveState = (FontResolveState) this.stateA;

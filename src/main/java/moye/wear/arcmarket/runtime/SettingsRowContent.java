@@ -28,7 +28,7 @@ public final class SettingsRowContent implements ContentBlock {
      */
     @Override // moye.wear.arcmarket.runtime.ContentBlock
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         int kind = this.rowKind;
         FontResolveState fontResolveState = this.unreadCountState;
         Consumer2 consumer2 = this.viewModel;

@@ -21,7 +21,7 @@ public final class SetupCoroutine extends SuspendLambda2 implements ae1 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetupCoroutine)this.create((pm0)scope, (Continuation2)completion)).invokeSuspend(f64.a);
+      return ((SetupCoroutine)this.create(scope, Continuation2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(f64.a);
    }
 
    /**
@@ -39,7 +39,7 @@ public final class SetupCoroutine extends SuspendLambda2 implements ae1 {
    @Override
    public final Object invokeSuspend(Object result) {
       NullChecks.requireNonFailure(result);
-      pm0 coroutineScope = (pm0)this.scope;
+      pm0 coroutineScope = pm0.of((kotlinx.coroutines.CoroutineScope) this.scope);
       ErrorReporter state = this.state;
       SetupHost host = this.host;
       LayoutWrapper node = this.node;

@@ -15,9 +15,9 @@ public final class StateContextElement implements StateReader, ContextElement {
     }
 
     @Override
-    public final Object apply(Object obj, ae1 operation) {
+    public final <R> R fold(R obj, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) {
         // Passes this element, not the source, as the second argument to the operation.
-        return operation.e(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override
@@ -37,17 +37,17 @@ public final class StateContextElement implements StateReader, ContextElement {
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
+    public final kotlin.coroutines.CoroutineContext minusKey(Key<?> contextKey) {
         return DialogUtil.removeKey(this, contextKey);
     }
 
     @Override
-    public final ContextPlus get(ContextKey contextKey) {
+    public final <E extends Element> E get(Key<E> contextKey) {
         return DialogUtil.getElement(this, contextKey);
     }
 
     @Override
-    public final ContextPlus plus(ContextPlus contextPlus) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext contextPlus) {
         return DialogUtil.combineWith(this, contextPlus);
     }
 }

@@ -13,10 +13,10 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Binary
      * whose target must be a Callback for kind 0 and a FadeState otherwise.
      */
     public StateUpdateCoroutine(Continuation2 continuation, Callback mutableState, boolean shouldBeVisible) {
+        super(2, continuation);
         this.kind = 1;
         this.target = mutableState;
         this.show = shouldBeVisible;
-        super(2, continuation);
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Binary
         // Every kind does the same here: it builds a fresh instance for this call and runs it with
         // Unit at once.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        Continuation2 complete = (Continuation2) obj2;
+        Object unit = UnitValue.INSTANCE;
+        TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) obj);
+        Continuation2 complete = Continuation2.of((kotlin.coroutines.Continuation) obj2);
         switch (i) {
             case 0:
                 ((StateUpdateCoroutine) create(scope, complete)).invokeSuspend(unit);
@@ -60,7 +60,7 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Binary
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         boolean shouldBeVisible = this.show;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:
@@ -99,9 +99,9 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Binary
     }
 
     public StateUpdateCoroutine(int i, Object obj, Continuation2 continuation, boolean shouldBeVisible) {
+        super(2, continuation);
         this.kind = i;
         this.show = shouldBeVisible;
         this.target = obj;
-        super(2, continuation);
     }
 }

@@ -69,7 +69,7 @@ public final class StateUpdater implements ResultProducer {
                 state2.apply(node);
             }
         }
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         return result;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Two-argument suspend lambda. Given a scope, it starts the sync task and the notifier task side
  * by side.
  */
-public final class StoreSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class StoreSyncCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final FlowController repository;
     public final List items;

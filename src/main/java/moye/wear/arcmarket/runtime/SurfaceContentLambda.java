@@ -18,7 +18,7 @@ public final class SurfaceContentLambda implements ae1 {
         int mode = this.mode;
         ye1 composer = (ye1) composerObj;
         Integer dirtyFlags = (Integer) paramObj;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         ArcGroupedAction self = this.content;
 
         switch (mode) {

@@ -16,7 +16,7 @@ public final class SuspendContinuation2 extends ScopedNode {
    }
 
    @Override
-   public final Object resumeWith(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       // Setting the high bit of label marks this call as a resumption before process re-enters.
       this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class SuspendContinuation5 extends ScopedNode {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the top bit of label, and re-enters settle with this same
         // object.

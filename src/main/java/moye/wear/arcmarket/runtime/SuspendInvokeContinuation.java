@@ -12,8 +12,8 @@ public final class SuspendInvokeContinuation extends ScopedNode {
     public final SuspendInvoker owner;
 
     public SuspendInvokeContinuation(SuspendInvoker suspendInvoker, Continuation continuation) {
-        this.owner = suspendInvoker;
         super(continuation);
+        this.owner = suspendInvoker;
     }
 
     @Override

@@ -12,12 +12,13 @@ class SuspendStep(
 
     override fun invoke(o: Any?): Any? {
         // A fresh step is bound to the given continuation and started; its result is ignored.
-        val step = SuspendStep(1, o as Continuation2<Any?>)
-        step.invokeSuspend(Unit)
+        val step = SuspendStep(1, Continuation2.of(o as kotlin.coroutines.Continuation<Any?>))
+        step.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val o: Any? = outcome.getOrElse { Failure(it) }
         when (label) {
             0 -> {
                 NullChecks.throwOnFailure(o)

@@ -13,7 +13,7 @@ public final class TaskDispatcher implements ae1 {
 
     @Override
     public final Object e(Object composer, Object flags) {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         UpdateViewModel target = this.target;
         String name = this.name;
         // Variants 0 to 2 pick a specific screen. Any other value falls through to
@@ -21,7 +21,7 @@ public final class TaskDispatcher implements ae1 {
         // returns the unit value.
         switch (this.variant) {
             case 0:
-                EmptyLists.showItem(target, name, (ye1) composer, jf2.Q(9));
+                EmptyLists.showItem(target, name, (Composer) composer, jf2.Q(9));
                 return unit;
             case 1:
                 AnnouncementScreensKt.AnnouncementDetailScreen(target, name, (ye1) composer, jf2.Q(9));

@@ -22,7 +22,7 @@ public final class TextMeasurer {
     public long textSize = TextUnitNone.UNSPECIFIED;
     public final FloatState textWidth = new FloatState(0.0F);
     public final FloatState textHeight = new FloatState(0.0F);
-    public StateValue typefaceState = ComposeStateKt.mutableState(null);
+    public MutableValueState typefaceState = ComposeStateKt.mutableState(null);
     public final TextPaint paint;
     public final Path path;
     public ShapeBase shape;
@@ -95,7 +95,7 @@ public final class TextMeasurer {
                 it = ComposeStateKt.derivedState(new ActionDispatchLambda(typefaceLocal, family, weight, synthesis, fontStyle, 4));
                 composer.updateRememberedValue(it);
             }
-            Typeface typeface = (Typeface) (this.typefaceState = (StateValue) it).getValue();
+            Typeface typeface = (Typeface) (this.typefaceState = (MutableValueState) it).getValue();
             // Only a different typeface triggers re-measuring and drops the cached layout.
             if (!AppHelpers.objectsEqual(typeface, this.paint.getTypeface())) {
                 this.paint.setTypeface(typeface);

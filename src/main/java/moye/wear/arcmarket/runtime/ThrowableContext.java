@@ -16,22 +16,22 @@ public final class ThrowableContext implements ActionChain {
     }
 
     @Override // moye.wear.arcmarket.runtime.ActionChain
-    public final Object execute(Object obj, Function2 function2) {
-        return this.delegate.execute(obj, function2);
+    public final <R> R fold(R obj, Function2<? super R, ? super Element, ? extends R> function2) {
+        return this.delegate.fold(obj, function2);
     }
 
     @Override // moye.wear.arcmarket.runtime.ActionChain
-    public final ContextElement createNode(ContextKey contextKey) {
-        return this.delegate.createNode(contextKey);
+    public final <E extends Element> E get(Key<E> contextKey) {
+        return this.delegate.get(contextKey);
     }
 
     @Override // moye.wear.arcmarket.runtime.ActionChain
-    public final ActionChain withModifier(ContextKey contextKey) {
-        return this.delegate.withModifier(contextKey);
+    public final kotlin.coroutines.CoroutineContext minusKey(Key<?> contextKey) {
+        return this.delegate.minusKey(contextKey);
     }
 
     @Override // moye.wear.arcmarket.runtime.ActionChain
-    public final ActionChain chain(ActionChain actionChain) {
-        return this.delegate.chain(actionChain);
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext actionChain) {
+        return this.delegate.plus(actionChain);
     }
 }

@@ -337,7 +337,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
 
     @Override
     public void onFailure(RequestCall call, IOException e) {
-        ((CancellableContinuation) this.target).resumeWith(new Failure(e));
+        ((CancellableContinuation) this.target).resumeWith(kotlin.ResultKt.createFailure(e));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class UninstallAction implements moye.wear.arcmarket.runtime.Result
 
     @Override
     public final Object produce() {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         int index = this.index;
         AuthStateFlow installRequest = this.pending;
         InstallTarget target = this.target;

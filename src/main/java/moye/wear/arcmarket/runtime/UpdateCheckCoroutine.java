@@ -8,9 +8,9 @@ public final class UpdateCheckCoroutine extends SuspendLambda2 implements Confir
     public final Object source;
 
     public UpdateCheckCoroutine(FlowController model, Object source, zk0 continuation) {
+        super(1, continuation);
         this.model = model;
         this.source = source;
-        super(1, continuation);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda2 implements Confir
         // returns unit.
         zk0 continuation = (zk0) obj;
         UpdateCheckCoroutine coroutine = new UpdateCheckCoroutine(this.model, this.source, continuation);
-        f64 unit = f64.a;
+        Object unit = f64.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class UpdateNoticeContent implements be1 {
 
     @Override // moye.wear.arcmarket.runtime.be1
     public final Object d(Object obj, Object obj2, Object obj3) {
-        f64 unit = f64.a;
+        Object unit = f64.a;
         ye1 changed = (ye1) obj2;
         int intValue = ((Number) obj3).intValue();
         o04 modifier = this.modifier;

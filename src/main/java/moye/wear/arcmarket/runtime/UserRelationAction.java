@@ -26,7 +26,7 @@ public final class UserRelationAction implements ResultProducer {
     public final Object produce() {
         int i = this.kind;
         // The same unit value is returned whichever branch runs.
-        f64 unit = f64.a;
+        Object unit = f64.a;
         Screen.User user = this.user;
         Callback callback = this.following;
         UpdateViewModel updateViewModel = this.host;

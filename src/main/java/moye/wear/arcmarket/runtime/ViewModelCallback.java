@@ -15,7 +15,7 @@ public final class ViewModelCallback implements Consumer2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         TextFieldController controller = this.controller;
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class WearUiLambda implements ContentBlock {
         j50 column;
         int flags;
         mb2 density = mb2.b;
-        f64 unit = f64.a;
+        Object unit = f64.a;
         // Each case emits one fixed piece of content and always returns unit. Since index is
         // final, an instance keeps emitting the same content for its whole life. Any index outside
         // 0 to 28, negatives included, falls through to the default case.
@@ -41,7 +41,7 @@ public final class WearUiLambda implements ContentBlock {
                     // The hash, the locals and the modifier are all read before c0() starts the
                     // node, and are then written into it below.
                     int hash = Long.hashCode(composer.T);
-                    RecommendationListType locals = composer.l();
+                    gs2 locals = composer.l();
                     pb2 modifier = CoroutineUtils.rootModifier(composer, shape);
                     Defaults.defaultValue.getClass();
                     composer.c0();

@@ -68,7 +68,7 @@ public final class md4 implements n12 {
                         }
                     }
                     if (continuation != null) {
-                        f64 unit = f64.a;
+                        Object unit = f64.a;
                         ((ContinuationHandle) continuation).complete(unit);
                     }
                     break;

@@ -1,0 +1,31 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * currentValueOf, under the grab-bag name the compiled code calls it by: the value of a
+ * composition local at the place of a node (a UiNode, or something AttachedToNode), read from
+ * the locals its layout was given. readSlot, getLocal and lookup are its other names here.
+ */
+public final class CloseableKt {
+    private CloseableKt() {
+    }
+
+    public static Object readLocal(Object node, Object local) {
+        UiNode at = node instanceof UiNode ? (UiNode) node : node instanceof AttachedToNode ? ((AttachedToNode) node).getAttachedNode() : null;
+        if (at == null) {
+            throw new IllegalStateException("Cannot read a composition local at " + node + ": it is not attached to a node");
+        }
+        return at.currentValueOf(local);
+    }
+
+    public static Object readSlot(Object node, Object local) {
+        return readLocal(node, local);
+    }
+
+    public static Object getLocal(Object node, Object local) {
+        return readLocal(node, local);
+    }
+
+    public static Object lookup(Object node, Object local) {
+        return readLocal(node, local);
+    }
+}

@@ -1,0 +1,10 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * ComposableLambdas (and so BuildersKt) under the name part of the code calls them by; it adds
+ * nothing.
+ */
+public final class ComposableLambdaKt extends ComposableLambdas {
+    private ComposableLambdaKt() {
+    }
+}

@@ -1,0 +1,12 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Holds the composer's empty-slot sentinel (see EmptySlot) under the names its call sites read.
+ */
+public final class ComposerSlots {
+    public static final EmptySlot empty = EmptySlot.VALUE;
+    public static final EmptySlot EMPTY = EmptySlot.VALUE;
+
+    private ComposerSlots() {
+    }
+}

@@ -1,0 +1,14 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function: Kotlin's Function1 under the name many files use, so a Kotlin lambda
+ * and a Java implementation are one type.
+ */
+public interface Consumer2 extends Function1<Object, Object> {
+    /** Calls the function and drops its result. */
+    default void apply(Object argument) {
+        invoke(argument);
+    }
+}

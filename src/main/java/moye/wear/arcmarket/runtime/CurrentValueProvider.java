@@ -1,0 +1,43 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * A grab-bag the compiled code calls helpers through; EmptyProvider extends it. The members here
+ * are Kotlin's range helpers: coerceIn and its other names (clamp, clampInt, coerce) keep a value
+ * within [minimum, maximum] and fail when minimum exceeds maximum; toInt rounds a size up to
+ * whole pixels.
+ */
+public class CurrentValueProvider {
+    public CurrentValueProvider() {
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerce(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** size rounded up to whole pixels, as text layouts measure themselves. */
+    public static int toInt(float size) {
+        return (int) Math.ceil(size);
+    }
+}

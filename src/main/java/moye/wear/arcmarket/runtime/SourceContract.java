@@ -1,0 +1,9 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * A further call shape of ComposableRestartWrapper (a composable lambda of more values than
+ * ComposableLambda's named shapes take), reached through ClockSource. Nothing calls it by
+ * this name, so it declares nothing.
+ */
+public interface SourceContract extends ComposableLambda {
+}

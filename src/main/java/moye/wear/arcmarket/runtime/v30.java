@@ -1,0 +1,71 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Helpers called by the copied code under a short name. The Kotlin and kotlinx.coroutines ones here
+ * (launch, listOf, mutableListOf, the index-overflow failure) hand the work to the real libraries.
+ */
+public class v30 {
+    protected v30() {
+    }
+
+    /**
+     * launch as compiled with default arguments; see {@link BuildersKt#launch}. Returns the new
+     * coroutine's Job.
+     */
+    public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, block, defaults);
+    }
+
+    /**
+     * listOf(element): a read-only list of the one element.
+     */
+    public static <T> List<T> E(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * listOf(elements): a read-only list of them, in order.
+     */
+    @SafeVarargs
+    public static <T> List<T> F(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * mutableListOf(elements): a growable list that starts with them, in order.
+     */
+    @SafeVarargs
+    public static <T> List<T> G(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /**
+     * Fails because an index counted past Int.MAX_VALUE.
+     */
+    public static void N() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * listOf(elements) under its long name.
+     */
+    @SafeVarargs
+    public static <T> List<T> listOfArray(T... elements) {
+        return F(elements);
+    }
+
+    /**
+     * listOf(element) under its long name.
+     */
+    public static <T> List<T> listOfSingle(T element) {
+        return E(element);
+    }
+}
