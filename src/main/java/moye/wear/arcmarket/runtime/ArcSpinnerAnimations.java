@@ -352,13 +352,13 @@ public abstract class ArcSpinnerAnimations {
       if (overflowing != 0) {
          float trackStart = startAngle + progressSweep;
          float trackSweep = sweepAngleAbs - progressSweep;
-         b60 trackBrush;
+         Brush trackBrush;
          if (enabled) {
             trackBrush = colors.c;
-            if (trackBrush instanceof rn3) {
-               b60 indicatorBrush = colors.a;
-               if (indicatorBrush instanceof rn3 && 1.0F < 1.0F) {
-                  trackBrush = new rn3(b40.V(1.0F, ((rn3) indicatorBrush).a, ((rn3) trackBrush).a));
+            if (trackBrush instanceof SolidColorBrush) {
+               Brush indicatorBrush = colors.a;
+               if (indicatorBrush instanceof SolidColorBrush && 1.0F < 1.0F) {
+                  trackBrush = new SolidColorBrush(b40.V(1.0F, ((SolidColorBrush) indicatorBrush).a, ((SolidColorBrush) trackBrush).a));
                }
             }
          } else {

@@ -16,15 +16,15 @@ public abstract class DrawingUtils
      * Only a SolidColorBrush with alpha below 1 changes: its alpha is multiplied, e.g. 0.8 × 0.5 =
      * 0.4. Any other brush is returned as is.
      */
-    public static final b60 applyAlpha(final b60 brush, final float alpha) {
+    public static final Brush applyAlpha(final Brush brush, final float alpha) {
         if (brush instanceof SolidColorBrush && alpha < 1.0f) {
             final long color = ((SolidColorBrush)brush).a;
-            return new SolidColorBrush(sd0.b(color, sd0.d(color) * alpha));
+            return new SolidColorBrush(ColorValue.withAlpha(color, ColorValue.alpha(color) * alpha));
         }
         return brush;
     }
 
-    public static void drawCircularIndicator(final m01 scope, final float startAngle, final float sweep, final float maxSweep, final b60 brush, final float strokeWidth) {
+    public static void drawCircularIndicator(final m01 scope, final float startAngle, final float sweep, final float maxSweep, final Brush brush, final float strokeWidth) {
         if (sweep <= maxSweep) {
             // a sweep within the limit is drawn as a dot on the circle, faded by its size
             final float angle = (sweep / 2.0f + startAngle) * 3.1415927f / 180.0f;
@@ -34,7 +34,7 @@ public abstract class DrawingUtils
             // equals sweep / maxSweep, capped at 1 for the alpha.
             final float dotRadius = (strokeWidth + 0.0f) / 2.0f * sweep / maxSweep;
             final float fraction = dotRadius / strokeWidth * 2.0f;
-            final b60 applyAlpha = applyAlpha(brush, fraction > 1.0f ? 1.0f : fraction);
+            final Brush applyAlpha = applyAlpha(brush, fraction > 1.0f ? 1.0f : fraction);
             final double radians = angle;
             final float dx = (float)Math.cos(radians) * radius;
             final float centerX = yk3.c(scope.d()) / 2.0f + dx;

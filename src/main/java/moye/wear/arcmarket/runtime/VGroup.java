@@ -151,7 +151,7 @@ public final class VGroup extends r84 {
      */
     public final void mergeChildTime(r84 node) {
         if (node instanceof VShape) {
-            b60 fill = ((VShape) node).fill;
+            Brush fill = ((VShape) node).fill;
             if (this.allowsTimeMerge && fill != null) {
                 if (fill instanceof SolidColorBrush) {
                     mergeTime(((SolidColorBrush) fill).color);
@@ -160,7 +160,7 @@ public final class VGroup extends r84 {
                     this.time = ColorValue.UNSPECIFIED;
                 }
             }
-            b60 stroke = ((VShape) node).stroke;
+            Brush stroke = ((VShape) node).stroke;
             if (!this.allowsTimeMerge || stroke == null) {
                 return;
             }
