@@ -52,11 +52,11 @@ public final class AppVersionContent implements ContentBlock {
                 // 1 is clear. Only then may shouldExecute allow skipping.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     // The "Filled.Memory" icon is built once and cached
-                    ContentPadding icon = IconCache.memoryIcon;
+                    ImageVector icon = IconCache.memoryIcon;
                     if (icon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Memory", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int colorValue = ColorValue.DEFAULT;
-                        SolidColorBrush brush = new SolidColorBrush(TimestampValue.DEFAULT_COLOR);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
                         HeadersBuilder path = new HeadersBuilder(1);
                         path.moveTo(15.0F, 9.0F);
                         path.lineTo(9.0F, 9.0F);

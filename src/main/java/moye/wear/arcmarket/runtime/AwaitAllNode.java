@@ -23,9 +23,9 @@ public final class AwaitAllNode extends AbstractJobCoroutine {
     public final void handleFailure(final Throwable cause) {
         final c90 s = this.continuation;
         if (cause != null) {
-            final u40 token = s.J(new of0(cause, false), null);
+            final Object token = s.tryResumeWithException(cause);
             if (token != null) {
-                s.F(token);
+                s.completeResume(token);
                 final yy dispose = this.getDisposer();
                 if (dispose != null) {
                     dispose.b();

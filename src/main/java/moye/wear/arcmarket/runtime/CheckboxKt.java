@@ -190,7 +190,7 @@ public abstract class CheckboxKt {
             } else {
                 PaddingSpec defaultPadding = CheckboxDefaults.contentPadding;
                 TransitionSpec defaultShape = Shapes.resolve(MaterialSupport.SHAPE, composer);
-                ColorScheme2 scheme = (ColorScheme2) composer.readLocal(ColorSchemes.LOCAL);
+                ColorPalette scheme = (ColorPalette) composer.readLocal(ColorSchemes.LOCAL);
                 // The color set is cached on the scheme, so it is built once per scheme and then
                 // reused.
                 resolvedColors = scheme.checkboxColorsCache;

@@ -177,7 +177,7 @@ public class CollectionsKt {
     }
 
     /** A remembered coroutine scope whose coroutines are cancelled when it is forgotten. */
-    public static final class RememberedCoroutineScope implements CoroutineScope, RememberCallbacks {
+    public static final class RememberedCoroutineScope implements pm0, RememberCallbacks {
         private final CoroutineContext context;
 
         public RememberedCoroutineScope(CoroutineContext parent) {

@@ -550,7 +550,7 @@ public final class ComposableBlock implements BinaryFunction {
             case 8:
                 {
                     ColorPalette colors = (ColorPalette) primary;
-                    TextStyles textStyles = (TextStyles) secondary;
+                    Typography textStyles = (Typography) secondary;
                     ShapeSet shapes = (ShapeSet) firstState;
                     MotionScheme motion = (MotionScheme) secondState;
                     ComposableEntry body = (ComposableEntry) extra;

@@ -186,7 +186,7 @@ public abstract class ComposableHelpers {
                     FormColors lightColorScheme = new FormColors(
                             ColorResolver.fromToken(themeColors, FormTokens.checkedContainerColor),
                             ColorResolver.fromToken(themeColors, FormTokens.checkedContentColor),
-                            TimestampValue.copyAlpha(ColorResolver.fromToken(themeColors, FormTokens.checkedSecondaryColor), FormTokens.checkedSecondaryAlpha),
+                            ColorValue.withAlpha(ColorResolver.fromToken(themeColors, FormTokens.checkedSecondaryColor), FormTokens.checkedSecondaryAlpha),
                             ColorResolver.fromToken(themeColors, FormTokens.checkedIconColor),
                             ColorResolver.fromToken(themeColors, FormTokens.checkedControlColor),
                             ColorResolver.fromToken(themeColors, FormTokens.uncheckedContainerColor),

@@ -99,7 +99,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void showAlertDialog(String title, String body, String dismissText, ContentPadding padding, boolean enableDismissOnBackPress, ResultProducer onDismissRequest, String exitLabel, ContentPadding exitText, ResultProducer onExitClick, Composer composer, int i, int defaults) {
+    public static final void showAlertDialog(String title, String body, String dismissText, ImageVector padding, boolean enableDismissOnBackPress, ResultProducer onDismissRequest, String exitLabel, ImageVector exitText, ResultProducer onExitClick, Composer composer, int i, int defaults) {
         composer.startRestartGroup(1561087076);
         int dirty;
         if ((i & 6) == 0) {
@@ -139,7 +139,7 @@ public abstract class ComposeScreens {
             }
         }
         int exitIconDefault = defaults & 128;
-        ContentPadding exitIconArg;
+        ImageVector exitIconArg;
         if (exitIconDefault != 0) {
             dirty |= 12582912;
             exitIconArg = exitText;
@@ -200,7 +200,7 @@ public abstract class ComposeScreens {
         if (!composer.shouldExecute(i & 1, i != 0)) {
             composer.skipToGroupEnd();
         } else {
-            ShapeAlphaElement fillModifier = ThemeDefaults.fillMaxSize;
+            UiModifier fillModifier = ThemeDefaults.fillMaxSize;
             // This is a full-size column that centres the spinner and label, with 12 units of
             // spacing between them.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new DispatchHost(1, ElementKeys.centerVertically)), ElementKeys.centerHorizontally, composer, 54);
@@ -316,7 +316,7 @@ public abstract class ComposeScreens {
             if (isConnecting) {
                 connecting = "正在连接";
             }
-            ContentPadding icon = TextSelection3.wifiOffIcon;
+            ImageVector icon = TextSelection3.wifiOffIcon;
             // The icon is built once and cached in a static field. Later calls reuse the same
             // vector.
             if (icon == null) {

@@ -258,6 +258,7 @@ public class Composer extends ComposerScope {
         }
         if (group.node != null) {
             group.node.deactivated = true;
+            ModifierNodes.release(group.node);
             group.node.parent = null;
         }
     }

@@ -11,4 +11,9 @@ public interface Consumer2 extends Function1<Object, Object> {
     default void apply(Object argument) {
         invoke(argument);
     }
+
+    /** Calls the function; the name some drawing callers use. */
+    default Object draw(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -338,7 +338,7 @@ public final class ContentLambda4 implements ContentBlock {
             IconBuilder builder = new IconBuilder("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             SolidBrush brush = new SolidBrush(Palette.black);
-            PathBuilder path = PathStarts.moveTo(12.0F, 19.0F);
+            PathBuilder path = PathBuilder.start(12.0F, 19.0F);
             path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
             path.curveToRelative(1.08F, 0.0F, 2.09F, 0.25F, 3.0F, 0.68F);
             path.verticalLineTo(6.0F);

@@ -78,4 +78,53 @@ public class CoroutineUtils {
     public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    // ---- Icons built by their callers, kept once built ----
+
+    /** The check icon, built the first time it is shown. */
+    public static ContentPadding checkIcon;
+    /** The close icon, built the first time it is shown. */
+    public static ContentPadding closeIcon;
+    /** The remove icon, built the first time it is shown. */
+    public static ImageVector removeIcon;
+    /** The add icon, built the first time it is shown. */
+    public static ImageVector addIcon;
+
+    // ---- Modifiers ----
+
+    /**
+     * materializeModifier(composer, modifier): modifier made ready to be set on the node the
+     * caller emits next, as a UiModifier (the empty modifier for null). Nothing in the app makes
+     * composed modifiers, so the elements pass through unchanged; the composition of composer is
+     * recorded as the one whose effect context the modifier's nodes run their coroutines in (see
+     * ModifierNodes).
+     */
+    public static UiModifier materialize(ye1 composer, Object modifier) {
+        ModifierNodes.useContextOf(composer);
+        return modifier instanceof Modifier ? CombinedModifier.asUi((Modifier) modifier) : EmptyModifier.INSTANCE;
+    }
+
+    public static UiModifier materializeModifier(ye1 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier resolveModifier(ye1 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier applyModifier(ye1 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier rootModifier(ye1 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier withComposition(ye1 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static UiModifier I(ye1 composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

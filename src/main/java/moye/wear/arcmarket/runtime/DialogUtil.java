@@ -70,4 +70,213 @@ public class DialogUtil {
     public static ExecutionContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         return plus(element, context);
     }
+
+    // ---- The app's dialog, notice and row widgets (see CardWidgets for what they show) ----
+
+    /**
+     * A card of a title over a text, composed as an item of a screen's list: the item's scope,
+     * title, text, the list's transformation spec, the composer and its changed flags.
+     */
+    public static void titledNotice(Object scope, String title, String text, Object spec, ye1 composer, int changed) {
+        composer.startRestartGroup(-1120318594);
+        int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+            CardWidgets.card(composer, null, false, false, title, text);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> titledNotice(scope, title, text, spec, c, f), changed));
+    }
+
+    public static void showTitledNote(Object scope, String title, String text, Object spec, ye1 composer, int changed) {
+        titledNotice(scope, title, text, spec, composer, changed);
+    }
+
+    public static void labeledItem(Object scope, String title, String text, Object spec, ye1 composer, int changed) {
+        titledNotice(scope, title, text, spec, composer, changed);
+    }
+
+    /** The notice of a release: its title over its message. */
+    public static void showDialog(Object scope, String title, String message, Object spec, ye1 composer, int changed) {
+        titledNotice(scope, title, message, spec, composer, changed);
+    }
+
+    /** A text card (CardUtil.textCard). */
+    public static void renderSettingItem(Object scope, String text, Object spec, boolean centered, boolean muted,
+            ye1 composer, int changed, int defaults) {
+        CardUtil.textCard(scope, text, spec, centered, muted, composer, changed, defaults);
+    }
+
+    /**
+     * A switch row of a list: the item's scope, title, subtitle, checked, the list's
+     * transformation spec, enabled (true by default, defaults bit 16) and onCheckedChange, a
+     * function of one Boolean that pressing the row calls with !checked.
+     */
+    public static void switchItem(Object scope, String title, String subtitle, boolean checked, Object spec,
+            boolean enabled, Object onCheckedChange, ye1 composer, int changed, int defaults) {
+        composer.startRestartGroup(1592330710);
+        int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (dirty & 524417) != 524416)) {
+            CardWidgets.switchRow(composer, title, subtitle, checked, (defaults & 16) != 0 || enabled, onCheckedChange);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) ->
+                switchItem(scope, title, subtitle, checked, spec, enabled, onCheckedChange, c, f, defaults), changed));
+    }
+
+    public static void preferenceRow(Object scope, String title, String subtitle, boolean checked, Object spec,
+            boolean enabled, Object onCheckedChange, ye1 composer, int changed, int defaults) {
+        switchItem(scope, title, subtitle, checked, spec, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
+    public static void settingRow(Object scope, String title, String subtitle, boolean checked, Object spec,
+            boolean enabled, Object onCheckedChange, ye1 composer, int changed, int defaults) {
+        switchItem(scope, title, subtitle, checked, spec, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
+    /**
+     * A radio row of a list: title and subtitle, selected, the list's transformation spec, an icon
+     * (none by default, defaults bit 16), enabled (true by default, bit 32) and onClick.
+     */
+    public static void ratingOption(Object scope, String title, String subtitle, boolean selected, Object spec,
+            Object icon, boolean enabled, Object onClick, ye1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1843309361);
+        int dirty = changed | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (dirty & 4194433) != 4194432)) {
+            CardWidgets.selectableChip(composer, title, subtitle, selected, (defaults & 32) != 0 || enabled, onClick);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) ->
+                ratingOption(scope, title, subtitle, selected, spec, icon, enabled, onClick, c, f, defaults), changed));
+    }
+
+    /** A feedback kind's radio row: enabled while idle (ratingOption with the icon and enabled given). */
+    public static void showFeedbackCard(Object scope, String title, String subtitle, boolean selected, Object spec,
+            Object icon, boolean enabled, Object onClick, ye1 composer, int changed, int defaults) {
+        ratingOption(scope, title, subtitle, selected, spec, icon, enabled, onClick, composer, changed, defaults & ~32);
+    }
+
+    /**
+     * A comment of a list: author, content and a subtitle line, two display switches, the most
+     * lines of content shown, the list's transformation spec, an icon and onClick (pressing the
+     * card), then the composer, its changed flags and the defaults mask.
+     */
+    public static void commentRow(Object scope, String title, String content, String subtitle, boolean highlighted,
+            boolean compact, int maxLines, Object spec, Object icon, Object onClick, ye1 composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-264931207);
+        int dirty = changed | (composer.changed(content) ? 256 : 128) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 1, (dirty & 268435585) != 268435584)) {
+            CardWidgets.clickableCard(composer, onClick, true, title, content, subtitle);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> commentRow(scope, title, content, subtitle,
+                highlighted, compact, maxLines, spec, icon, onClick, c, f, defaults), changed));
+    }
+
+    /**
+     * A notification of a list: title, body and a status line, whether it is unread (kept on the
+     * card), the most lines of body shown, the list's transformation spec, an icon and onClick.
+     */
+    public static void notificationCard(Object scope, String title, String body, String status, boolean unread,
+            boolean compact, int maxLines, Object spec, Object icon, Object onClick, ye1 composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(2018702493);
+        int dirty = changed | (composer.changed(body) ? 256 : 128) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 1, (dirty & 268435585) != 268435584)) {
+            WidgetNodes.begin(composer, "Card", null);
+            WidgetNodes.role(composer, onClick != null ? "Button" : null);
+            WidgetNodes.clickable(composer, onClick, true);
+            WidgetNodes.set(composer, UNREAD, unread ? Boolean.TRUE : null);
+            CardWidgets.line(composer, title);
+            CardWidgets.line(composer, body);
+            CardWidgets.line(composer, status);
+            WidgetNodes.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> notificationCard(scope, title, body, status,
+                unread, compact, maxLines, spec, icon, onClick, c, f, defaults), changed));
+    }
+
+    private static final NodeSetter UNREAD = WidgetNodes.property("unread");
+
+    /**
+     * A flow of chips, one per entry of items (its string form), with modifier: pressing the
+     * chip at index i calls onClick, a function of one Integer, with i.
+     */
+    public static void showItems(java.util.List items, Object modifier, Object onClick, ye1 composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1005183440);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 131) != 130)) {
+            CardWidgets.chips(composer, (defaults & 2) != 0 ? null : modifier, items, onClick);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> showItems(items, modifier, onClick, c, f, defaults), changed));
+    }
+
+    /** A small card of text (an annotated string or any text; its string form is shown), with modifier. */
+    public static void Card(Object text, Object modifier, Object icon, ye1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1367497146);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            WidgetNodes.begin(composer, "Card", (defaults & 2) != 0 ? null : modifier);
+            CardWidgets.icon(composer, (defaults & 4) != 0 ? null : icon, null);
+            CardWidgets.line(composer, text == null ? null : text.toString());
+            WidgetNodes.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> Card(text, modifier, icon, c, f, defaults), changed));
+    }
+
+    /**
+     * The page indicator of a pager: which page (from 0) of pageCount shows, kept on a
+     * "PageIndicator" node as page and pageCount, with modifier.
+     */
+    public static void showMessage(int page, int pageCount, Object modifier, ye1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-2112646546);
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(pageCount) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            WidgetNodes.begin(composer, "PageIndicator", (defaults & 4) != 0 ? null : modifier);
+            WidgetNodes.set(composer, PAGE, page);
+            WidgetNodes.set(composer, PAGE_COUNT, pageCount);
+            WidgetNodes.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> showMessage(page, pageCount, modifier, c, f, defaults), changed));
+    }
+
+    private static final NodeSetter PAGE = WidgetNodes.property("page");
+    private static final NodeSetter PAGE_COUNT = WidgetNodes.property("pageCount");
+
+    /**
+     * The screenshots of an app as an item of a screen's list: one "Image" per screenshot (a
+     * MediaItem), described as the app's name, "截图" and its number from 1, in a row.
+     */
+    public static void screenshotSection(Object scope, java.util.List screenshots, String appName, Object spec,
+            ye1 composer, int changed) {
+        composer.startRestartGroup(1436419941);
+        int dirty = changed | (composer.changedInstance(screenshots) ? 32 : 16) | (composer.changed(appName) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+            WidgetNodes.begin(composer, "Row", null);
+            for (int i = 0; i < screenshots.size(); i++) {
+                composer.startMovableGroup(-1797546335, i);
+                moye.wear.arcmarket.data.model.MediaItem item = (moye.wear.arcmarket.data.model.MediaItem) screenshots.get(i);
+                String url = item.getThumbnailUrl() != null ? item.getThumbnailUrl() : item.getUrl();
+                WidgetNodes.icon(composer, "Image", url, appName + " 截图 " + (i + 1), null);
+                composer.endMovableGroup();
+            }
+            WidgetNodes.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> screenshotSection(scope, screenshots, appName, spec, c, f), changed));
+    }
 }

@@ -133,7 +133,7 @@ public abstract class DiscussionSectionKt {
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same arguments and the original
             // $changed.
-            endRestartGroup.block = new ComposeFunction5(vm, app, onToast, $changed, 2);
+            endRestartGroup.block = new DiscussionSectionRestart(vm, app, onToast, $changed);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class DiscussionSectionKt {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda1(vm, threadId, threadTitle, draftText, onToast, onFinish, $changed);
+            endRestartGroup.block = new ThreadActionsRestart(vm, threadId, threadTitle, draftText, onToast, onFinish, $changed);
         }
     }
 
@@ -534,6 +534,63 @@ public abstract class DiscussionSectionKt {
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda2(targetType, $changed, targetId, targetTitle, vm, onSubmitted);
+        }
+    }
+
+    /**
+     * Runs DiscussionSection again with the same arguments, called with the composer and a flags
+     * argument it ignores. changed is the caller's original flags; the rerun passes them with the
+     * force bit set and "different" turned to "same".
+     */
+    static final class DiscussionSectionRestart implements kotlin.jvm.functions.Function2 {
+        final UpdateViewModel vm;
+        final AppDetail app;
+        final Consumer2 onToast;
+        final int changed;
+
+        DiscussionSectionRestart(UpdateViewModel vm, AppDetail app, Consumer2 onToast, int changed) {
+            this.vm = vm;
+            this.app = app;
+            this.onToast = onToast;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            DiscussionSection(this.vm, this.app, this.onToast, (Composer) composer, SlotBits.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs ThreadActions again with the same arguments, as DiscussionSectionRestart does for
+     * DiscussionSection.
+     */
+    static final class ThreadActionsRestart implements kotlin.jvm.functions.Function2 {
+        final UpdateViewModel vm;
+        final String threadId;
+        final String threadTitle;
+        final String draftText;
+        final Consumer2 onToast;
+        final ResultProducer onFinish;
+        final int changed;
+
+        ThreadActionsRestart(UpdateViewModel vm, String threadId, String threadTitle, String draftText, Consumer2 onToast,
+                ResultProducer onFinish, int changed) {
+            this.vm = vm;
+            this.threadId = threadId;
+            this.threadTitle = threadTitle;
+            this.draftText = draftText;
+            this.onToast = onToast;
+            this.onFinish = onFinish;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ThreadActions(this.vm, this.threadId, this.threadTitle, this.draftText, this.onToast, this.onFinish, (Composer) composer,
+                    SlotBits.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

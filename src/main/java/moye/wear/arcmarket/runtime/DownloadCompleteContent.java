@@ -45,7 +45,7 @@ public final class DownloadCompleteContent implements ContentBlock {
             float pctProgress = progress;
             // No progress is shown while the action is pending and nothing has been shown yet
             Float animatedProgress = hasAction && shownAt <= 0L ? null : pctProgress;
-            ShapeAlphaElement c = ThemeDefaults.fillMax;
+            UiModifier c = ThemeDefaults.fillMax;
             long duration = durationMs;
             boolean visible = this.visible;
             CompletionInfo snacktype = snackbarState;

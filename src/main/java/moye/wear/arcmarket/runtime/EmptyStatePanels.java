@@ -24,7 +24,7 @@ import java.util.TreeMap;
 import moye.wear.arcmarket.data.model.AppSummary;
 import moye.wear.arcmarket.data.model.Recommendation;
 
-public abstract class EmptyStatePanels {
+public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_1 = new ComposableRestartWrapper(1573823093, false, new WearUiLambda(1));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_2 = new ComposableRestartWrapper(-1467823425, false, new WearUiLambda(2));

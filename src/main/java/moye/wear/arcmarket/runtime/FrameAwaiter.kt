@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * 0 posts to a [Choreographer], 1 registers with a [CallbackRegistry],
  * 2 waits until a [FrameAwaiter] is signaled and then delegates to another [ContinueAfterFrame].
  */
-class ContinueAfterFrame : ContextElement {
+class ContinueAfterFrame : ContextElement, androidx.compose.runtime.MonotonicFrameClock {
     /**
      * The constructor fixes kind, and the types of source and state follow from it; every cast in
      * withFrame depends on that pairing.
@@ -121,6 +121,9 @@ class ContinueAfterFrame : ContextElement {
             }
         }
     }
+
+    /** Compose's frame-clock call: the same wait as [withFrame]. */
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = withFrame(onFrame)
 
     override val key: kotlin.coroutines.CoroutineContext.Key<*>
         get() = ContextKeys.frameClock

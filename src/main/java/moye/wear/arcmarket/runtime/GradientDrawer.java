@@ -33,22 +33,22 @@ public final class GradientDrawer implements Consumer2 {
         long secondCenter = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
         Float firstStop = 0.0f;
         // Start alpha rises with progress, from 0.22 to 0.28.
-        long startStopColor = TimestampValue.withAlpha(this.startColor, floatValue * 0.06f + 0.22f);
-        stops[0] = new Pair(firstStop, new TimestampValue(startStopColor));
+        long startStopColor = ColorValue.withAlpha(this.startColor, floatValue * 0.06f + 0.22f);
+        stops[0] = new Pair(firstStop, new ColorValue(startStopColor));
         // Stops must stay ascending: 0, 0.45, 1.
         Float middleStop = 0.45f;
         long endColor = this.endColor;
-        long middleStopColor = TimestampValue.withAlpha(endColor, 0.32f);
-        stops[1] = new Pair(middleStop, new TimestampValue(middleStopColor));
+        long middleStopColor = ColorValue.withAlpha(endColor, 0.32f);
+        stops[1] = new Pair(middleStop, new ColorValue(middleStopColor));
         Float lastStop = 1.0f;
-        long transparent = TimestampValue.TRANSPARENT;
-        stops[2] = new Pair(lastStop, new TimestampValue(transparent));
+        long transparent = ColorValue.transparent;
+        stops[2] = new Pair(lastStop, new ColorValue(transparent));
         // Both radii are fractions of the width. Each circle uses the same radius as its brush, so
         // it fades to transparent at its edge.
         GradientBrush brush = Brushes.radialGradient(stops, firstCenter, Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.72f);
         canvasScope.drawCircle(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.72f, firstCenter, brush);
-        long secondColor = TimestampValue.withAlpha(endColor, 0.7f);
-        GradientBrush brush2 = Brushes.radialGradientDefault(ArrayHelpers.asList(new TimestampValue[]{new TimestampValue(secondColor), new TimestampValue(transparent)}), secondCenter, Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.6f, 8);
+        long secondColor = ColorValue.withAlpha(endColor, 0.7f);
+        GradientBrush brush2 = Brushes.radialGradientDefault(ArrayHelpers.asList(new ColorValue[]{new ColorValue(secondColor), new ColorValue(transparent)}), secondCenter, Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.6f, 8);
         // Drawn second, so it sits over the first glow.
         canvasScope.drawCircle(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * 0.6f, secondCenter, brush2);
         return Unit.INSTANCE;

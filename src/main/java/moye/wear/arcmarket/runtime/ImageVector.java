@@ -7,7 +7,7 @@ import java.util.List;
  * A built vector icon: its name, its size in dp, the viewport its path coordinates use, its tint
  * and the filled paths in drawing order. It only records what the builder was given.
  */
-public final class ImageVector {
+public final class ImageVector implements ContentPadding {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

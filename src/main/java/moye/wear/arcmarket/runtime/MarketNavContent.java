@@ -42,7 +42,7 @@ public final class MarketNavContent implements ContentBlock {
         // gives false, while 18 | 1 = 19 and 20 give true. That result and bit 1 go to
         // shouldExecute; if it declines, skipToGroupEnd runs instead of drawing.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = CollectionIcons.getCollectionIcon();
+            ImageVector contentpadding = CollectionIcons.getCollectionIcon();
             Consumer2 f = this.consumer;
             // p1 is taken before rememberedValue is read, so changed(f) is consulted on every
             // pass, even when a value is already stored.
@@ -84,7 +84,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = EmptyStatePanels.getAppManagementIcon();
+            ImageVector contentpadding = EmptyStatePanels.getAppManagementIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class MarketNavContent implements ContentBlock {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             // The cached static field is read into a local, and the local is what gets drawn. On
             // the first pass the freshly built icon is used directly.
-            ContentPadding contentpadding = ReviewComposeUtils.settingsIcon;
+            ImageVector contentpadding = ReviewComposeUtils.settingsIcon;
             // Settings icon is built on first use and cached.
             if (contentpadding == null) {
                 // All four size arguments are 24, and every point of the path below stays between
@@ -212,7 +212,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = ApiCallKt.getVersionIcon();
+            ImageVector contentpadding = ApiCallKt.getVersionIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = SearchIcons.autoAwesomeIcon;
+            ImageVector contentpadding = SearchIcons.autoAwesomeIcon;
             // AutoAwesome icon is built on first use and cached.
             if (contentpadding == null) {
                 IconBuilder builder = new IconBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -321,7 +321,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = NoticeIcons.getProtocolIcon();
+            ImageVector contentpadding = NoticeIcons.getProtocolIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -350,7 +350,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = BlockedIcons.getBlockedIcon();
+            ImageVector contentpadding = BlockedIcons.getBlockedIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = ThemeHelper.getWirelessDebugIcon();
+            ImageVector contentpadding = ThemeHelper.getWirelessDebugIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -410,7 +410,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = ReviewComposeUtils.getPeopleIcon();
+            ImageVector contentpadding = ReviewComposeUtils.getPeopleIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -439,7 +439,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ContentPadding contentpadding = ApiCallKt.getMessageIcon();
+            ImageVector contentpadding = ApiCallKt.getMessageIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -477,7 +477,7 @@ public final class MarketNavContent implements ContentBlock {
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Id 10 uses this same icon for its first entry.
-                        ContentPadding contentpadding = NoticeIcons.getIcon();
+                        ImageVector contentpadding = NoticeIcons.getIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -502,7 +502,7 @@ public final class MarketNavContent implements ContentBlock {
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Same title and icon as id 19, but with no subtitle and a different
                         // dispatcher.
-                        ContentPadding contentpadding = NoticeIcons.getProtocolIcon();
+                        ImageVector contentpadding = NoticeIcons.getProtocolIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -525,7 +525,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = ApiCallKt.getFeedbackIcon();
+                        ImageVector contentpadding = ApiCallKt.getFeedbackIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -548,7 +548,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = ReviewComposeUtils.getPeopleIcon();
+                        ImageVector contentpadding = ReviewComposeUtils.getPeopleIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -573,7 +573,7 @@ public final class MarketNavContent implements ContentBlock {
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Ids 4 and 6 share this title and icon. Id 4 has no subtitle and code 7;
                         // id 6 has a subtitle and code 9.
-                        ContentPadding contentpadding = ThemeHelper.getMailIcon();
+                        ImageVector contentpadding = ThemeHelper.getMailIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -596,7 +596,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = PasswordIcons.getPasswordIcon();
+                        ImageVector contentpadding = PasswordIcons.getPasswordIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -619,7 +619,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = ThemeHelper.getMailIcon();
+                        ImageVector contentpadding = ThemeHelper.getMailIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -643,7 +643,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = CoroutineUtils.getLoginIcon();
+                        ImageVector contentpadding = CoroutineUtils.getLoginIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -667,7 +667,7 @@ public final class MarketNavContent implements ContentBlock {
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Id 10 reuses this icon for its second entry.
-                        ContentPadding contentpadding = CoroutineUtils.getDownloadedIcon();
+                        ImageVector contentpadding = CoroutineUtils.getDownloadedIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -692,7 +692,7 @@ public final class MarketNavContent implements ContentBlock {
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Id 9 draws a pair of entries, each with its own icon and its own
                         // remembered dispatcher.
-                        ContentPadding newReleasesIcon = ReleaseIcons.newReleasesIcon;
+                        ImageVector newReleasesIcon = ReleaseIcons.newReleasesIcon;
                         // NewReleases icon is built on first use and cached.
                         if (newReleasesIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -753,7 +753,7 @@ public final class MarketNavContent implements ContentBlock {
                         // The first entry's dispatcher, code 17, is remembered before the
                         // second's, code 18.
                         GroupedAction latestUploads = new GroupedAction("最新上传", newReleasesIcon, false, (ResultProducer) p2, 4);
-                        ContentPadding leaderboardIcon = LeaderboardIcons.leaderboardIcon;
+                        ImageVector leaderboardIcon = LeaderboardIcons.leaderboardIcon;
                         // Leaderboard icon is built on first use and cached.
                         if (leaderboardIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -815,7 +815,7 @@ public final class MarketNavContent implements ContentBlock {
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Same icon as id 0, but with dispatcher code 19.
-                        ContentPadding contentpadding = NoticeIcons.getIcon();
+                        ImageVector contentpadding = NoticeIcons.getIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -824,7 +824,7 @@ public final class MarketNavContent implements ContentBlock {
                             $composer.updateRememberedValue(p2);
                         }
                         GroupedAction contentpadding8 = new GroupedAction("浏览记录", contentpadding, false, (ResultProducer) p2, 12);
-                        ContentPadding downloadedIcon = CoroutineUtils.getDownloadedIcon();
+                        ImageVector downloadedIcon = CoroutineUtils.getDownloadedIcon();
                         // The second dispatcher, code 20, is read after the first on each pass, as
                         // in id 9.
                         boolean p3 = $composer.changed(f);
@@ -852,7 +852,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = CurrentValueProvider.getRecentUpdateIcon();
+                        ImageVector contentpadding = CurrentValueProvider.getRecentUpdateIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -861,7 +861,7 @@ public final class MarketNavContent implements ContentBlock {
                             $composer.updateRememberedValue(p2);
                         }
                         GroupedAction contentpadding8 = new GroupedAction("最近更新", contentpadding, false, (ResultProducer) p2, 12);
-                        ContentPadding topAppsIcon = TextSelection3.getTopAppsIcon();
+                        ImageVector topAppsIcon = TextSelection3.getTopAppsIcon();
                         // The second dispatcher, code 27, is read after the first, code 26, on
                         // each pass.
                         boolean p3 = $composer.changed(f);
@@ -888,7 +888,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = CollectionIcons.howToVoteIcon;
+                        ImageVector contentpadding = CollectionIcons.howToVoteIcon;
                         // HowToVote icon is built on first use and cached.
                         if (contentpadding == null) {
                             IconBuilder builder = new IconBuilder("Filled.HowToVote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -963,7 +963,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = UploadIcons.uploadIcon;
+                        ImageVector contentpadding = UploadIcons.uploadIcon;
                         // Upload icon is built on first use and cached.
                         if (contentpadding == null) {
                             IconBuilder builder = new IconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1038,7 +1038,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ContentPadding contentpadding = MenuHelpers.getEditProfileIcon();
+                        ImageVector contentpadding = MenuHelpers.getEditProfileIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();

@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 public final class ModifierFactory implements o73 {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
+    public static final ModifierCompanion empty = ModifierCompanion.INSTANCE;
 
     @Override
     public final pb2 a(pb2 modifier) {

@@ -10,12 +10,12 @@ public final class Outcome implements Serializable {
     }
 
     /**
-     * Returns the exception only for an OutcomeFailure value. Any other value, null included,
+     * Returns the exception only for a Failure value. Any other value, null included,
      * gives null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof OutcomeFailure) {
-            return ((OutcomeFailure) obj).exception;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).exception;
         }
         return null;
     }
@@ -43,8 +43,8 @@ public final class Outcome implements Serializable {
         Object obj = this.value;
         // Failures print through their own toString, while all other values are wrapped as
         // "Success(...)".
-        if (obj instanceof OutcomeFailure) {
-            return ((OutcomeFailure) obj).toString();
+        if (obj instanceof Failure) {
+            return ((Failure) obj).toString();
         }
         return "Success(" + obj + ")";
     }

@@ -6,7 +6,7 @@ public final class PaintColorHelper {
     public static final PaintColorHelper INSTANCE = new PaintColorHelper();
 
     public final void setColor(Paint paint, long color) {
-        paint.setColor(ColorMath.toArgb(color));
+        paint.setColor(ColorValue.toArgb(color));
     }
 
     public final void setBlendMode(Paint paint, int i) {

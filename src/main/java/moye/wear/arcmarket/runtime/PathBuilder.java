@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * Records the commands of a vector path, in call order, into {@link #nodes}; nothing is drawn
  * here. Methods ending in "Relative", starting with "relative" or ending in "By" take offsets from
- * the current point; the others take absolute coordinates. It also holds a few string and hash
- * helpers that compiled code calls under this name.
+ * the current point; the others take absolute coordinates. It also holds a few string, hash and
+ * node-update helpers that compiled code calls under this name.
  */
 public class PathBuilder {
     public final ArrayList nodes = new ArrayList(32);
@@ -193,5 +193,13 @@ public class PathBuilder {
      */
     public static int ordinalOf(int value) {
         return value - 1;
+    }
+
+    /**
+     * Gives the current node its composite key hash through setter when the node is new or the
+     * hash changed ({@link ComposeStateKt#set}); the compiled call passes the composer twice.
+     */
+    public static void applyKeyHash(int keyHash, ye1 composer, Object setter, ye1 sameComposer) {
+        ComposeStateKt.set(keyHash, setter, composer);
     }
 }

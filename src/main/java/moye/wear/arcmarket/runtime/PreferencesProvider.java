@@ -20,7 +20,7 @@ public abstract class PreferencesProvider {
         IoScope ioScope = IoScope.scope;
         ContextElement handler = ExceptionHelper.handler();
         // Store work runs in the IO scope combined with the exception handler.
-        ScopeHandle scope = CoroutineUtils.create(ContextUtils.combine(ioScope, handler));
+        ScopeHandle scope = CoroutineUtils.create(ContextElements.combine(ioScope, handler));
         arcPreferencesStore = new DataStoreHolder(migrationsFactory, scope);
     }
 

@@ -151,7 +151,7 @@ public final class QrLoginContent implements ContentBlock
                         String message;
                         if (((DeviceLoginState)fontState.getValue()).expired) message = "二维码已失效";
                         else message = "二维码加载失败";
-                        TypographyFactory typographyKey = Typographies.LOCAL;
+                        LocalKey typographyKey = Typographies.LOCAL;
                         TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).body;
                         Texts.text(message, null, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
                         Texts.text("点击刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyKey)).label, composer, 390, 0, 65530);
@@ -206,7 +206,7 @@ public final class QrLoginContent implements ContentBlock
                     // Scroll effects apply only when both the user setting and ThemeKt.ENABLED are
                     // on.
                     ScrollBehavior behavior = QrLoginContentKt.scrollBehavior(listState, ((AppSettings)composer.consume(LocalKt.SETTINGS)).scrollEffects && ThemeKt.ENABLED, composer, 2);
-                    ShapeAlphaElement fill = ThemeDefaults.FILL;
+                    UiModifier fill = ThemeDefaults.FILL;
                     Row arrangement = new Row(4.0f, true, new Logger2(6));
                     // Uses | rather than ||, so every changed() call runs on each pass. The item
                     // content is rebuilt when the title, modifier or onClick changes.

@@ -22,6 +22,7 @@ public abstract class ReviewComposeUtils {
     public static ImageVector peopleIcon;
     public static ImageVector saveAltIcon;
     public static ImageVector cachedIcon;
+    public static ImageVector settingsIcon;
 
     public ReviewComposeUtils() {}
 
@@ -1073,7 +1074,7 @@ public abstract class ReviewComposeUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = ImageDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-        HeadersBuilder path = PathFactory.startAt(16.0F, 11.0F);
+        HeadersBuilder path = PathBuilder.startPath(16.0F, 11.0F);
         path.curveToRelative(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
         path.reflectiveCurveTo(17.66F, 5.0F, 16.0F, 5.0F);
         path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);

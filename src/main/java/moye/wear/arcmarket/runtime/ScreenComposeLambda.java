@@ -162,7 +162,7 @@ public final class ScreenComposeLambda implements Function2 {
                         composer.updateValue(objRememberedValue4);
                     }
                     ModifierHelper.handleBack(z2, (ResultProducer) objRememberedValue4, composer, 48, 0);
-                    ShapeAlphaElement shapeAlphaElement = ThemeDefaults.DEFAULT_SHAPE;
+                    UiModifier shapeAlphaElement = ThemeDefaults.DEFAULT_SHAPE;
                     ContentPadding contentPadding = AppHelpers.background(shapeAlphaElement, ((ThemeHolder) composer.consume(LocalTheme.LOCAL)).theme, CardUtil.backgroundShape);
                     RowLayout rowLayout = BoxFactory.create(ElementKeys.ROOT_KEY, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -226,7 +226,7 @@ public final class ScreenComposeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ShapeAlphaElement shapeAlphaElement = ThemeDefaults.DEFAULT_SHAPE;
+                    UiModifier shapeAlphaElement = ThemeDefaults.DEFAULT_SHAPE;
                     ComposableRestartWrapper content = ComposableHooks.composableLambda(718091765, new ScreenHostLambda(viewModel, user, confirmAction, 2), composer);
                     PagerStateDefaults pagerDefaults = PagerState.DEFAULTS;
                     // The content lambda is wrapped anew each composition.

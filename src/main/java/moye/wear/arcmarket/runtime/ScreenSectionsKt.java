@@ -125,7 +125,7 @@ public abstract class ScreenSectionsKt {
             i |= composer.changedBoolean(active) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(i & 1, (38347923 & i) != 38347922)) {
-            UiModifier headerModifier = ModifierFactory.INSTANCE;
+            UiModifier headerModifier = ModifierCompanion.INSTANCE;
             // When active, the caller's modifier is not used: padding from state goes on the base
             // modifier, which then fills the width. When inactive, the caller's modifier gets that
             // padding followed by the theme padding.
@@ -306,7 +306,7 @@ public abstract class ScreenSectionsKt {
             LayoutEntry rowPolicy = MeasurePolicies.rememberMeasurePolicy(Arrangements.DEFAULT_COLUMN, LayoutDefaults.COLUMN_ALIGNMENT, composer, 0);
             int hash = Long.hashCode(composer.compositionId);
             LocalValues context = composer.rememberCompositionContext();
-            UiModifier rowModifier = ModifierFactory.INSTANCE;
+            UiModifier rowModifier = ModifierCompanion.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -394,7 +394,7 @@ public abstract class ScreenSectionsKt {
             // The listener is rebuilt from page and item on every pass; the click callback below
             // is only replaced when this instance differs from the last one.
             ItemListener market = ListenerFactory.createListener(page, item);
-            UiModifier offset = ModifierFactory.INSTANCE;
+            UiModifier offset = ModifierCompanion.INSTANCE;
             UiModifier market2 = ItemModifiers.itemModifier(offset, item, page);
             LayoutEntry rowPolicy = MeasurePolicies.rememberMeasurePolicy(Arrangements.DEFAULT_COLUMN, LayoutDefaults.COLUMN_ALIGNMENT, composer, 0);
             int hash = Long.hashCode(composer.compositionId);
@@ -514,7 +514,7 @@ public abstract class ScreenSectionsKt {
         }
         UiModifier resolvedModifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            UiModifier modifier2 = ModifierFactory.INSTANCE;
+            UiModifier modifier2 = ModifierCompanion.INSTANCE;
             if (i == 0) {
                 resolvedModifier = modifier;
             } else {
@@ -574,7 +574,7 @@ public abstract class ScreenSectionsKt {
         }
         UiModifier resolvedModifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            UiModifier baseModifier = ModifierFactory.INSTANCE;
+            UiModifier baseModifier = ModifierCompanion.INSTANCE;
             resolvedModifier = i != 0 ? baseModifier : modifier;
             UiModifier innerModifier = LayoutPadding.offset(resolvedModifier, ComposeStateKt.resolveFraction(0.0416f, composer), 0.0f, 2);
             LayoutEntry rowPolicy = MeasurePolicies.rememberMeasurePolicy(Arrangements.DEFAULT_COLUMN, LayoutDefaults.COLUMN_ALIGNMENT, composer, 0);
@@ -632,7 +632,7 @@ public abstract class ScreenSectionsKt {
             if (i == 0) {
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = ModifierFactory.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             UiModifier modifier2 = LayoutPadding.offset(resolvedModifier, ComposeStateKt.resolveFraction(0.12f, composer), 0.0f, 2);
             LayoutEntry rowPolicy = MeasurePolicies.rememberMeasurePolicy(Arrangements.DEFAULT_COLUMN, LayoutDefaults.COLUMN_ALIGNMENT, composer, 0);

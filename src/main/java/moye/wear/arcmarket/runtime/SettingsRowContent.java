@@ -47,7 +47,7 @@ public final class SettingsRowContent implements ContentBlock {
                 // 19 masks bits 1, 2 and 16; the result equals 18 only when bits 2 and 16 are set
                 // and bit 1 is clear.
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
-                    ContentPadding notificationsIcon = ComposeStateKt.notificationsIcon();
+                    ImageVector notificationsIcon = ComposeStateKt.notificationsIcon();
                     long notifications = ((UnreadCount) fontResolveState.getValue()).getNotifications();
                     boolean viewModelChanged = composer.f(consumer2);
                     Object onClick = composer.L();
@@ -74,7 +74,7 @@ public final class SettingsRowContent implements ContentBlock {
                     changed |= ((changed & 8) == 0 ? composer.f(rowScope) : composer.h(rowScope)) ? 4 : 2;
                 }
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
-                    ContentPadding messagesIcon = ApiCallKt.messagesIcon();
+                    ImageVector messagesIcon = ApiCallKt.messagesIcon();
                     long messages = ((UnreadCount) fontResolveState.getValue()).getMessages();
                     boolean viewModelChanged = composer.f(consumer2);
                     Object onClick = composer.L();
@@ -100,7 +100,7 @@ public final class SettingsRowContent implements ContentBlock {
                     // The float scale is multiplied by 100 and truncated, not rounded: 1.5 gives
                     // "150%", 1.257 gives "125%".
                     String scaleLabel = ((int) (((AppSettings) fontResolveState.getValue()).uiScale * 100.0f)) + "%";
-                    ContentPadding formatSizeIcon = IconCache.formatSize;
+                    ImageVector formatSizeIcon = IconCache.formatSize;
                     // Build the "Filled.FormatSize" icon once and cache it
                     if (formatSizeIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -155,7 +155,7 @@ public final class SettingsRowContent implements ContentBlock {
                 }
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
                     String installerModeLabel = SettingsComponents.installerModeLabel(((AppSettings) fontResolveState.getValue()).installerMode);
-                    ContentPadding installModeIcon = ClipboardKt.installModeIcon();
+                    ImageVector installModeIcon = ClipboardKt.installModeIcon();
                     boolean viewModelChanged = composer.f(consumer2);
                     Object onClick = composer.L();
                     if (viewModelChanged || onClick == ComposeSentinels.EMPTY) {
@@ -177,7 +177,7 @@ public final class SettingsRowContent implements ContentBlock {
                     changed |= ((changed & 8) == 0 ? composer.f(rowScope) : composer.h(rowScope)) ? 4 : 2;
                 }
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
-                    ContentPadding mailIcon = ThemeHelper.mailIcon();
+                    ImageVector mailIcon = ThemeHelper.mailIcon();
                     // A single | rather than || makes both checks run every time, even when the
                     // first is already true.
                     boolean inputsChanged = composer.f(consumer2) | composer.f(fontResolveState);

@@ -4,7 +4,7 @@ public final class Shadow {
     /**
      * No blur and zero offset.
      */
-    public static final Shadow NONE = new Shadow(0.0F, ColorMath.toColor(4278190080L), 0L);
+    public static final Shadow NONE = new Shadow(0.0F, ColorValue.fromArgb(4278190080L), 0L);
 
     public final long color;
     public final long offset;

@@ -397,27 +397,9 @@ public final class SwitchLambda2 implements Function2 {
                             if (composer.pendingNodeCount != 0) {
                                 CompositionInternalsKt.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
                             }
-                            // While inserting there is no existing content to remove, so nothing
-                            // is done.
-                            if (!composer.inserting) {
-                                // If the flag is unchanged, the existing group is skipped. If it
-                                // changed, pending changes are flushed, an operation is pushed,
-                                // and invalidations between the group start and end are dropped
-                                // before the group is skipped.
-                                if (!changed) {
-                                    composer.skipCurrentGroup();
-                                } else {
-                                    SlotReader reader = composer.reader;
-                                    int group = reader.currentGroup;
-                                    int end = reader.currentEnd;
-                                    ChangeListWriter writer = composer.changeListWriter;
-                                    writer.getClass();
-                                    writer.flushPending(false);
-                                    writer.changeList.operations.push(ZeroFrameOp.INSTANCE);
-                                    CardUtil.removeRange(composer.invalidations, group, end);
-                                    composer.reader.skipGroup();
-                                }
-                            }
+                            // The rest of the group keeps its state but its nodes leave the
+                            // tree; while inserting there is nothing to deactivate.
+                            composer.deactivateToEndGroup(changed);
                         }
                         // Leaving the parent of the reusing group ends reuse mode. reusingGroup is
                         // reset to -1 so later groups are not treated as reused.

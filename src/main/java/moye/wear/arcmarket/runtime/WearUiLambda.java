@@ -36,7 +36,7 @@ public final class WearUiLambda implements ContentBlock {
                 // runs, only composer.T() is called and nothing is emitted. For example, flags 16
                 // gives 16 & 17 == 16, so the second argument is false.
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
-                    ShapeAlphaElement shape = ThemeDefaults.shapeAlpha;
+                    UiModifier shape = ThemeDefaults.shapeAlpha;
                     k92 providedValue = CompositionLocals.provides(ElementKeys.PROVIDERS, false);
                     // The hash, the locals and the modifier are all read before c0() starts the
                     // node, and are then written into it below.
@@ -92,7 +92,7 @@ public final class WearUiLambda implements ContentBlock {
                         // shrink by a factor of 40. The end point 382, 597.87 lands near 9.55,
                         // 14.95.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Check", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 96);
-                        SolidColorBrush brush = new SolidColorBrush(TimestampValue.value);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
                         int fillType = z84.a;
                         fi1 pathBuilder = new fi1(1);
                         pathBuilder.i(382.0f, 597.87f);
@@ -139,7 +139,7 @@ public final class WearUiLambda implements ContentBlock {
                     // check icon in case 1.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Close", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 96);
-                        SolidColorBrush brush = new SolidColorBrush(TimestampValue.value);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
                         int fillType = z84.a;
                         fi1 pathBuilder = new fi1(1);
                         // The path starts and ends at 480, 416.35, which is the viewport centre

@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * NodeConfig under the name BoxScope's align takes it by; Alignment implements it.
+ */
+public interface ConfigElement extends NodeConfig {
+}

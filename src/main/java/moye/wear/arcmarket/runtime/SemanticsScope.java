@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * SemanticsReceiver under a name call sites type it by.
+ */
+public interface SemanticsScope extends SemanticsReceiver {
+}
