@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity {
                                 if (token == null) {
                                     String rawQuery = uri.getRawQuery();
                                     if (rawQuery != null) {
-                                        RegexWrapper queryPattern = ShareTokenParser.QUERY_PATTERN;
+                                        RegexWrapper queryPattern = ShareTokenParser.TOKEN_QUERY_PATTERN;
                                         queryPattern.getClass();
                                         Matcher matcher = queryPattern.pattern.matcher(rawQuery);
                                         matcher.getClass();

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ public final class ArrayMapEntryIterator implements Iterator<Map.Entry<Object, O
     public ArrayMapEntryIterator(ArrayMap arrayMap) {
         this.map = arrayMap;
         // The end bound is fixed at construction; only remove() lowers it.
-        lastIndex = arrayMap.size - 1;
+        lastIndex = arrayMap.size() - 1;
         index = -1;
     }
 

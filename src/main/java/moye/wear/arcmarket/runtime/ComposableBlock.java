@@ -173,7 +173,7 @@ public final class ComposableBlock implements BinaryFunction {
                         long background = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).backgroundColor;
                         ShapeSpec shape = ShapeDefaults.BACKGROUND;
                         ContentPadding modifier = CoreOps.background(BasePadding.EMPTY, background, shape);
-                        ComposableEntry body = LambdaFactory.composable(-510713249,
+                        ComposableRestartWrapper body = LambdaFactory.composable(-510713249,
                                 new DialogPartLambda(bitmap, onCropped, offset, animated, 7), composer);
                         // Bitwise | rather than || so every changed call runs on every pass. Each
                         // call records its input in the composer, so skipping one would misalign
@@ -261,7 +261,7 @@ public final class ComposableBlock implements BinaryFunction {
                     ActionCallback onDismiss = (ActionCallback) secondary;
                     SurfaceShape shape = (SurfaceShape) secondState;
                     AuthStateFlow visible = (AuthStateFlow) firstState;
-                    ComposableEntry body = (ComposableEntry) extra;
+                    ComposableRestartWrapper body = (ComposableRestartWrapper) extra;
                     UiComposer composer = (UiComposer) receiver;
                     int flags = (Integer) changed;
                     // Dialog enter and exit effect. Phase 0 maps to alpha 0 and scale 1.25, and
@@ -553,7 +553,7 @@ public final class ComposableBlock implements BinaryFunction {
                     Typography textStyles = (Typography) secondary;
                     ShapeSet shapes = (ShapeSet) firstState;
                     MotionScheme motion = (MotionScheme) secondState;
-                    ComposableEntry body = (ComposableEntry) extra;
+                    ComposableRestartWrapper body = (ComposableRestartWrapper) extra;
                     UiComposer composer = (UiComposer) receiver;
                     // Supplies the colors, text styles, shapes and motion scheme to the body.
                     ThemeProvider.provide(colors, textStyles, shapes, motion, body, composer, ChangeFlags.update(24577));
@@ -637,7 +637,7 @@ public final class ComposableBlock implements BinaryFunction {
                 {
                     ContentPadding modifier = (ContentPadding) primary;
                     AuthStateFlow pressed = (AuthStateFlow) firstState;
-                    ComposableEntry body = (ComposableEntry) secondState;
+                    ComposableRestartWrapper body = (ComposableRestartWrapper) secondState;
                     FooterSlot footer = (FooterSlot) extra;
                     ActionCallback onClick = (ActionCallback) secondary;
                     UiComposer composer = (UiComposer) receiver;
@@ -687,7 +687,7 @@ public final class ComposableBlock implements BinaryFunction {
                     UiComposer composer = (UiComposer) receiver;
                     int flags = (Integer) changed;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                        ComposableEntry body = LambdaFactory.composable(137385137, new TitleLambda(onBack, 13), composer);
+                        ComposableRestartWrapper body = LambdaFactory.composable(137385137, new TitleLambda(onBack, 13), composer);
                         // Bitwise | so all four changed calls run on every pass and keep their
                         // recorded inputs in step. onBack is captured only by the title body, so
                         // it is left out of this check.
@@ -835,7 +835,7 @@ public final class ComposableBlock implements BinaryFunction {
      * Kind 6: the animated dialog surface, with the body in extra and the shape in secondState.
      */
     public ComposableBlock(TransitionState transition, ActionCallback callback, SurfaceShape shape,
-            AuthStateFlow firstState, ComposableEntry content) {
+            AuthStateFlow firstState, ComposableRestartWrapper content) {
         this.kind = 6;
         this.primary = transition;
         this.secondary = callback;

@@ -21,4 +21,8 @@ public interface ComposableContent extends ComposableLambda, Function2 {
     default Object invoke(Object composer, Object changed) {
         throw new ClassCastException(getClass().getName() + " takes two values besides the composer and flags");
     }
+
+    static ColumnPolicy columnPolicy(Object arrangement, Object alignment, ye1 composer, int changed) {
+        return ColumnPolicies.column(arrangement, alignment, composer, changed);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Wraps a composable lambda in a restart group keyed by key, so a scope that needs recomposing can
  * rerun the same lambda with the same arguments.
  */
-public final class ComposableRestartWrapper implements Function2, ContentBlock, ComposableContent, ComposeFunction5, ComposableFunction2, ComposableFunction3, SevenArgLambda, ClockSource, UpdateCallback, ComposableFunction4, ComposableFunction5, ComposableFunction6, ExtendedMarkerInterface, ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ColorSchemeSource, ComposableFunction11 {
+public class ComposableRestartWrapper implements Function2, ContentBlock, ComposableContent, ComposeFunction5, ComposableFunction2, ComposableFunction3, SevenArgLambda, ClockSource, UpdateCallback, ComposableFunction4, ComposableFunction5, ComposableFunction6, ExtendedMarkerInterface, ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ColorSchemeSource, ComposableFunction11, Callback2, ContentFunction, ComposableSlot, ComposableBody {
     public final int key;
     public final boolean recordScopes;
     public ArrayList scopes;
@@ -137,6 +137,11 @@ public final class ComposableRestartWrapper implements Function2, ContentBlock, 
     }
 
     // Remembers the scopes that invoked this lambda, replacing inactive or equivalent entries.
+    /** The content called with the composer and changed flags, under its short name. */
+    public final Object e(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final void recordScope(Composer composer) {
         RecomposeScope currentRecomposeScope;
         // Nothing is recorded when recordScopes is false or no scope is current.

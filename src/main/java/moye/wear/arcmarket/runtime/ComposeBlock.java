@@ -149,7 +149,7 @@ public final class ComposeBlock implements ContentBlock {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     AvatarKt.avatar(compactUser.getAvatarUrl(), compactUser.getDisplayName(), ThemeDefaults.size(ModifierFactory.empty, 32.0f), true, null, null, composer, 3456, 48);
                     ContentPadding padded = PaddingKt.paddingOf(columnScope.weight(ModifierFactory.empty, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ContentLayout layout = ComposableContent.columnPolicy(new ComposeRow(1.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 54);
+                    ColumnPolicy layout = ComposableContent.columnPolicy(new ComposeRow(1.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, padded);
@@ -225,7 +225,7 @@ public final class ComposeBlock implements ContentBlock {
                     CoverImageKt.coverImage(48, appCollection.getCoverUrl(), composer, ThemeDefaults.size(ModifierFactory.empty, 40.0f));
                     CommonComponents.spacer(composer, ThemeDefaults.height(ModifierFactory.empty, 8.0f));
                     ContentPadding weighted = columnScope.weight(ModifierFactory.empty, 1.0f);
-                    ContentLayout layout = ComposableContent.columnPolicy(new ComposeRow(2.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 6);
+                    ColumnPolicy layout = ComposableContent.columnPolicy(new ComposeRow(2.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, weighted);
@@ -373,7 +373,7 @@ public final class ComposeBlock implements ContentBlock {
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ContentPadding fullWidth = ThemeDefaults.fillMaxWidth(ModifierFactory.empty, 1.0f);
-                    ContentLayout layout = ComposableContent.columnPolicy(new ComposeRow(4.0f, true, new CoroutineGuard(6)), ElementKeys.alignCenter, composer, 54);
+                    ColumnPolicy layout = ComposableContent.columnPolicy(new ComposeRow(4.0f, true, new CoroutineGuard(6)), ElementKeys.alignCenter, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, fullWidth);

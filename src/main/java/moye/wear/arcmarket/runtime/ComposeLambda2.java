@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(onSelect);
                     }
                     ResultProducer selectAction = (ResultProducer) onSelect;
-                    ComposableEntry listLambda = ComposeHelpers.composableLambda(-1331180518,
+                    ComposableRestartWrapper listLambda = ComposeHelpers.composableLambda(-1331180518,
                             new ItemListLambda(listHolder, focusedItemRefState, transitionAnimationAlpha,
                                     layoutFlag, keysTrimmed), composer);
                     FlowUtils.listScreen(selectAction,

@@ -651,9 +651,9 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                                 ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
-                        ContentLambda iconContent = ComposeHelpers.composableLambda(-1067666739,
+                        ComposableRestartWrapper iconContent = ComposeHelpers.composableLambda(-1067666739,
                                 new TitleIconContent(7, icon, title), composer);
-                        ContentLambda titleContent = ComposeHelpers.composableLambda(-1634578772,
+                        ComposableRestartWrapper titleContent = ComposeHelpers.composableLambda(-1634578772,
                                 new TitleTextContent(title, 2), composer);
                         CompositionKey themeKey = ThemeLocals.theme;
                         moye.wear.arcmarket.runtime.Screen(onBack, iconContent, titleContent, null,

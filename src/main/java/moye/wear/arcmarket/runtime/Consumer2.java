@@ -12,6 +12,11 @@ public interface Consumer2 extends Function1<Object, Object> {
         invoke(argument);
     }
 
+    /** Calls the function and drops its result; the name some callers use. */
+    default void accept(Object argument) {
+        invoke(argument);
+    }
+
     /** Calls the function; the name some drawing callers use. */
     default Object draw(Object argument) {
         return invoke(argument);

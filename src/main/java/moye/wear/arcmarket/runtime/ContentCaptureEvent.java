@@ -6,10 +6,10 @@ package moye.wear.arcmarket.runtime;
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
-    public final CaptureKind type;
+    public final ContentCaptureEventType type;
     public final PublicKeyVerifier structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, CaptureKind captureKind, PublicKeyVerifier publicKeyVerifier) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType captureKind, PublicKeyVerifier publicKeyVerifier) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = captureKind;

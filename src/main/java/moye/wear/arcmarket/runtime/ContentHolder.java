@@ -30,6 +30,26 @@ public final class ContentHolder extends ListScopeBase {
         queue.add(1, new KeyedPair(keyedValue, indexedFactory, wrapper));
     }
 
+    /** launch under the name some list builders call it by. */
+    public static void item(ContentHolder holder, String tag, ComposableRestartWrapper content, int i) {
+        launch(holder, tag, content, i);
+    }
+
+    /** launch under the name some list builders call it by. */
+    public static void addItem(ContentHolder holder, String tag, ComposableRestartWrapper content, int i) {
+        launch(holder, tag, content, i);
+    }
+
+    /** launch under its short name. */
+    public static void h0(ContentHolder holder, String tag, ComposableRestartWrapper content, int i) {
+        launch(holder, tag, content, i);
+    }
+
+    /** launch under its compiled default-arguments name. */
+    public static void launch$default(ContentHolder holder, String tag, ComposableRestartWrapper content, int i) {
+        launch(holder, tag, content, i);
+    }
+
     @Override
     public final EntryQueue getQueue() {
         return this.queue;
@@ -38,5 +58,15 @@ public final class ContentHolder extends ListScopeBase {
     public final void addEntry(int i, Consumer2 key, Consumer2 type, ComposableContent value) {
         KeyedPair pair = new KeyedPair(key, type, (ComposableRestartWrapper) value);
         this.queue.add(i, pair);
+    }
+
+    /** addEntry under the name some list builders call it by. */
+    public final void addItems(int i, Consumer2 key, Consumer2 type, ComposableContent value) {
+        addEntry(i, key, type, value);
+    }
+
+    /** addEntry under the name some list builders call it by. */
+    public final void items(int i, Consumer2 key, Consumer2 type, ComposableContent value) {
+        addEntry(i, key, type, value);
     }
 }

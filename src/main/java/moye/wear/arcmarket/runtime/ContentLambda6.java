@@ -521,11 +521,11 @@ public final class ContentLambda6 implements Function2 {
                 // back is added to x, so any unconsumed remainder is asked for again on the next
                 // call. With no reversal: x = 10 and obj = 25 give a delta of 15. If 12 is
                 // consumed, x becomes 22, and a later call with 25 asks for 3.
-                long offset = choiceState.toOffset(choiceState.reverseIfNeeded(((Float) obj).floatValue() - choiceScope.x));
+                long offset = choiceState.toOffset(choiceState.reverseIfNeeded(((Float) obj).floatValue() - choiceScope.value));
                 ChoiceState itemState = choiceItem.state;
                 // reverseIfNeeded is applied both to the outgoing delta and to the consumed
                 // amount, so x stays in the caller's direction either way.
-                choiceScope.x = choiceState.reverseIfNeeded(choiceState.toFloat(itemState.dispatchScroll(itemState.scrollScope, offset, 1))) + choiceScope.x;
+                choiceScope.value = choiceState.reverseIfNeeded(choiceState.toFloat(itemState.dispatchScroll(itemState.scrollScope, offset, 1))) + choiceScope.value;
                 return unit;
             case 22:
                 StateHolder4 stateHolder44 = (StateHolder4) obj5;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * kotlinx.coroutines' {@link Job} under the copy's name: a launched coroutine's handle, cancelled
  * through cancel(cause). {@link #of} gives any real job under this name.
  */
-public interface CoroutineJob extends Job {
+public interface CoroutineJob extends Job, CancellableJob {
     /**
      * Returns job itself when it already is a CoroutineJob, and otherwise a view that forwards every
      * call to it, so cancelling the view cancels the job. Null stays null.

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 // Lifecycle observer with no-op defaults for every callback.
 public interface DefaultLifecycleObserver extends LifecycleObserver {
     /**

@@ -279,4 +279,15 @@ public class DialogUtil {
         }
         CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> screenshotSection(scope, screenshots, appName, spec, c, f), changed));
     }
+
+    /**
+     * An unmodifiable copy of map, keeping its order (coil's toImmutableMap): later changes to
+     * map do not show in it; an empty map gives the empty map.
+     */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        if (map.isEmpty()) {
+            return java.util.Collections.emptyMap();
+        }
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }

@@ -3,6 +3,8 @@ package moye.wear.arcmarket.runtime;
 import kotlin.Unit;
 
 import android.animation.ValueAnimator;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -237,10 +239,10 @@ public final class DispatchRunnable implements Runnable {
 		LifecycleRegistry lifecycleRegistry = processLifecycleOwner.registry;
 		if (i == 0) {
 			processLifecycleOwner.firstResume = true;
-			lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+			lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
 		}
 		if (processLifecycleOwner.resumedCount == 0 && processLifecycleOwner.firstResume) {
-			lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+			lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 			processLifecycleOwner.firstStop = true;
 		}
 	}

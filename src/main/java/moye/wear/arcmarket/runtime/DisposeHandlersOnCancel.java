@@ -2,9 +2,9 @@ package moye.wear.arcmarket.runtime;
 
 public final class DisposeHandlersOnCancel implements ErrorCallback {
 
-    public final DisposeHandle[] handlers;
+    public final AwaitAllNode[] handlers;
 
-    public DisposeHandlersOnCancel(DisposeHandle[] handlers) {
+    public DisposeHandlersOnCancel(AwaitAllNode[] handlers) {
         this.handlers = handlers;
     }
 
@@ -12,7 +12,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
      * The cause is ignored. Every cancellation disposes all handles.
      */
     @Override
-    public final void invoke(Throwable cause) {
+    public final void onError(Throwable cause) {
         disposeAll();
     }
 
@@ -21,7 +21,7 @@ public final class DisposeHandlersOnCancel implements ErrorCallback {
      * are left undisposed.
      */
     public final void disposeAll() {
-        for (DisposeHandle disposeHandle : this.handlers) {
+        for (AwaitAllNode disposeHandle : this.handlers) {
             Disposable disposable = disposeHandle.handle;
             if (disposable != null) {
                 disposable.dispose();

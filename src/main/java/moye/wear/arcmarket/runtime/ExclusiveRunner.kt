@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 class ExclusiveRunner(s: String) {
     @JvmField val mutex: Mutex = Mutex()

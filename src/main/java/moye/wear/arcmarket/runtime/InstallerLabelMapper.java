@@ -11,7 +11,7 @@ public final class InstallerLabelMapper extends FunctionReferenceBase implements
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         InstallerMode mode = (InstallerMode) p0;
         // getClass makes a null mode fail here with a NullPointerException.
         mode.getClass();

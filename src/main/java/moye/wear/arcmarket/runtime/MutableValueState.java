@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * as it is; a policy object of the copied code is matched by its name (never-equal or
  * referential); anything else compares with equals.
  */
-public class MutableValueState<T> implements MutableState<T>, MutableValue<T>, ValueState<T>, ee2<T> {
+public class MutableValueState<T> implements MutableState<T>, MutableValue<T>, ValueState<T>, ee2<T>, AuthStateFlow<T>, CollectedState<T> {
     public final androidx.compose.runtime.MutableState<T> state;
 
     public MutableValueState(T value) {

@@ -27,7 +27,7 @@ public final class ResetAction2 implements Completion {
                 }
                 return;
             default:
-                ((Consumer2) state.getValue()).accept(Boolean.FALSE);
+                ((Consumer2) state.getValue()).invoke(Boolean.FALSE);
                 return;
         }
     }

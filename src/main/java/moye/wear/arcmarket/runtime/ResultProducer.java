@@ -7,4 +7,10 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public interface ResultProducer extends FunctionBase, ComposableLambda {
     Object produce();
+
+    /** A producer takes no arguments. */
+    @Override
+    default int getArity() {
+        return 0;
+    }
 }

@@ -644,7 +644,7 @@ public interface Screen extends wf2 {
          */
         public Collection2(int seen, String collectionId) {
             if ((seen & 1) == 0) {
-                qm2.K(seen, 1, CollectionScreenSerializer.INSTANCE.getDescriptor());
+                qm2.K(seen, 1, CollectionScreenSerializer.serializer.getDescriptor());
                 throw null;
             }
             this.collectionId = collectionId;
@@ -1223,7 +1223,7 @@ public interface Screen extends wf2 {
          */
         public InstalledAppDetail(int seen, String packageName) {
             if ((seen & 1) == 0) {
-                qm2.K(seen, 1, InstalledAppDetailSerializer.INSTANCE.getDescriptor());
+                qm2.K(seen, 1, ScreenSerializerImpl.INSTANCE.getDescriptor());
                 throw null;
             }
             this.packageName = packageName;

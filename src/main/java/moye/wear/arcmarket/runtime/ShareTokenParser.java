@@ -29,10 +29,10 @@ public abstract class ShareTokenParser {
         if (iterator.hasNext()) {
             Object first = iterator.next();
             if (iterator.hasNext()) {
-                int minStart = ((RegexMatchResult) first).range().start;
+                int minStart = ((RegexMatchResult) first).range().first;
                 do {
                     Object next = iterator.next();
-                    int nextStart = ((RegexMatchResult) next).range().start;
+                    int nextStart = ((RegexMatchResult) next).range().first;
                     // Strict comparison: on equal starts the match seen first is kept.
                     if (minStart > nextStart) {
                         first = next;

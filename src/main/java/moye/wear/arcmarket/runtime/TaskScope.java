@@ -23,7 +23,7 @@ public interface TaskScope extends CoroutineScope {
     /**
      * A kotlinx.coroutines scope seen under all the names of the copy.
      */
-    final class View implements LaunchScope, ScopeHandle {
+    final class View implements LaunchScope, ScopeHandle, CoroutineScopeRef {
         public final CoroutineScope base;
 
         View(CoroutineScope base) {

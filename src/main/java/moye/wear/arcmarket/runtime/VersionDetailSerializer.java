@@ -1,24 +1,30 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for Screen.VersionDetail. appId, versionId and appName are required strings; iconUrl
  * and iconBlurhash are nullable and optional.
  */
-public final class VersionDetailSerializer implements kf1 {
+public final class VersionDetailSerializer implements KSerializerLike, cv1 {
    public static final VersionDetailSerializer INSTANCE;
-   private static final th3 descriptor;
+   private static final JsonWriter2 descriptor;
 
    @Override
-   public final cv1[] childSerializers() {
-      hq3 stringSerializer = hq3.a;
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // This order must match the element indices 0 to 4 declared in the static block.
-      return new cv1[]{stringSerializer, stringSerializer, stringSerializer, b40.S(stringSerializer), b40.S(stringSerializer)};
+      return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
    }
 
    @Override
-   public final Object deserialize(uq0 decoder) {
-      th3 descriptor = VersionDetailSerializer.descriptor;
-      ph0 compositeDecoder = decoder.a(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      JsonWriter2 descriptor = VersionDetailSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       String appId = null;
       String versionId = null;
       String appName = null;
@@ -31,74 +37,74 @@ public final class VersionDetailSerializer implements kf1 {
 
       // Elements are read in any order until the decoder returns -1. An unknown index throws h64.
       while(reading != 0) {
-         int index = compositeDecoder.n(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = 0;
             break;
          case 0:
-            appId = compositeDecoder.l(descriptor, 0);
+            appId = compositeDecoder.decodeStringElement(descriptor, 0);
             seenFields |= 1;
             break;
          case 1:
-            versionId = compositeDecoder.l(descriptor, 1);
+            versionId = compositeDecoder.decodeStringElement(descriptor, 1);
             seenFields |= 2;
             break;
          case 2:
-            appName = compositeDecoder.l(descriptor, 2);
+            appName = compositeDecoder.decodeStringElement(descriptor, 2);
             seenFields |= 4;
             break;
          case 3: {
-            hq3 stringSerializer = hq3.a;
-            iconUrl = (String)compositeDecoder.p(descriptor, 3, iconUrl);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            iconUrl = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, iconUrl);
             seenFields |= 8;
             break;
          }
          case 4: {
-            hq3 stringSerializer = hq3.a;
-            iconBlurhash = (String)compositeDecoder.p(descriptor, 4, iconBlurhash);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            iconBlurhash = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, iconBlurhash);
             seenFields |= 16;
             break;
          }
          default:
-            throw new h64(index);
+            throw new UnknownFieldException(index);
          }
       }
 
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new Screen.VersionDetail(seenFields, appId, versionId, appName, iconUrl, iconBlurhash);
    }
 
    @Override
-   public final th3 getDescriptor() {
+   public final JsonWriter2 getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(f31 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Screen.VersionDetail versionDetail = (Screen.VersionDetail) value;
-      th3 descriptor = VersionDetailSerializer.descriptor;
-      qh0 compositeEncoder = encoder.a(descriptor);
+      JsonWriter2 descriptor = VersionDetailSerializer.descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       String appId = versionDetail.appId;
       String iconBlurhash = versionDetail.iconBlurhash;
       String iconUrl = versionDetail.iconUrl;
-      cg4 output = (cg4) compositeEncoder;
-      output.Z(descriptor, 0, appId);
-      output.Z(descriptor, 1, versionDetail.versionId);
-      output.Z(descriptor, 2, versionDetail.appName);
+      CompositeEncoder output = compositeEncoder;
+      output.encodeStringElement(descriptor, 0, appId);
+      output.encodeStringElement(descriptor, 1, versionDetail.versionId);
+      output.encodeStringElement(descriptor, 2, versionDetail.appName);
       // Optional fields are written when non-null or when output.k asks for them; otherwise a null
       // is left out.
-      if (output.k(descriptor) || iconUrl != null) {
-         hq3 stringSerializer = hq3.a;
-         output.h(descriptor, 3, iconUrl);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || iconUrl != null) {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, iconUrl);
       }
 
-      if (output.k(descriptor) || iconBlurhash != null) {
-         hq3 stringSerializer = hq3.a;
-         output.h(descriptor, 4, iconBlurhash);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || iconBlurhash != null) {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, iconBlurhash);
       }
 
-      compositeEncoder.b(descriptor);
+      compositeEncoder.endStructure(descriptor);
    }
 
    static {
@@ -106,12 +112,12 @@ public final class VersionDetailSerializer implements kf1 {
       INSTANCE = serializer;
       // These element names and optional flags fix the indices that both deserialize and serialize
       // use.
-      eu2 descriptorBuilder = new eu2("moye.wear.arcmarket.navigation.Screen.VersionDetail", serializer, 5);
-      descriptorBuilder.l("appId", false);
-      descriptorBuilder.l("versionId", false);
-      descriptorBuilder.l("appName", false);
-      descriptorBuilder.l("iconUrl", true);
-      descriptorBuilder.l("iconBlurhash", true);
+      GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("moye.wear.arcmarket.navigation.Screen.VersionDetail", serializer, 5);
+      descriptorBuilder.addElement("appId", false);
+      descriptorBuilder.addElement("versionId", false);
+      descriptorBuilder.addElement("appName", false);
+      descriptorBuilder.addElement("iconUrl", true);
+      descriptorBuilder.addElement("iconBlurhash", true);
       descriptor = descriptorBuilder;
    }
 }

@@ -25,6 +25,14 @@ public class v30 {
     }
 
     /**
+     * lazy(mode, initializer): a value computed on its first read with the given thread-safety
+     * mode (Kotlin's lazy).
+     */
+    public static ux1 C(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return ux1.of(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
+    /**
      * listOf(element): a read-only list of the one element.
      */
     public static <T> List<T> E(T element) {

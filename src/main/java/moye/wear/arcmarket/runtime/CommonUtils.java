@@ -1,0 +1,60 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.Arrays;
+
+/**
+ * Helpers of several compiled Kotlin files that the copy merged under one name: BuildersKt's and
+ * ComposableLambdas' (launch, listOf, composableLambda; see Launchers), the changed-flags update
+ * of restarted composables, angle and offset conversions, okio's range check and byte-array
+ * copies and hashes.
+ */
+public class CommonUtils extends Launchers {
+    protected CommonUtils() {
+    }
+
+    /** The flags a restarted composable call passes on (see SlotBits.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return SlotBits.updateChangedFlags(flags);
+    }
+
+    /** An angle in radians as degrees. */
+    public static float toDegrees(float radians) {
+        return (float) Math.toDegrees(radians);
+    }
+
+    /**
+     * An offset along one axis as a packed float pair (x in the high half, y in the low half)
+     * holding it on both axes, so a reader takes the half of its own orientation.
+     */
+    public static long toFloatPair(float value) {
+        long bits = Float.floatToRawIntBits(value) & 0xffffffffL;
+        return (bits << 32) | bits;
+    }
+
+    /**
+     * okio's range check: offset and byteCount must lie within size; otherwise
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /** The content hash of data (Arrays.hashCode). */
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    /** A copy of keys whose arrays are copies too; null stays null. */
+    public static byte[][] copyKeys(byte[][] keys) {
+        if (keys == null) {
+            return null;
+        }
+        byte[][] copy = new byte[keys.length][];
+        for (int i = 0; i < keys.length; i++) {
+            copy[i] = keys[i] == null ? null : keys[i].clone();
+        }
+        return copy;
+    }
+}

@@ -1,0 +1,41 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.math.MathKt;
+
+/**
+ * Top-level helpers of several compiled Kotlin files that the copy merged under one name:
+ * Kotlin's Float.roundToInt and Compose's Modifier.clickable forms.
+ */
+public final class ComposeListOf {
+    private ComposeListOf() {
+    }
+
+    /** The float rounded to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /**
+     * Modifier.clickable with its default-arguments mask (bit 1 enabled, 2 the click label, 4
+     * the role; see ClickModifiers).
+     */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /**
+     * Modifier.clickable with an interaction source and indication. Each argument after the
+     * modifier has a bit of the defaults mask (bit 1 the interaction source, 2 the indication, 3
+     * enabled, 4 the click label, 5 the role, 6 the long-click label); a set bit means it was
+     * left out: enabled is then true, the others null.
+     */
+    public static UiModifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
+            String onClickLabel, Object role, String onLongClickLabel, Object onClick, int defaults) {
+        Object source = (defaults & 2) != 0 ? null : interactionSource;
+        Object shownIndication = (defaults & 4) != 0 ? null : indication;
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        String label = (defaults & 16) != 0 ? null : onClickLabel;
+        Object clickRole = (defaults & 32) != 0 ? null : role;
+        return CombinedModifier.combine(modifier, new ClickableElement(source, shownIndication, shownIndication == null, isEnabled, label, clickRole, onClick));
+    }
+}

@@ -1,0 +1,31 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function, Kotlin's Function1, under the name many callbacks (layout actions,
+ * descriptor builders, effects, click handlers) are typed with. Implementations give one of
+ * invoke, confirm, dispatch or apply; each default leads on to the next, so a caller may use any
+ * of the names and Kotlin can call it as a function.
+ */
+public interface ConfirmAction extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object argument) {
+        return confirm(argument);
+    }
+
+    /** invoke under the name some implementations give it. */
+    default Object confirm(Object argument) {
+        return dispatch(argument);
+    }
+
+    /** invoke under the name some callers use. */
+    default Object dispatch(Object argument) {
+        return apply(argument);
+    }
+
+    /** invoke under the name some transforms give it. */
+    default Object apply(Object argument) {
+        return invoke(argument);
+    }
+}

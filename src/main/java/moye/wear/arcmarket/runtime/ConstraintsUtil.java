@@ -1,0 +1,9 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * ConstraintUtils under the name some measure code calls it by.
+ */
+public final class ConstraintsUtil extends ConstraintUtils {
+    private ConstraintsUtil() {
+    }
+}
