@@ -50,8 +50,8 @@ public final class AiSearchQuotaText implements ContentBlock {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    int remainingToday = availability.getRemainingToday();
-                    int dailyLimit = availability.getDailyLimit();
+                    long remainingToday = availability.getRemainingToday();
+                    long dailyLimit = availability.getDailyLimit();
                     // Remaining 3 with a limit of 10 gives text containing "3 / 10". Only the
                     // calculator bits (14) of the flags are passed on, plus 27648.
                     CardUtil.textCard(scrollProgressCalculator, "今日剩余 " + remainingToday + " / " + dailyLimit + " 次", appPage, true, true, composer, (intValue & 14) | 27648, 0);

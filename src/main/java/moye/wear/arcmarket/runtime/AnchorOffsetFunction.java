@@ -17,7 +17,7 @@ public final class AnchorOffsetFunction extends LambdaBase implements Consumer2 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays 0 whenever no branch below assigns it, so callers get a zero offset or size rather
         // than null.
         long j = 0L;

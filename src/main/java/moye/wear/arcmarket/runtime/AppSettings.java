@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Final fields holding every user preference. equals, hashCode and toString each cover all 27

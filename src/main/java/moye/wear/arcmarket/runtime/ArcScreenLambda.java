@@ -64,7 +64,7 @@ public final class ArcScreenLambda implements ContentBlock {
         // are set and bit 1 is clear. Flags 0x12 or 0x16 allow a skip; 0x14 (scope changed) gives
         // 16 and forces execution.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            VectorIcon icon = InfoIcons.icon();
+            ImageVector icon = InfoIcons.icon();
             boolean invalid = composer.changed(onOpen) | composer.changedInstance(update);
             Object action = composer.rememberedValue();
             // The action is rebuilt when onOpen or update changes, or when the slot is still empty
@@ -636,7 +636,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     String label = (String) first;
                     String value = (String) second;
                     AppPage page = (AppPage) third;
-                    VectorIcon icon = (VectorIcon) fourth;
+                    ImageVector icon = (ImageVector) fourth;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) arg0;
                     UiComposer composer = (UiComposer) p1;
                     int intValue = (Integer) p2;
@@ -663,7 +663,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        VectorIcon icon = UpdateIcons.icon();
+                        ImageVector icon = UpdateIcons.icon();
                         // The update action is rebuilt when the controller, the release or the
                         // host changes.
                         boolean invalid = composer.changed(controller) | composer.changedInstance(release)
@@ -725,7 +725,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // The icon is built once and cached in IconCache.removeIcon, and later
                         // passes reuse the cached vector.
-                        VectorIcon removeIcon = IconCache.removeIcon;
+                        ImageVector removeIcon = IconCache.removeIcon;
                         if (removeIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
@@ -759,7 +759,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         }
                         ResultProducer onShrink = (ResultProducer) shrinkAction;
                         GroupedAction shrink = new GroupedAction("\u7f29\u5c0f", removeIcon, canShrink, onShrink, 8);
-                        VectorIcon addIcon = ArcWidgets.addIcon;
+                        ImageVector addIcon = ArcWidgets.addIcon;
                         // Like the remove icon, this is built once and cached, in
                         // ArcWidgets.addIcon.
                         if (addIcon == null) {
@@ -942,7 +942,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         TypeStyle titleStyle = ((TypeScale) composer.consume(typeKey)).title;
                         TextSpecs.text(appName, null, 0L, 0L, FontWeights.emphasis, 0L, new TextAlignValue(3), 0L, 2,
                                 false, 1, 0, null, titleStyle, composer, 196608, 3120, 54750);
-                        VectorIcon icon = ReadyIcons.icon();
+                        ImageVector icon = ReadyIcons.icon();
                         UiModifier iconSize = SizeModifiers.squareSize(base, 24.0F);
                         LocalKey colorsKey = ColorLocals.colorsKey;
                         ReadyIcons.draw(icon, null, iconSize, ((ColorPalette) composer.consume(colorsKey)).primary, composer,
@@ -1003,7 +1003,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        VectorIcon icon = InfoIcons.icon();
+                        ImageVector icon = InfoIcons.icon();
                         boolean invalid = composer.changedInstance(host) | composer.changedInstance(context)
                                 | composer.changed(packageName);
                         Object action = composer.rememberedValue();
@@ -1037,7 +1037,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         String subtitle = archive.isSplit()
                                 ? TextJoiner.wrapCount(archive.splits.size(), "\u5bfc\u51fa\u5168\u90e8 ", " \u4e2a\u5206\u5305")
                                 : "\u4fdd\u5b58\u4e3a APK \u6587\u4ef6";
-                        VectorIcon icon = ArchiveIcons.icon();
+                        ImageVector icon = ArchiveIcons.icon();
                         // Export is disabled while the operation state reports busy.
                         boolean enabled = !((OperationState) operationState.getValue()).busy;
                         boolean invalid = composer.changed(onExport);

@@ -2,7 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import kotlin.jvm.internal.FunctionReference;
 
-public final class ArchitectureLabelFunction extends FunctionReference implements Consumer2 {
+public final class ArchitectureLabelFunction extends FunctionReferenceBase implements Consumer2 {
     /**
      * Shared instance wrapping AppVersionUi.architectureLabel as a one-argument function.
      */

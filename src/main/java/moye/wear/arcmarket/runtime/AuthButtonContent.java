@@ -88,7 +88,7 @@ public final class AuthButtonContent implements ContentBlock {
         }
         if (composer.shouldExecute(sceneSetupFlag & 1, (sceneSetupFlag & 19) != 18)) {
             // The QR code icon is built once and cached
-            VectorIcon icon = IconCache.qrCode;
+            ImageVector icon = IconCache.qrCode;
             if (icon == null) {
                 // Every path below fits in the square from 3 to 21 on both axes.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCode",

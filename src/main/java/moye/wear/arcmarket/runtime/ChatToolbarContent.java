@@ -106,11 +106,11 @@ public final class ChatToolbarContent implements ContentBlock {
                 final UiComposer composer4 = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer4.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                    VectorIcon icon = IconCache.keyboardArrowDown;
+                    ImageVector icon = IconCache.keyboardArrowDown;
                     // The icon path is built only once and cached in IconCache.keyboardArrowDown.
                     // Later compositions reuse it.
                     if (icon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidPaint paint = new SolidPaint(ColorValues.BASE);
                         ArrayList list = new ArrayList<>(32);
@@ -122,7 +122,7 @@ public final class ChatToolbarContent implements ContentBlock {
                         list.add(new RelativeLineToNode(-6.0f, -6.0f));
                         list.add(new RelativeLineToNode(1.41f, -1.41f));
                         list.add(ClosePathNode.INSTANCE);
-                        VectorIconBuilder.addPath(builder, list, paint, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, list, paint, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         IconCache.keyboardArrowDown = icon;
                     }

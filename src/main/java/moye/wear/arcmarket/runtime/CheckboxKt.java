@@ -104,7 +104,7 @@ public abstract class CheckboxKt {
             }
             TransitionSegment segment = (TransitionSegment) ((ReadableState) segmentHolder).getValue();
             checkState.startReplaceGroup(1518313224);
-            SpringSpec fastSpring = ((MotionDefaults) checkState.readLocal(DefaultsHolder.defaults)).fastSpring;
+            SpringSpec fastSpring = ((MotionDefaults) checkState.consume(DefaultsHolder.defaults)).fastSpring;
             // getClass throws on a null spring before it is handed to the animation.
             fastSpring.getClass();
             checkState.endReplaceGroup(false);
@@ -190,7 +190,7 @@ public abstract class CheckboxKt {
             } else {
                 PaddingSpec defaultPadding = CheckboxDefaults.contentPadding;
                 TransitionSpec defaultShape = Shapes.resolve(MaterialSupport.SHAPE, composer);
-                ColorPalette scheme = (ColorPalette) composer.readLocal(ColorSchemes.LOCAL);
+                ColorPalette scheme = (ColorPalette) composer.consume(ColorSchemes.LOCAL);
                 // The color set is cached on the scheme, so it is built once per scheme and then
                 // reused.
                 resolvedColors = scheme.checkboxColorsCache;
@@ -256,7 +256,7 @@ public abstract class CheckboxKt {
             }
             shape = transitionSpec;
             composer.endDefaults();
-            HapticFeedback haptics = (HapticFeedback) composer.readLocal(Locals.haptics);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.haptics);
             // The toggle lambda is rebuilt when the haptics instance changes or consumer2 reported
             // a change.
             boolean invalid = composer.changedInstance(haptics) | (dirtyDefaults & 0x70) == 32;
@@ -317,7 +317,7 @@ public abstract class CheckboxKt {
      * Returns the default spring from the motion defaults local. getClass throws if it is null.
      */
     public static final SpringSpec currentColors(Composer composer) {
-        SpringSpec defaultSpring = ((MotionDefaults) composer.readLocal(DefaultsHolder.defaults)).defaultSpring;
+        SpringSpec defaultSpring = ((MotionDefaults) composer.consume(DefaultsHolder.defaults)).defaultSpring;
         defaultSpring.getClass();
         return defaultSpring;
     }

@@ -50,6 +50,8 @@ public class ColorPalette {
     public final long titleColor;
     /** On-surface variant, for subtitles. */
     public final long subtitleColor;
+    /** The checkbox buttons' default colours made from this scheme; built on first use. */
+    public CheckboxColorSet checkboxColorsCache;
 
     public ColorPalette() {
         this.background = ToneConstants.keyA;

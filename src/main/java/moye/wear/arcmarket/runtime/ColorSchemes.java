@@ -5,7 +5,15 @@ package moye.wear.arcmarket.runtime;
  * colour at a disabled alpha.
  */
 public final class ColorSchemes {
+    /** The composition local of the colour scheme (the same local as {@link LocalColors#key}). */
+    public static final StaticLocal LOCAL = LocalColors.key;
+
     private ColorSchemes() {
+    }
+
+    /** The colour scheme the composition provides at this point. */
+    public static ColorPalette current(Composer composer) {
+        return (ColorPalette) composer.consume(LOCAL);
     }
 
     /** The scheme's colour for the role. */

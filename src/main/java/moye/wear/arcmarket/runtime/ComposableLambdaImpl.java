@@ -9,12 +9,12 @@ public final class ComposableLambdaImpl extends LambdaBase implements ContentBlo
     public final ComposableRestartWrapper $effect$inlined;
 
     public ComposableLambdaImpl(Object obj, ComposableContent content, DialogHost dialogHost, ComposableRestartWrapper composableRestartWrapper) {
+        // Arity three matches the three arguments that invoke unpacks.
+        super(3);
         $key = obj;
         $content = content;
         $dialogId = dialogHost;
         $effect$inlined = composableRestartWrapper;
-        // Arity three matches the three arguments that invoke unpacks.
-        super(3);
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class ComposeBlockLambda implements ContentBlock {
                     if (titlePeer == null || (displayName2 = titlePeer.getDisplayName()) == null) {
                         displayName2 = "系统消息";
                     }
-                    DefaultsSet typographyKey = TypographyFactory.LOCAL;
+                    StaticLocal typographyKey = TypographyFactory.LOCAL;
                     TextDefaults.text(displayName2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(typographyKey)).labelSmall, composer2, 0, 3120, 55294);
 
                     // Subtitle

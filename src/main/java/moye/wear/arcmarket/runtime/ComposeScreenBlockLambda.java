@@ -84,7 +84,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
             String subtitle = loading ? "\u6b63\u5728\u68c0\u67e5\u672c\u673a\u5e94\u7528"
                     : !updates.isEmpty() ? updates.size() + " \u4e2a\u5e94\u7528\u53ef\u66f4\u65b0"
                     : "\u68c0\u67e5\u5df2\u5b89\u88c5\u5e94\u7528\u7684\u65b0\u7248\u672c";
-            IconVector icon = CurrentValueProvider.updatesIcon();
+            ImageVector icon = CurrentValueProvider.updatesIcon();
             boolean onOpenChanged = composer.changed(onOpen);
             // The callback is rebuilt only when onOpen changed or the slot still holds the
             // sentinel. Otherwise the stored instance is reused, so EmptyState receives the same
@@ -180,7 +180,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String selectedLabel = AppHelpers.objectsEqual(shape, "round") ? "\u5706\u5f62" : "\u65b9\u5f62";
-            IconVector icon = ShapeIcons.screenShapeIcon();
+            ImageVector icon = ShapeIcons.screenShapeIcon();
             Object remembered = composer.rememberedValue();
             // The setter is created once per slot and never rebuilt, so it keeps the navigateState
             // it captured first.
@@ -212,7 +212,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String modeLabel = InstallerLabels.label(mode);
-            IconVector icon = ActionIcons.installIcon();
+            ImageVector icon = ActionIcons.installIcon();
             Object remembered = composer.rememberedValue();
             if (remembered == DefaultParams.defaultStyle) {
                 remembered = new StateSetterLambda(navigateState, 10);
@@ -241,7 +241,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            IconVector icon = ActionIcons.installIcon();
+            ImageVector icon = ActionIcons.installIcon();
             // Both identity checks run because of the non-short-circuit '|'. Each check updates
             // the composer's change tracking, so neither may be skipped.
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(detail);
@@ -311,7 +311,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String modeLabel = SettingsComponents.visibilityLabel(mode);
             int ordinal = mode.ordinal();
-            IconVector icon;
+            ImageVector icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -641,7 +641,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                     // The title bar block. Here third holds the title string and arg1 is a content
                     // slot, not a scroll scope.
                     ResultProducer onBack = (ResultProducer) first;
-                    IconVector icon = (IconVector) second;
+                    ImageVector icon = (ImageVector) second;
                     String title = (String) third;
                     ContentSlot slot = (ContentSlot) arg1;
                     Composer composer = (Composer) arg2;
@@ -953,7 +953,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         String title = announcement.getTitle();
                         // The announcement icon uses the same lazy static cache as the palette
                         // icon.
-                        IconVector icon = AnnouncementIconCache.announcement;
+                        ImageVector icon = AnnouncementIconCache.announcement;
                         if (icon == null) {
                             // Announcement icon is built once and cached.
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Announcement",
@@ -1069,7 +1069,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                         // Entry for reporting a user. The callback captures onReport and
                         // reportUser and is rebuilt when either changes.
-                        IconVector icon = ActionIcons.reportIcon();
+                        ImageVector icon = ActionIcons.reportIcon();
                         boolean inputsChanged = composer.changed(onReport) | composer.changedInstance(reportUser);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {

@@ -333,7 +333,7 @@ public final class ContentLambda4 implements ContentBlock {
          Updater.updateKeyHash(composer);
          Updater.set(materialized, LayoutNodes.setModifier, composer);
          // The mail icon is built once and cached for later compositions.
-         IconVector icon = BuildersKt.markEmailRead;
+         ImageVector icon = BuildersKt.markEmailRead;
          if (icon == null) {
             IconBuilder builder = new IconBuilder("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;

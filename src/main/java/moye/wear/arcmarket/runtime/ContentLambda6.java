@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -485,7 +486,7 @@ public final class ContentLambda6 implements Function2 {
                 }
                 return unit;
             case 17:
-                EventContent.render((LifecycleEvent) obj5, (Lifecycle2) obj4, (ResultProducer) obj3, (Composer) obj, ComposeFlags.changedFlags(7));
+                EventContent.render((Lifecycle.Event) obj5, (Lifecycle2) obj4, (ResultProducer) obj3, (Composer) obj, ComposeFlags.changedFlags(7));
                 return unit;
             case 18:
                 MarkdownRenderer.render((EmptyMarker) obj5, (Modifier) obj4, (ConfirmAction) obj3, (Composer) obj, ComposeFlags.changedFlags(1));

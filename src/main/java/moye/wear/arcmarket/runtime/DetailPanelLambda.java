@@ -98,7 +98,7 @@ public final class DetailPanelLambda implements be1 {
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         // Fields are copied to locals once; each case re-casts them to its own types.
         int classId = this.classId;
-        bi0 nodeFactory = bx1.m0;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         mb2 modifier = mb2.b;
         ga empty = jh0.a;
         Object unit = f64.a;

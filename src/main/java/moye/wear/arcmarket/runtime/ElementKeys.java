@@ -15,7 +15,7 @@ import kotlin.Unit;
  * compiled order took (SET_MODIFIER_KEY, SET_DENSITY_KEY, SET_LAYOUT_DIRECTION_KEY,
  * SET_COMPOSITION_KEY, PROVIDED): each is the setter of the value it is given there.
  */
-public final class ElementKeys {
+public class ElementKeys {
     public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {
         setMeasurePolicy((UiNode) node, policy);
         return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ElementKeys {
         }
     };
 
-    private ElementKeys() {
+    ElementKeys() {
     }
 
     /** Stores policy on node, naming the node after it while nothing else has. */

@@ -1837,7 +1837,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             dh0.c.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            bi0 nodeFactory = bx1.m0;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -2188,7 +2188,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             if (rememberedScope == empty) {
                 // Created once for this call site and reused on every recomposition. The auto
                 // header captures it together with the list state.
-                rememberedScope = al2.I(composer);
+                rememberedScope = EffectsKt.rememberScope(composer);
                 composer.i0(rememberedScope);
             }
             pm0 coroutineScope = (pm0) rememberedScope;

@@ -14,7 +14,7 @@ public final class Extras {
     static {
         LinkedHashMap map = new LinkedHashMap();
         // EMPTY is one shared instance over an empty map.
-        EMPTY = new Extras(ContextElements.unmodifiableMap(map));
+        EMPTY = new Extras(java.util.Collections.unmodifiableMap(map));
     }
 
     public Extras(Map data) {

@@ -73,10 +73,10 @@ class ContinueAfterFrame : ContextElement, androidx.compose.runtime.MonotonicFra
                                 holder.choreographer.postFrameCallback(holder.frameCallback)
                             }
                         }
-                        cont.invokeOnCancellation(CancelHandler(2, holder, callback))
+                        cont.invokeOnCancellation { CancelHandler(2, holder, callback).invoke(it) }
                     } else {
                         (source as Choreographer).postFrameCallback(callback)
-                        cont.invokeOnCancellation(CancelHandler(3, this, callback))
+                        cont.invokeOnCancellation { CancelHandler(3, this, callback).invoke(it) }
                     }
                 }
             }
@@ -106,13 +106,13 @@ class ContinueAfterFrame : ContextElement, androidx.compose.runtime.MonotonicFra
                             // flag.
                             awaiter.waiters.add(cont)
                         }
-                        cont.invokeOnCancellation(
+                        cont.invokeOnCancellation {
                             CancelHandler(
                                 27,
                                 awaiter,
                                 cont
-                            )
-                        )
+                            ).invoke(it)
+                        }
                     }
                 }
                 // The frame itself always comes from the delegate, so onFrame receives the

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionBase;
  * arity, the class that declares it, its name and JVM signature. Two references to the same
  * function of the same class are equal. Subclasses do the call.
  */
-public abstract class FunctionReferenceBase implements FunctionBase<Object> {
+public abstract class FunctionReferenceBase implements FunctionBase<Object>, FunctionHandle {
     public final int arity;
     public final Class owner;
     public final String name;

@@ -17,7 +17,7 @@ public final class HistoryItemAction implements ResultProducer
         // Hands the dispatcher a Screen.AppDetail2 built from the item's app id, then returns
         // f64.a.
         final Screen.AppDetail2 screen = new Screen.AppDetail2(this.item.getAppId());
-        this.dispatcher.h(screen);
+        this.dispatcher.invoke(screen);
         return f64.a;
     }
 }

@@ -19,7 +19,7 @@ public final class IterableSource implements ItemSequence {
         switch(this.kind) {
             case 0: {
                 Object[] array0 = (Object[])this.source;
-                return new ArrayIterator(array0);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(array0);
             }
             case 1: {
                 return ((Iterable)this.source).iterator();

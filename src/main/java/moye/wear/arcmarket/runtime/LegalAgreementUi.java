@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.CallableReference;
 
 import moye.wear.arcmarket.data.model.LegalDocument;
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * A read-only entry; setValue always throws.
  */
-public final class LinkedEntry implements Map.Entry, KMarkerIterator {
+public final class LinkedEntry<KeyType, ValueType> implements Map.Entry, KMarkerIterator {
     public LinkedEntry after;
     public boolean deleted;
     public LinkedEntry before;

@@ -49,6 +49,46 @@ public abstract class MessageValue extends AbstractEncodable {
       return this;
    }
 
+   /** Writes this value into the buffer (encode under the name the buffers call). */
+   public final void writeWith(TypedBuffer buffer, boolean tagged) {
+      this.encode(buffer, tagged);
+   }
+
+   /** Writes this value into a definite-length buffer; the name NodeVisitor calls. */
+   public final void write(TypedBuffer buffer, boolean tagged) {
+      this.encode(buffer, tagged);
+   }
+
+   /** Writes this value into a distinguished-encoding buffer; the name AttachableNode calls. */
+   public final void accept(TypedBuffer buffer, boolean tagged) {
+      this.encode(buffer, tagged);
+   }
+
+   /** The distinguished (DER) form: normalize under the name sets override. */
+   public MessageValue resolve() {
+      return this.normalize();
+   }
+
+   /** The definite-length (DL) form: simplify under the name sets override. */
+   public MessageValue resolveForWrite() {
+      return this.simplify();
+   }
+
+   /** The encoded length; the name sets override. */
+   public int length(boolean tagged) {
+      return this.encodedLength(tagged);
+   }
+
+   /** The form a definite-length buffer (NodeVisitor) writes. */
+   public final MessageValue getWriter() {
+      return this.resolveForWrite();
+   }
+
+   /** The form a distinguished-encoding buffer (AttachableNode) writes. */
+   public final MessageValue getNode() {
+      return this.resolve();
+   }
+
    /**
     * Parses exactly one object; trailing bytes raise IOException. An unrecognised object logs a
     * warning and yields null. Checked exceptions leave unchecked through sneakyThrow.

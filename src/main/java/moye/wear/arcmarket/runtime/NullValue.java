@@ -9,7 +9,7 @@ public final class NullValue extends MessageValue {
      */
     @Override
     public final void encode(TypedBuffer buffer, boolean lazyEnc) {
-        buffer.writeTagIf(5, lazyEnc, EMPTY_BYTES);
+        buffer.writeByteArrayField(5, lazyEnc, EMPTY_BYTES);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NullValue extends MessageValue {
     }
 
     @Override
-    public final boolean isEqualTo(MessageValue other) {
+    public final boolean valueEquals(MessageValue other) {
         return other instanceof NullValue;
     }
 

@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ProcessLifecycle implements p12 {
    public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
@@ -22,7 +23,7 @@ public final class ProcessLifecycle implements p12 {
       int count = ++this.startedCount;
       if (count == 1) {
          if (this.firstResume) {
-            this.registry.e(LifecycleEvent.ON_RESUME);
+            this.registry.e(Lifecycle.Event.ON_RESUME);
             this.firstResume = false;
          } else {
             Handler currentHandler = this.handler;

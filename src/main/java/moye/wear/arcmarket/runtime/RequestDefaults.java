@@ -11,12 +11,12 @@ public final class RequestDefaults {
         // The same empty route key serves as the placeholder, error and fallback factory.
         RouteKeyB none = RouteKeyB.EMPTY;
         LocalFileStore fileStore = FileStore.SYSTEM;
-        TaskDispatcher dispatcher = DispatcherPool.BACKGROUND;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherPool.BACKGROUND;
         // The fetcher and decoder share one context, while the interceptor context is empty.
         IoScope context = IoScope.INSTANCE;
         FixedSize size = SizeProvider.ORIGINAL;
         // Memory, disk and network caching all start enabled.
-        CacheMode enabled = CacheMode.ENABLED;
+        CachePolicy enabled = CachePolicy.ENABLED;
         DEFAULTS = new RequestDefaults(
                 fileStore,
                 ContextHolder.EMPTY,
@@ -39,9 +39,9 @@ public final class RequestDefaults {
     public final RunContext interceptorContext;
     public final RunContext fetcherContext;
     public final RunContext decoderContext;
-    public final CacheMode memoryCachePolicy;
-    public final CacheMode diskCachePolicy;
-    public final CacheMode networkCachePolicy;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
+    public final CachePolicy networkCachePolicy;
     public final Consumer2 placeholderFactory;
     public final Consumer2 errorFactory;
     public final Consumer2 fallbackFactory;
@@ -50,7 +50,7 @@ public final class RequestDefaults {
     public final MatchMode precision;
     public final ExtraValues extras;
 
-    public RequestDefaults(FileStore fileSystem, RunContext interceptorContext, RunContext fetcherContext, RunContext decoderContext, CacheMode memoryCachePolicy, CacheMode diskCachePolicy, CacheMode networkCachePolicy, Consumer2 placeholderFactory, Consumer2 errorFactory, Consumer2 fallbackFactory, SizeProvider sizeResolver, ScaleMode scale, MatchMode precision, ExtraValues extras) {
+    public RequestDefaults(FileStore fileSystem, RunContext interceptorContext, RunContext fetcherContext, RunContext decoderContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Consumer2 placeholderFactory, Consumer2 errorFactory, Consumer2 fallbackFactory, SizeProvider sizeResolver, ScaleMode scale, MatchMode precision, ExtraValues extras) {
         this.fileSystem = fileSystem;
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;

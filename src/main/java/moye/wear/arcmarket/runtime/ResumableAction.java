@@ -7,6 +7,7 @@ import android.util.Pair;
 import kotlin.Unit;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,8 +137,8 @@ public final class ResumableAction implements Consumer2 {
             // With no owner, no lifecycle event will ever arrive, so the tracker is set to the
             // resumed state at once.
             if (owner == null) {
-                LifecycleEvent event = LifecycleEvent.ON_RESUME;
-                tracker.state = event.toState();
+                Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                tracker.state = event.getTargetState();
                 tracker.refresh();
             }
             return new ObserverDisposer(owner, observer, tracker, 3);

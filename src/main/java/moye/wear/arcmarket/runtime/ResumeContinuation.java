@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ScopedNode {
     public ActionCallback stateValue;
     public SuspendBlock flowState;
     public Object result;

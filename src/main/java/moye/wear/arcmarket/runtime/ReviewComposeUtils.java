@@ -705,8 +705,8 @@ public abstract class ReviewComposeUtils {
                 // rather than compared.
                 resolvedDirty = dirty & 0x8fffffff;
             } else {
-                ComposableBlock defaultDecrease = DefaultIcons.decreaseIcon;
-                ComposableBlock defaultIncrease = DefaultIcons.increaseIcon;
+                Callback2 defaultDecrease = DefaultIcons.decreaseIcon;
+                Callback2 defaultIncrease = DefaultIcons.increaseIcon;
                 resolvedShape = ShapeTokens.resolve(ZCard.sliderShape, composer);
                 resolvedDirty = dirty & 0x8fffffff;
                 ThemeData theme = (ThemeData) composer.consume(ThemeAccess.localColors);
@@ -968,7 +968,7 @@ public abstract class ReviewComposeUtils {
     public static void appendElement(StringBuilder builder, Object element, Consumer2 transform) throws IOException {
         if (transform != null) {
             // A transform takes priority, so null or character elements still go through it.
-            builder.append((CharSequence) transform.accept(element));
+            builder.append((CharSequence) transform.invoke(element));
             return;
         }
         if (element == null || element instanceof CharSequence) {

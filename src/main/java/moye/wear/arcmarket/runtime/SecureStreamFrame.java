@@ -41,7 +41,7 @@ public final class SecureStreamFrame {
       builder.append(this.sequence);
       builder.append(", nonce=");
       builder.append(this.nonce);
-      TextAppender.appendAll(builder, ", signature=", this.signature, ", data=", this.data);
+      PathBuilder.appendAll(builder, ", signature=", this.signature, ", data=", this.data);
       return builder.append(")").toString();
    }
 }

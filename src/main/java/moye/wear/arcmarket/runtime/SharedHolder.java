@@ -10,6 +10,6 @@ public final class SharedHolder implements RuntimeMarker {
    public SharedHolder(ViewRootHandler owner) {
       this.owner = owner;
       // Forces initialization of the state class.
-      Constants2.INSTANCE.getClass();
+      Constants2.defaults.getClass();
    }
 }

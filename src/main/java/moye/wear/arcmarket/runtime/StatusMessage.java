@@ -33,6 +33,6 @@ public final class StatusMessage implements MessageState {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("Status(message=", message, ")");
+        return ErrorUtils.concat("Status(message=", message, ")");
     }
 }

@@ -4,7 +4,7 @@ public final class UpdateStateSerializerHolder {
     /**
      * Returns the shared static serializer rather than creating one per call.
      */
-    public final cv1 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResetPasswordSerializer.serializer;
     }
 }

@@ -240,6 +240,9 @@ class UpdateViewModel(
         mutableInstallState.value = mutableInstallState.value.copy(message = message)
     }
 
+    /** The callers' other name for showMessage: shows message, or clears it with null. */
+    fun setError(message: String?) = showMessage(message)
+
     fun refreshUnreadCount() {
         if (!connectivity.value.isConnected) return
         val userId = session.value?.user?.id

@@ -1,10 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
 /**
- * bind takes a ValueBinding, and compare judges a pair of values.
+ * bind takes a ClearableState, and compare judges a pair of values.
  */
 public interface ValueObserver {
-    void bind(ValueBinding observerData);
+    void bind(ClearableState observerData);
 
     boolean compare(Object first, Object second);
 }

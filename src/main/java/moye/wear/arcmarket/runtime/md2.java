@@ -17,8 +17,8 @@ public final class md2 {
      * 0x7F marks a full slot and holds the key's low 7 hash bits.
      */
     public long[] metadata = ArrayConstants.emptyGroup;
-    public Object[] keys = EmptyStatePanels.emptyObjects;
-    public float[] values = EmptyFloatHolder.emptyFloats;
+    public Object[] keys = EmptyStatePanels.EMPTY_OBJECTS;
+    public float[] values = EmptyFloatHolder.EMPTY;
 
     public md2(int initialCapacity) {
         // Zero is accepted and gives an empty table; only negative values fail.

@@ -1,0 +1,19 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Helpers of the feedback screens: the short texts that the feedback rows and replies show for
+ * their API timestamps.
+ */
+public abstract class EmptyLists {
+
+    /** An ISO timestamp as "yyyy-MM-dd HH:mm": the T separator and the Z suffix dropped. */
+    public static final String formatTime(String timestamp) {
+        String normalized = timestamp.replace('T', ' ');
+        return StringHelpers.take(16, StringHelpers.removeSuffix(normalized, "Z"));
+    }
+
+    /** The date part ("yyyy-MM-dd") of an ISO timestamp. */
+    public static final String formatDate(String timestamp) {
+        return StringHelpers.take(10, timestamp);
+    }
+}

@@ -1,0 +1,9 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * The item scope of the app's scrolling lists: the receiver a list item's content is composed
+ * in (the list's transformation spec goes with it). The item composables take it first and pass
+ * it on to the cards and rows they draw; nothing is read from it.
+ */
+public interface x04 {
+}
