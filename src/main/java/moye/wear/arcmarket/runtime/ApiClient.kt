@@ -37,7 +37,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class ApiClient(
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val cryptoUtil: SodiumCrypto,
     private val integrity: NativeIntegrity,
     private val jsonParser: Gson,
@@ -47,13 +47,16 @@ class ApiClient(
      * ".../v1/" it gives ".../v1/x".
      */
     private val baseUrl = ("https://service.example/api/v1".trimEnd('/') + "/").toHttpUrl()
-    private val httpClient: OkHttpClient
+    @JvmField val httpClient: OkHttpClient
     val noRetryClient: OkHttpClient
     private val searchClient: OkHttpClient
     private val handshakeLock = Mutex()
     @Volatile private var secureSession: SessionKeys? = null
-    @Volatile var refreshing = false
+    /** The token refresh now running, shared by the calls that got 401; a login drops it. */
+    val refreshing get() = tokenRefresher.inFlight
     private val tokenRefresher = TokenRefresher(sessionStore.sessionState, ::refreshTokens) { clearSession() }
+    /** The refresher under the name the request runners use. */
+    val refreshCallbacks get() = tokenRefresher
     private val _accountRestriction = MutableStateFlow<RestrictionDetails?>(null)
     val accountRestriction: StateFlow<RestrictionDetails?> = _accountRestriction.asStateFlow()
     val legalDocumentsUrl = baseUrl.resolve("legal/documents")!!
@@ -292,6 +295,9 @@ class ApiClient(
         secureSession = null
     }
 
+    /** Drops the secure session, as after a new login. */
+    fun reset() = clearSession()
+
     suspend fun performHandshake(session: AuthSession): SessionKeys {
         val current = secureSession
         // Keys within 30 s of expiry count as expired, so a request started now does not reach the
@@ -379,7 +385,7 @@ class ApiClient(
         private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
         private val binaryMediaType = "application/octet-stream".toMediaType()
 
-        private fun toAuthSession(payload: LoginPayload): AuthSession {
+        fun toAuthSession(payload: LoginPayload): AuthSession {
             // Unknown or new role strings fall back to USER.
             val role = when (payload.user.role) {
                 "inspector" -> UserRole.INSPECTOR

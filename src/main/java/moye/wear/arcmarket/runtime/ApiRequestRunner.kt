@@ -12,7 +12,7 @@ class ApiRequestRunner(
     private val body: Any?,
     private val type: Type,
     private val retry: Boolean,
-    private val onProgress: ((Float) -> Unit)?
+    private val onProgress: StreamListener?
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -23,6 +23,6 @@ class ApiRequestRunner(
                 AuthorizedRequestRunner(api, method, path, query, body, type, retry, onProgress)
             )
         }
-        return api.execute(method, path, query, body, type, null, retry, onProgress)
+        return api.execute(method, path, query.orEmpty(), body, type, null, retry, onProgress)
     }
 }

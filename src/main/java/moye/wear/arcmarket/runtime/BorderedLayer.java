@@ -1,7 +1,5 @@
 package moye.wear.arcmarket.runtime;
 
-import kotlin.time.Duration;
-
 /**
  * A layout layer that runs measuring and intrinsics through its modifier, with the wrapped layer
  * as the child.

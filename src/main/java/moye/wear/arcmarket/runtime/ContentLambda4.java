@@ -1,6 +1,5 @@
 package moye.wear.arcmarket.runtime;
 
-import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**

@@ -39,7 +39,7 @@ class RateLimiter : Acquirable, LimitAware {
         // The deadline is updated before measuring, so waiting acquire calls resume with it.
         update(newDeadline)
         val placeable = measurable.measure(newDeadline)
-        scope.layout(placeable.width, placeable.height, EmptyMap) {
+        scope.layout(placeable.width, placeable.height, emptyMap()) {
             placeable.place()
         }
     }
