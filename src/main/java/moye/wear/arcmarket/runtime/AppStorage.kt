@@ -29,7 +29,7 @@ import moye.wear.arcmarket.security.AuthSession
 class AppStorage(
     val application: Application,
     api: ApiConfig,
-    helper: SecureHelper,
+    helper: SodiumCrypto,
     val refreshCallbacks: RefreshCallbacks
 ) {
     val downloader = ChunkedDownloader(api)
@@ -79,7 +79,7 @@ class AppStorage(
         }
         val digest = messageDigest.digest()
         // The encoded digest is compared case-insensitively.
-        if (!SecureHelper.encodeBytes(digest).equals(expected, ignoreCase = true)) {
+        if (!SodiumCrypto.toHex(digest).equals(expected, ignoreCase = true)) {
             error("安装包完整性校验失败")
         }
     }
@@ -104,7 +104,7 @@ class SecureStorage(
     }
 
     @Synchronized
-    fun getOrCreateDeviceKey(g: SecureHelper): ByteArray {
+    fun getOrCreateDeviceKey(g: SodiumCrypto): ByteArray {
         // An existing key is decrypted and returned. Only on first use are 32 fresh random bytes
         // generated and stored.
         prefs.getString("device_private_key", null)?.let { return decodeAndDecrypt(it) }
