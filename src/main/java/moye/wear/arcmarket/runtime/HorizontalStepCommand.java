@@ -1,18 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
 /**
- * Path command: a horizontal line by dx from the current point (SVG "h").
+ * Path command: a horizontal line by dx from the current point (SVG "h"); the name some callers
+ * give RelativeHorizontalTo.
  */
-public final class HorizontalStepCommand extends PathSegment.Recorded {
-    public final float dx;
-
+public final class HorizontalStepCommand extends RelativeHorizontalTo {
     public HorizontalStepCommand(float dx) {
-        super(3);
-        this.dx = dx;
-    }
-
-    @Override
-    float[] values() {
-        return new float[] {this.dx};
+        super(dx);
     }
 }

@@ -67,7 +67,7 @@ public class PathBuilder {
     }
 
     public final PathBuilder horizontalLineToRelative(float dx) {
-        return add(new HorizontalStepCommand(dx));
+        return add(new RelativeHorizontalTo(dx));
     }
 
     public final PathBuilder relativeHorizontalTo(float dx) {

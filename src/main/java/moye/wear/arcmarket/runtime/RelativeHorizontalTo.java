@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class RelativeHorizontalTo extends PathSegment {
+public class RelativeHorizontalTo extends PathSegment {
     public final float dx;
 
     public RelativeHorizontalTo(float f) {

@@ -1,68 +1,22 @@
 package moye.wear.arcmarket.runtime;
 
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /**
- * Serializer for Screen.InstalledAppDetail, as the serialization plugin generates it: packageName is a required string. Bit n of the
- * mask handed to the deserializing constructor marks element n as read.
+ * Serializer for Screen.InstalledAppDetail: packageName is a required string.
  */
-public final class ScreenSerializerImpl implements KSerializerLike, cv1 {
-    public static final ScreenSerializerImpl INSTANCE;
-    private static final JsonWriter2 descriptor;
+public final class ScreenSerializerImpl extends StringScreenSerializer {
+    public static final ScreenSerializerImpl INSTANCE = new ScreenSerializerImpl();
 
-    static {
-        INSTANCE = new ScreenSerializerImpl();
-        // The element order fixes the indices that childSerializers, deserialize and serialize use.
-        GeneratedDescriptor builder = new GeneratedDescriptor("moye.wear.arcmarket.navigation.Screen.InstalledAppDetail", INSTANCE, 1);
-        builder.addElement("packageName", false);
-        descriptor = builder;
+    private ScreenSerializerImpl() {
+        super("moye.wear.arcmarket.navigation.Screen.InstalledAppDetail", "packageName");
     }
 
     @Override
-    public final kotlinx.serialization.KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new kotlinx.serialization.KSerializer[]{stringSerializer};
+    protected Object create(int seen, String value) {
+        return new Screen.InstalledAppDetail(seen, value);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        JsonWriter2 descriptor = ScreenSerializerImpl.descriptor;
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        int seen = 0;
-        String packageName = null;
-        boolean reading = true;
-        // Elements are read in any order until the decoder returns -1; an unknown index throws.
-        while (reading) {
-            int index = structure.decodeElementIndex(descriptor);
-            if (index == -1) {
-                reading = false;
-            } else if (index == 0) {
-                packageName = structure.decodeStringElement(descriptor, 0);
-                seen |= 1;
-            } else {
-                throw new UnknownFieldException(index);
-            }
-        }
-        structure.endStructure(descriptor);
-        return new Screen.InstalledAppDetail(seen, packageName);
-    }
-
-    @Override
-    public final JsonWriter2 getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        Screen.InstalledAppDetail screen = (Screen.InstalledAppDetail) value;
-        screen.getClass();
-        JsonWriter2 descriptor = ScreenSerializerImpl.descriptor;
-        CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeStringElement(descriptor, 0, screen.packageName);
-        structure.endStructure(descriptor);
+    protected String valueOf(Object screen) {
+        return ((Screen.InstalledAppDetail) screen).packageName;
     }
 }
