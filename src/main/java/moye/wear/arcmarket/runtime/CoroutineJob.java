@@ -33,11 +33,9 @@ public interface CoroutineJob extends Job, CancellableJob {
     /**
      * A kotlinx.coroutines job seen as a CoroutineJob. Every call goes to the wrapped job.
      */
-    final class View implements CoroutineJob {
-        public final Job base;
-
+    final class View extends ForwardingView<Job> implements CoroutineJob {
         View(Job base) {
-            this.base = base;
+            super(base);
         }
 
         @Override
@@ -134,24 +132,6 @@ public interface CoroutineJob extends Job, CancellableJob {
         @Override
         public CoroutineContext plus(CoroutineContext context) {
             return base.plus(context);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (other instanceof View) {
-                return base.equals(((View) other).base);
-            }
-            return base.equals(other);
-        }
-
-        @Override
-        public int hashCode() {
-            return base.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return base.toString();
         }
     }
 }

@@ -29,11 +29,9 @@ public interface RunContext extends CoroutineContext {
      * A context seen under all the names of the copy. Every call goes to the wrapped context, so
      * the view finds the same elements by the same keys.
      */
-    final class View implements ScopeContext, ExecutionContext, ContextPlus, ActionChain {
-        public final CoroutineContext base;
-
+    final class View extends ForwardingView<CoroutineContext> implements ScopeContext, ExecutionContext, ContextPlus, ActionChain {
         View(CoroutineContext base) {
-            this.base = base instanceof View ? ((View) base).base : base;
+            super(base instanceof View ? ((View) base).base : base);
         }
 
         @Override
@@ -54,24 +52,6 @@ public interface RunContext extends CoroutineContext {
         @Override
         public CoroutineContext minusKey(Key<?> key) {
             return base.minusKey(key);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (other instanceof View) {
-                return base.equals(((View) other).base);
-            }
-            return base.equals(other);
-        }
-
-        @Override
-        public int hashCode() {
-            return base.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return base.toString();
         }
     }
 }

@@ -23,34 +23,14 @@ public interface TaskScope extends CoroutineScope {
     /**
      * A kotlinx.coroutines scope seen under all the names of the copy.
      */
-    final class View implements LaunchScope, ScopeHandle, CoroutineScopeRef {
-        public final CoroutineScope base;
-
+    final class View extends ForwardingView<CoroutineScope> implements LaunchScope, ScopeHandle, CoroutineScopeRef {
         View(CoroutineScope base) {
-            this.base = base;
+            super(base);
         }
 
         @Override
         public CoroutineContext getCoroutineContext() {
             return base.getCoroutineContext();
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (other instanceof View) {
-                return base.equals(((View) other).base);
-            }
-            return base.equals(other);
-        }
-
-        @Override
-        public int hashCode() {
-            return base.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return base.toString();
         }
     }
 }

@@ -29,34 +29,14 @@ public interface pm0 extends TaskScope {
     /**
      * A kotlinx.coroutines scope seen as a pm0.
      */
-    final class View implements pm0 {
-        public final CoroutineScope base;
-
+    final class View extends ForwardingView<CoroutineScope> implements pm0 {
         View(CoroutineScope base) {
-            this.base = base;
+            super(base);
         }
 
         @Override
         public CoroutineContext getCoroutineContext() {
             return base.getCoroutineContext();
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (other instanceof pm0.View) {
-                return base.equals(((pm0.View) other).base);
-            }
-            return base.equals(other);
-        }
-
-        @Override
-        public int hashCode() {
-            return base.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return base.toString();
         }
     }
 }
