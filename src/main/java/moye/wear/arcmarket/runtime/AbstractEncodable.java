@@ -2,7 +2,9 @@ package moye.wear.arcmarket.runtime;
 
 import java.io.ByteArrayOutputStream;
 
-public abstract class AbstractEncodable implements AsnEncodable, EncodedObject {
+import org.bouncycastle.util.Encodable;
+
+public abstract class AbstractEncodable implements AsnEncodable, Encodable {
     @Override
     public abstract MessageValue getValue();
 

@@ -2,11 +2,12 @@ package moye.wear.arcmarket.runtime;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Routes List.remove(int) and size() to removeAt and getSize, which subclasses implement.
  */
-public abstract class AbstractIndexedList extends AbstractList implements List, IndexedSequence {
+public abstract class AbstractIndexedList extends AbstractList implements List, KMutableList {
     public AbstractIndexedList() {}
 
     @Override

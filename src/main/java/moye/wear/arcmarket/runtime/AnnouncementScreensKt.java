@@ -217,12 +217,12 @@ public abstract class AnnouncementScreensKt {
         // state's item.
         if (dataState.equals(DataLoading.INSTANCE)) {
             PageStatusContent loadingContent = new PageStatusContent(appPage, 16);
-            ContentHolder.launch(contentHolder, "apps-loading", new ComposableLambdaImpl(-1932832324, true, loadingContent), 2);
+            ContentHolder.launch(contentHolder, "apps-loading", new ComposableRestartWrapper(-1932832324, true, loadingContent), 2);
             return;
         }
         if (dataState instanceof DataError) {
             ContentSlotLambda contentSlotLambda = new ContentSlotLambda(dataState, appPage, resultProducer, 13);
-            ContentHolder.launch(contentHolder, "apps-error", new ComposableLambdaImpl(682492837, true, contentSlotLambda), 2);
+            ContentHolder.launch(contentHolder, "apps-error", new ComposableRestartWrapper(682492837, true, contentSlotLambda), 2);
             return;
         }
         if (dataState instanceof DataSuccess) {
@@ -231,10 +231,10 @@ public abstract class AnnouncementScreensKt {
             // below are still added, with size 0.
             if (pageData.getItems().isEmpty()) {
                 PageStatusContent emptyContent = new PageStatusContent(appPage, 17);
-                ContentHolder.launch(contentHolder, "apps-empty", new ComposableLambdaImpl(-1916596129, true, emptyContent), 2);
+                ContentHolder.launch(contentHolder, "apps-empty", new ComposableRestartWrapper(-1916596129, true, emptyContent), 2);
             } else {
                 AppCountHeader appCountHeader = new AppCountHeader(dataState, appPage, 7);
-                ContentHolder.launch(contentHolder, "apps-count", new ComposableLambdaImpl(-1675433368, true, appCountHeader), 2);
+                ContentHolder.launch(contentHolder, "apps-count", new ComposableRestartWrapper(-1675433368, true, appCountHeader), 2);
             }
             List items = pageData.getItems();
             KeySelector keySelector = new KeySelector((byte) 0, 19);
@@ -242,7 +242,7 @@ public abstract class AnnouncementScreensKt {
             IndexedKey indexedKey = new IndexedKey(23, keySelector, items);
             IndexedContentType contentType = new IndexedContentType(19, items);
             AppListItem appListItem = new AppListItem(items, appPage, consumer2, 7);
-            contentHolder.addEntry(size, indexedKey, contentType, new ComposableLambdaImpl(144423319, true, appListItem));
+            contentHolder.addEntry(size, indexedKey, contentType, new ComposableRestartWrapper(144423319, true, appListItem));
             return;
         }
         // Any other DataState subtype ends here.

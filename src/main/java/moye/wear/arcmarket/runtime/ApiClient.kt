@@ -2,22 +2,30 @@ package moye.wear.arcmarket.runtime
 
 import android.os.Build
 import android.util.Base64
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import moye.wear.arcmarket.data.model.AiSearchResult
 import moye.wear.arcmarket.data.model.ApiEnvelope
+import moye.wear.arcmarket.data.model.ClientBootstrap
 import moye.wear.arcmarket.data.model.HandshakePayload
 import moye.wear.arcmarket.data.model.IdPayload
 import moye.wear.arcmarket.data.model.LoginPayload
+import moye.wear.arcmarket.data.model.PresignedUpload
 import moye.wear.arcmarket.data.model.RestrictionDetails
+import moye.wear.arcmarket.data.model.UserPayload
 import moye.wear.arcmarket.security.ArcUser
 import moye.wear.arcmarket.security.AuthSession
 import moye.wear.arcmarket.security.NativeIntegrity
@@ -40,13 +48,14 @@ class ApiClient(
     val sessionStore: SessionStore,
     private val cryptoUtil: SodiumCrypto,
     private val integrity: NativeIntegrity,
-    private val jsonParser: Gson,
+    @JvmField val jsonParser: Gson,
 ) {
     /**
      * The trailing slash matters: resolving "x" against ".../v1" would drop "v1", while against
-     * ".../v1/" it gives ".../v1/x".
+     * ".../v1/" it gives ".../v1/x". The system property arcmarket.api.base, when set, replaces the
+     * built-in address (to point the client at the API stand-in).
      */
-    private val baseUrl = ("https://service.example/api/v1".trimEnd('/') + "/").toHttpUrl()
+    private val baseUrl = ((System.getProperty("arcmarket.api.base") ?: "https://service.example/api/v1").trimEnd('/') + "/").toHttpUrl()
     @JvmField val httpClient: OkHttpClient
     val noRetryClient: OkHttpClient
     private val searchClient: OkHttpClient
@@ -60,6 +69,15 @@ class ApiClient(
     private val _accountRestriction = MutableStateFlow<RestrictionDetails?>(null)
     val accountRestriction: StateFlow<RestrictionDetails?> = _accountRestriction.asStateFlow()
     val legalDocumentsUrl = baseUrl.resolve("legal/documents")!!
+    private val _clientState = MutableStateFlow(ClientState())
+    /** The service as the last bootstrap fetch and the account restriction describe it. */
+    val clientState: StateFlow<ClientState> = _clientState.asStateFlow()
+    /** The signed-in account as auth/me last returned it; cleared on logout. */
+    val currentUser = MutableStateFlow<UserPayload?>(null)
+    /** The background refresh switch: AppComponents.requestRefresh does nothing while it is off. */
+    @JvmField @Volatile var syncEnabled = true
+    /** The realtime switch: realtime notifications are shown only while it is on. */
+    @Volatile var isRealtimeEnabled = true
 
     init {
         httpClient = OkHttpClient.Builder()
@@ -165,7 +183,7 @@ class ApiClient(
             val call = client.newCall(builder.build())
             val response = call.awaitResponse(SecureResponseReader(signaler, key, nonce, this, requestTarget))
             var responseBody = response.body
-            if (key != null && nonce != null) {
+            if (key != null && nonce != null && !response.streamed) {
                 responseBody = verifyResponse(response.status, requestTarget, nonce, responseBody, response.headers, key)
             }
             val status = response.status
@@ -222,22 +240,98 @@ class ApiClient(
         }
         // New tokens clear the restriction and drop the secure session, so the next signed call
         // runs a fresh handshake.
-        _accountRestriction.value = null
+        publishRestriction(null)
         clearSession()
     }
 
-    private suspend fun invokeRequest(
+    suspend fun <T> invokeRequest(
         method: String,
         path: String,
         query: Map<String, String?>,
-        body: Map<String, Any?>,
+        body: Any?,
         responseType: Type,
         sign: Boolean,
         no401Retry: Boolean,
-    ): Any? = withContext(Dispatchers.IO) {
+    ): T = withContext(Dispatchers.IO) {
         tokenRefresher.authorized(sign, no401Retry) { session ->
             execute(method, path, query, body, responseType, session, sign, null)
         }
+    } as T
+
+    /**
+     * An API call as the repository makes it: an authenticated call is signed and, with
+     * [allowRefresh], repeated once after a token refresh when the server answers 401. The client
+     * bootstrap fetch also drives [clientState]: loading while it runs, its config once it arrives.
+     */
+    suspend fun <T> request(
+        method: String,
+        path: String,
+        query: Map<String, String?>,
+        body: Any?,
+        type: Type,
+        authenticated: Boolean,
+        allowRefresh: Boolean,
+    ): T {
+        val bootstrap = path == "client/bootstrap"
+        if (bootstrap) _clientState.update { ClientState(it.config, it.available, true, it.restriction) }
+        try {
+            val result = invokeRequest<T>(method, path, query, body, type, authenticated, !allowRefresh)
+            if (bootstrap) _clientState.update { ClientState(result as ClientBootstrap, true, it.loading, it.restriction) }
+            return result
+        } finally {
+            if (bootstrap) _clientState.update { ClientState(it.config, it.available, false, it.restriction) }
+        }
+    }
+
+    /**
+     * Runs an AI search (a signed event stream, refreshed once on 401) and sends each of its events,
+     * status and answer messages and the final ResultEvent, to [events] as they arrive.
+     */
+    suspend fun <E> streamAiSearch(params: Map<String, String?>, events: SendChannel<E>) {
+        val listener = object : StreamListener {
+            // Called on OkHttp's thread, which waits while the channel is full.
+            override fun invoke(argument: Any?): Any? = events.trySendBlocking(argument as E)
+        }
+        withContext(Dispatchers.IO) {
+            tokenRefresher.authorized(true, false) { session ->
+                execute("POST", "ai/search", emptyMap(), params, AiSearchResult::class.java, session, true, listener)
+            }
+        }
+    }
+
+    /** Uploads [bytes] to the presigned URL of [upload] with its method and headers, sent once. */
+    suspend fun putPresignedBytes(upload: PresignedUpload, bytes: ByteArray) {
+        val target = upload.request
+        val builder = Request.Builder().url(target.url)
+        for ((name, value) in target.headers) builder.header(name, value)
+        builder.method(target.method, bytes.toRequestBody(null))
+        val status = noRetryClient.newCall(builder.build()).awaitResponse { it.code }
+        if (status < 200 || status >= 300) throw HttpException(status, "上传失败（$status）")
+    }
+
+    /**
+     * A POST authorized by the bearer token alone, unsigned and sent once (device registration and
+     * the handshake); returns the envelope's data as [type]. It blocks: callers run it on IO.
+     */
+    fun authorizedPost(accessToken: String, path: String, body: Any, type: Type): Any? {
+        val request = Request.Builder().url(buildUrl(path, emptyMap()))
+            .header("Authorization", "Bearer $accessToken")
+            .header("Accept", "application/json")
+            .header("X-Arc-Integrity", integrity.headerValue)
+            .post(jsonParser.toJson(body).toByteArray(StandardCharsets.UTF_8).toRequestBody(jsonMediaType))
+            .build()
+        noRetryClient.newCall(request).execute().use { response ->
+            val bytes = response.body?.bytes() ?: ByteArray(0)
+            if (!response.isSuccessful) throw parseError(response.code, bytes)
+            val envelopeType = TypeToken.getParameterized(ApiEnvelope::class.java, type).type
+            return jsonParser.fromJson<ApiEnvelope<*>>(bytes.decodeToString(), envelopeType).data
+        }
+    }
+
+    /** Publishes the account's restriction (null when lifted) to [accountRestriction] and [clientState]. */
+    private fun publishRestriction(details: RestrictionDetails?) {
+        _accountRestriction.value = details
+        _clientState.update { ClientState(it.config, it.available, it.loading, details) }
     }
 
     fun verifyResponse(
@@ -295,6 +389,14 @@ class ApiClient(
         secureSession = null
     }
 
+    /**
+     * Forgets the secure session [sessionId] when it is still the current one, without wiping its
+     * keys: the call the server refused it on still reads them.
+     */
+    fun dropSession(sessionId: String?) {
+        if (sessionId != null && secureSession?.sessionId == sessionId) secureSession = null
+    }
+
     /** Drops the secure session, as after a new login. */
     fun reset() = clearSession()
 
@@ -341,7 +443,7 @@ class ApiClient(
         }
     }
 
-    private suspend fun registerDevice(accessToken: String, publicKey: ByteArray): String {
+    suspend fun registerDevice(accessToken: String, publicKey: ByteArray): String {
         val name = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
         val installationId = synchronized(sessionStore) {
             // The installation id is created once and persisted. The lock keeps the
@@ -376,12 +478,53 @@ class ApiClient(
         }
         // The restriction is published only for account_banned errors that carry parseable
         // details.
-        if (error == "account_banned" && details != null) _accountRestriction.value = details
+        if (error == "account_banned" && details != null) publishRestriction(details)
         if (message.isBlank()) message = "请求失败（$statusCode）"
         return HttpException(statusCode, message, error, details)
     }
 
     companion object {
+        /** The API's JSON field naming: snake_case names for the models' camelCase properties. */
+        @JvmField val FORMAT: FieldNamingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES
+
+        /** [execute] in its static form. */
+        @JvmStatic
+        suspend fun execute(
+            api: ApiClient,
+            method: String,
+            path: String,
+            query: Map<String, String?>,
+            body: Any?,
+            responseType: Type,
+            session: AuthSession?,
+            sign: Boolean,
+            signaler: StreamListener?,
+        ): Any? = api.execute(method, path, query, body, responseType, session, sign, signaler)
+
+        /** [ApiClient.request] in its static form. */
+        suspend fun request(
+            api: ApiClient,
+            method: String,
+            path: String,
+            query: Map<String, String?>,
+            body: Any?,
+            type: Type,
+            authenticated: Boolean,
+            allowRefresh: Boolean,
+        ): Any? = api.request<Any?>(method, path, query, body, type, authenticated, allowRefresh)
+
+        /** [ApiClient.invokeRequest] in its static form. */
+        suspend fun invokeRequest(
+            api: ApiClient,
+            method: String,
+            endpoint: String,
+            query: Map<String, String?>,
+            body: Any?,
+            resultType: Type,
+            auth: Boolean,
+            accept: Boolean,
+        ): Any? = api.invokeRequest<Any?>(method, endpoint, query, body, resultType, auth, accept)
+
         private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
         private val binaryMediaType = "application/octet-stream".toMediaType()
 

@@ -6,5 +6,5 @@ import moye.wear.arcmarket.data.model.PageData;
 /**
  * Carries PageData<AppCollection> as its superclass type argument.
  */
-public final class AppCollectionPageType extends d44<PageData<AppCollection>> {
+public final class AppCollectionPageType extends TypeRef<PageData<AppCollection>> {
 }

@@ -3,6 +3,10 @@ package moye.wear.arcmarket.runtime;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import moye.wear.arcmarket.security.NativeIntegrity;
@@ -18,7 +22,7 @@ public final class AppComponents {
     public final AppPreferences preferences;
     public final ApiClient apiClient;
     public final ArcRepository repository;
-    public final LocalDataSource dataSource;
+    public final AppStorage dataSource;
     public final PackageInfoReader packageInfoReader;
     public final MessageSender messageSender;
     public final SerializedCache serializedCache;
@@ -27,29 +31,36 @@ public final class AppComponents {
     public final StateBundle refreshState;
     public final ConnectivityManager connectivityManager;
     public final LegalAgreementSync agreementSync;
+    public final NetworkWatcher network;
+    public final Wishlist wishlist;
+    public final MessageCenter messageCenter;
+    public final DownloadManager downloadManager;
 
     public AppComponents(Application application) {
         // Launched work runs on the background pool under a supervisor job, so one failed child
         // does not cancel the others.
         scope = CoroutineUtils.scopeOf(ContextElements.combine(Jobs.supervisor(), DispatcherPool.BACKGROUND));
-        JsonFormat format = ApiClient.FORMAT;
-        HttpLoggerConfig loggerConfig = new HttpLoggerConfig();
-        loggerConfig.level = 5;
-        HttpLogger logger = new HttpLogger(loggerConfig);
+        FieldNamingPolicy format = ApiClient.FORMAT;
+        GsonBuilder loggerConfig = new GsonBuilder();
+        loggerConfig.setFieldNamingPolicy(format).serializeNulls();
+        Gson logger = loggerConfig.create();
         // One buffer pool is shared by the API client and the second local data source.
-        SecureBufferPool bufferPool = new SecureBufferPool(4);
+        SodiumCrypto bufferPool = new SodiumCrypto();
         nativeIntegrity = new NativeIntegrity(application);
         // This first data source backs the API client and repository. The dataSource field holds a
         // different instance, built later from the client's HTTP cache.
-        LocalDataSource localDataSource = new LocalDataSource(application, logger);
+        SecureStorage localDataSource = new SecureStorage(application, new JsonCodec(logger));
         this.preferences = new AppPreferences(application);
         apiClient = new ApiClient(localDataSource, bufferPool, nativeIntegrity, logger);
         repository = new ArcRepository(apiClient, localDataSource);
         PackageInfoReader infoReader = new PackageInfoReader(application, 0);
         // apiClient must already be built here, because its HTTP cache is read.
-        RetrofitCache httpClient = apiClient.httpClient;
-        dataSource = new LocalDataSource(application, httpClient, bufferPool, infoReader);
+        ApiConfig httpClient = new ApiConfig(apiClient.httpClient.newBuilder());
+        dataSource = new AppStorage(application, httpClient, bufferPool, infoReader);
         this.packageInfoReader = new PackageInfoReader(application, 5);
+        wishlist = new Wishlist(application);
+        messageCenter = new MessageCenter(repository);
+        downloadManager = new DownloadManager(application, repository, dataSource);
         messageSender = new MessageSender(application);
         this.serializedCache = new SerializedCache(application);
         AppPreferences prefs = this.preferences;
@@ -84,7 +95,7 @@ public final class AppComponents {
         Launchers.launch(scope, null, new PrefetchCoroutine(this, null, 2), 3);
         // The network callback is registered after the first four launches and before the last
         // one.
-        connectivityManager.registerDefaultNetworkCallback(new NetworkWatcher(this));
+        connectivityManager.registerDefaultNetworkCallback(network = new NetworkWatcher(this));
         Launchers.launch(scope, null, new DocumentAccessLambda(this, null, 1), 3);
     }
 

@@ -4,11 +4,11 @@ import moye.wear.arcmarket.data.model.AppDetail;
 
 public final class AppDetailAction implements ld1 {
 
-    public final wd1 handler;
+    public final Consumer2 handler;
     public final AppDetail detail;
     public final int kind;
 
-    public AppDetailAction(wd1 handler, AppDetail detail, int kind) {
+    public AppDetailAction(Consumer2 handler, AppDetail detail, int kind) {
         this.kind = kind;
 
         this.handler = handler;
@@ -23,29 +23,29 @@ public final class AppDetailAction implements ld1 {
         int k = kind;
         Object u = f64.a;
         AppDetail d = detail;
-        wd1 h = handler;
+        Consumer2 h = handler;
 
         switch (k) {
             case 0:
-                h.h(new Screen.AppCompatibility(d.getId()));
+                h.invoke(new Screen.AppCompatibility(d.getId()));
                 return u;
 
             case 1:
-                h.h(new Screen.User(d.getUploader().getId(),
+                h.invoke(new Screen.User(d.getUploader().getId(),
                                 d.getUploader().getDisplayName(),
                                 d.getUploader().getAvatarUrl()));
                 return u;
 
             case 2:
-                h.h(new Screen.NewAppFeedback(d.getId()));
+                h.invoke(new Screen.NewAppFeedback(d.getId()));
                 return u;
 
             case 3:
-                h.h(new Screen.Rating(d.getId(), d.getName()));
+                h.invoke(new Screen.Rating(d.getId(), d.getName()));
                 return u;
 
             default:
-                h.h(new Screen.Report(0, d.getId(), d.getName()));
+                h.invoke(new Screen.Report(0, d.getId(), d.getName()));
                 return u;
         }
     }

@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime
 
 import android.app.Application
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 import moye.wear.arcmarket.data.model.LegalDocument
 
 class AppPreferences(application: Application) {
@@ -15,7 +16,7 @@ class AppPreferences(application: Application) {
     init {
         // Reads and every edit below go through the store from PreferenceStoreHolder.of, so writes
         // show up in this flow.
-        val data: Flow = (PreferenceStoreHolder.of(application).delegate as BackingStore).data()
+        val data: Flow<PreferenceStore> = (PreferenceStoreHolder.of(application).delegate as BackingStore).data()
         // The flow is built once here and shared by all readers of this instance.
         preferenceStore = MappedFlow(0, data, this)
     }
@@ -61,6 +62,8 @@ class AppPreferences(application: Application) {
             PreferenceResetBlock(2, null, 0)
         )
     }
+
+    suspend fun withdrawUserAgreement() = resetPreferences()
 
     companion object {
         /**

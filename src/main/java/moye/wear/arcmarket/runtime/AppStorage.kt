@@ -18,10 +18,12 @@ import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import moye.wear.arcmarket.data.model.DownloadPayload
 import moye.wear.arcmarket.security.AuthSession
@@ -39,6 +41,8 @@ class AppStorage(
      */
     val packageDir = File(application.cacheDir, "packages").apply { mkdirs() }
     val inFlight = ConcurrentHashMap<String, Job>()
+    /** One lock per package id, so two downloads of the same package never overlap. */
+    val locks = ConcurrentHashMap<String, Mutex>()
 
     // Ids of the packages whose APK is already in the cache directory
     val downloadedPackages = MutableStateFlow(
@@ -48,6 +52,16 @@ class AppStorage(
             .toSet()
     )
     val apks = downloadedPackages.asStateFlow()
+    /** The view model's names for the cached APKs. */
+    val apkNames get() = apks
+    val directory get() = packageDir
+    val storedNames get() = downloadedPackages
+
+    /** Deletes cached files that are no complete APK (left by interrupted downloads), and the lock of each idle package. */
+    suspend fun purgeStale() = withContext(Dispatchers.IO) {
+        packageDir.listFiles().orEmpty().filter { it.extension != "apk" }.forEach { it.delete() }
+        locks.entries.removeIf { !it.value.isLocked && inFlight[it.key]?.isActive != true }
+    }
 
     /**
      * The install step starts only after the download step returns without throwing.
@@ -83,6 +97,28 @@ class AppStorage(
             error("安装包完整性校验失败")
         }
     }
+
+    /** Checks a downloaded package against its expected SHA-256, stopping when cancelled. */
+    suspend fun verifyPackage(file: File, expected: String) = coroutineScope {
+        verifyChecksum(file, expected, this)
+    }
+}
+
+/**
+ * The download step of [AppStorage.downloadPackage]: fetches the package into the cache directory
+ * unless it is already there or [force] is set, reporting the fraction of bytes downloaded.
+ */
+class ApkDownloadContinuation(
+    private val storage: AppStorage,
+    private val id: String,
+    private val force: Boolean,
+    private val payload: DownloadPayload,
+    private val onProgress: (Float) -> Unit,
+) : suspend (CoroutineScope) -> File {
+    override suspend fun invoke(scope: CoroutineScope): File =
+        storage.downloadApkPackage(id, force, payload) { progress ->
+            if (progress.totalBytes > 0) onProgress(progress.downloadedBytes.toFloat() / progress.totalBytes)
+        }
 }
 
 class SecureStorage(

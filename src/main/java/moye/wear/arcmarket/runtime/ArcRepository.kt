@@ -17,23 +17,63 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import moye.wear.arcmarket.data.model.AcceptedPayload
 import moye.wear.arcmarket.data.model.AiSearchAvailability
+import moye.wear.arcmarket.data.model.Announcement
+import moye.wear.arcmarket.data.model.AppDetail as AppDetailsPayload
+import moye.wear.arcmarket.data.model.AppSummary
+import moye.wear.arcmarket.data.model.AppVersion
 import moye.wear.arcmarket.data.model.AvatarPayload
+import moye.wear.arcmarket.data.model.CatalogPayload
+import moye.wear.arcmarket.data.model.ClientBootstrap as BootstrapPayload
+import moye.wear.arcmarket.data.model.ConversationUnread as UnreadCountPayload
+import moye.wear.arcmarket.data.model.CreatedContent
+import moye.wear.arcmarket.data.model.CreatedContent as PostComment
+import moye.wear.arcmarket.data.model.DeviceLoginPoll as DeviceLoginPollResult
+import moye.wear.arcmarket.data.model.DeviceLoginRequest as DeviceLoginChallenge
+import moye.wear.arcmarket.data.model.DiscussionComment
+import moye.wear.arcmarket.data.model.DiscussionThread
+import moye.wear.arcmarket.data.model.DownloadPayload as DownloadTicket
+import moye.wear.arcmarket.data.model.EmptyPayload
+import moye.wear.arcmarket.data.model.EmptyPayload as StatusPayload
 import moye.wear.arcmarket.data.model.IdPayload
 import moye.wear.arcmarket.data.model.InstalledUpdatesResponse
 import moye.wear.arcmarket.data.model.LoginPayload
+import moye.wear.arcmarket.data.model.PageData
+import moye.wear.arcmarket.data.model.UnreadCount
 import moye.wear.arcmarket.data.model.PresignedUpload
+import moye.wear.arcmarket.data.model.PrivateMessage
 import moye.wear.arcmarket.data.model.ProfilePayload
+import moye.wear.arcmarket.data.model.RatingPayload as AppRatingPayload
+import moye.wear.arcmarket.data.model.RealtimeTicket
 import moye.wear.arcmarket.data.model.RegisterPayload
+import moye.wear.arcmarket.data.model.ResolvedShare
 import moye.wear.arcmarket.data.model.SentMessage
 import moye.wear.arcmarket.data.model.UserPayload
+import moye.wear.arcmarket.runtime.AppQuery as AppSearchQuery
+import moye.wear.arcmarket.runtime.HttpException as ArcApiException
+import moye.wear.arcmarket.runtime.MessageState as AiSearchEvent
 import moye.wear.arcmarket.security.AuthSession
 
+/** The comments of one discussion, a page of [DiscussionComment]. */
+private typealias DiscussionPage = PageData<DiscussionComment>
+
+/** One page of a conversation's messages, newest first. */
+private typealias MessagePage = PageData<PrivateMessage>
+
+/** One page of app search results. */
+private typealias AppListPage = PageData<AppSummary>
+
+/** The search text under the name the repository reads. */
+private val AppSearchQuery.query: String? get() = text
+
 class ArcRepository(
-    private val apiClient: ArcBackendClient,
-    private val sessionStore: SecureSessionStore,
-) {
-    private val sessionFlow: StateFlow<AuthSession?> = sessionStore.sessionFlow
-    val session: StateFlow<AuthSession?> = sessionStore.session
+    val apiClient: ApiClient,
+    private val sessionStore: SessionStore,
+) : SessionClient {
+    private val sessionFlow: StateFlow<AuthSession?> = sessionStore.session
+    override val session: StateFlow<AuthSession?> = sessionStore.session
+    private val _browseState = MutableStateFlow(BrowseState())
+    /** The app listing last loaded by [load]. */
+    val browseState: StateFlow<BrowseState> = _browseState.asStateFlow()
     private val _aiSearchAvailability = MutableStateFlow(AiSearchAvailability())
     val aiSearchAvailability: StateFlow<AiSearchAvailability> = _aiSearchAvailability.asStateFlow()
     val clientState: StateFlow<ClientState> = apiClient.clientState
@@ -99,12 +139,12 @@ class ArcRepository(
         allowRefresh = false,
     )
 
-    suspend fun fetchShare(shareId: String) = apiClient.request<SharePayload>(
+    suspend fun fetchShare(shareId: String) = apiClient.request<ResolvedShare>(
         "GET",
         "shares/$shareId",
         emptyMap(),
         null,
-        typeToken<SharePayload>(),
+        typeToken<ResolvedShare>(),
         authenticated = false,
         allowRefresh = false,
     )
@@ -266,6 +306,17 @@ class ArcRepository(
         allowRefresh = true,
     )
 
+    /** The unread notifications and private messages of the signed-in user. */
+    suspend fun unreadCount() = apiClient.request<UnreadCount>(
+        "GET",
+        "notifications/unread-count",
+        emptyMap(),
+        null,
+        typeToken<UnreadCount>(),
+        authenticated = true,
+        allowRefresh = true,
+    )
+
     suspend fun markNotificationRead(notificationId: String) {
         apiClient.request<EmptyPayload>(
             "PATCH",
@@ -349,11 +400,12 @@ class ArcRepository(
         } catch (error: ArcApiException) {
             // Any 401 from login is replaced with a fixed invalid_credentials error, whatever the
             // server sent. Other errors are rethrown unchanged.
-            if (error.statusCode == 401) {
+            if (error.status == 401) {
                 throw ArcApiException(
-                    statusCode = 401,
-                    serverMessage = "邮箱或密码错误",
-                    serverCode = "invalid_credentials",
+                    401,
+                    "邮箱或密码错误",
+                    "invalid_credentials",
+                    null,
                 )
             }
             throw error
@@ -701,7 +753,7 @@ class ArcRepository(
         _aiSearchAvailability.value = AiSearchAvailability()
         apiClient.clearSession()
         apiClient.currentUser.value = null
-        sessionStore.clear()
+        sessionStore.clearSession()
     }
 
     suspend fun checkAiSearchStatus() {
@@ -788,7 +840,7 @@ class ArcRepository(
             "q" to query.query?.takeIf { it.isNotBlank() },
             "category" to query.category,
             "collection" to query.collection,
-            "tags" to query.tags.takeIf(List<String>::isNotEmpty)?.joinToString(","),
+            "tags" to query.tags.takeIf { it.isNotEmpty() }?.joinToString(","),
             "platform" to query.platform,
             "abi" to query.abi,
             "screen_shape" to query.screenShape,
@@ -801,6 +853,13 @@ class ArcRepository(
         authenticated = false,
         allowRefresh = false,
     )
+
+    /** Loads the page of apps at [cursor] (a page number; the first when null) matching [query]. */
+    suspend fun load(query: String?, cursor: String?): AppListPage {
+        val page = searchApps(AppSearchQuery(query, null, emptyList<String>(), null, null, null, null, cursor?.toIntOrNull() ?: 1, 20, null, 0))
+        _browseState.value = BrowseState(selection = query.orEmpty(), query = query, cursor = cursor)
+        return page
+    }
 
     // 以流的形式接收搜索结果，结束后刷新 AI 搜索额度状态
     fun searchAppsPaged(query: String, platform: String?): Flow<AiSearchEvent> {

@@ -440,7 +440,7 @@ public final class ArcScreenLambda implements ContentBlock {
     public final Object invoke(Object arg0, Object p1, Object p2) {
         EmptyModifier base = EmptyModifier.instance;
         EmptySlot empty = ComposerSlots.empty;
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         Object third = capturedThird;
         Object fourth = capturedFourth;
         Object second = this.capturedSecond;

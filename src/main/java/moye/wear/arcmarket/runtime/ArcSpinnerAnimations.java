@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keyframe specs for the indeterminate spinner, plus composables that draw arc and circle
@@ -104,7 +105,7 @@ public abstract class ArcSpinnerAnimations {
             // Example: start 270, end 270 and progress 1.0 start at 1.05. Distinct angles with
             // progress 1.4 start at 1.0, and -0.2 starts at 0.
             int fullCircle = startAngle == endAngle ? 1 : 0;
-            float clampedProgress = ci2.l(initialProgress, 0.0F, 1.0F);
+            float clampedProgress = RangesKt.coerceIn(initialProgress, 0.0F, 1.0F);
             // A full circle at 100% starts slightly past the end so the gap closes
             rememberedProgress = u82.a(fullCircle != 0 && clampedProgress == 1.0F ? 1.05F : clampedProgress);
             composer.i0(rememberedProgress);
@@ -331,7 +332,7 @@ public abstract class ArcSpinnerAnimations {
       int indicatorConstant = kx2.a;
       float clampedProgress = 0.0F;
       if (!allowOverflow) {
-         clampedProgress = ci2.l(progress, 0.0F, 1.0F);
+         clampedProgress = RangesKt.coerceIn(progress, 0.0F, 1.0F);
       } else if (!(progress <= 0.0F)) {
          if (progress <= 1.0F) {
             clampedProgress = progress;

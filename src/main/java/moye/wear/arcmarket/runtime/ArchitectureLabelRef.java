@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class ArchitectureLabelRef extends ke1 implements wd1 {
+public final class ArchitectureLabelRef extends FunctionReferenceBase implements wd1 {
     /**
      * Shared reference of arity 1 to AppVersionUi's architectureLabel(String).
      */

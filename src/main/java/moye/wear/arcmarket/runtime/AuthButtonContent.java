@@ -27,13 +27,13 @@ public final class AuthButtonContent implements ContentBlock {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Any mode other than 0 or 1 falls through to the QR login button.
         switch (mode) {
-            case 0: return modeForgotPassword((ButtonRowScope) scope, (UiComposer) composer, (Integer) changed);
-            case 1: return modeResendEmail((ButtonRowScope) scope, (UiComposer) composer, (Integer) changed);
-            default: return modeQrLogin((ButtonRowScope) scope, (UiComposer) composer, (Integer) changed);
+            case 0: return modeForgotPassword((x04) scope, (UiComposer) composer, (Integer) changed);
+            case 1: return modeResendEmail((x04) scope, (UiComposer) composer, (Integer) changed);
+            default: return modeQrLogin((x04) scope, (UiComposer) composer, (Integer) changed);
         }
     }
 
-    private Object modeForgotPassword(ButtonRowScope scope, UiComposer composer, int changed) {
+    private Object modeForgotPassword(x04 scope, UiComposer composer, int changed) {
         int sceneSetupFlag = changed;
         // This forces a NullPointerException for a null scope before any composer call.
         scope.getClass();
@@ -58,7 +58,7 @@ public final class AuthButtonContent implements ContentBlock {
         return UnitValue.INSTANCE;
     }
 
-    private Object modeResendEmail(ButtonRowScope scope, UiComposer composer, int changed) {
+    private Object modeResendEmail(x04 scope, UiComposer composer, int changed) {
         int sceneSetupFlag = changed;
         scope.getClass();
         // Same change-bit step as the forgot-password mode.
@@ -77,7 +77,7 @@ public final class AuthButtonContent implements ContentBlock {
         return UnitValue.INSTANCE;
     }
 
-    private Object modeQrLogin(ButtonRowScope scope, UiComposer composer, int changed) {
+    private Object modeQrLogin(x04 scope, UiComposer composer, int changed) {
         int sceneSetupFlag = changed;
         scope.getClass();
         // Same change-bit step as the other two modes.

@@ -22,6 +22,6 @@ public final class AuthContinuation2 extends ScopedNode {
         this.label |= Integer.MIN_VALUE;
         // null replaces the first argument on resumption, and refreshSession continues from the
         // state held in this object.
-        return ApiClient.refreshSession(this.owner, null, this);
+        return this.owner.refreshTokens(null, this);
     }
 }

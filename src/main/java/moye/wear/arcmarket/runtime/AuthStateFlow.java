@@ -6,5 +6,5 @@ package moye.wear.arcmarket.runtime;
  * recomposes when it changes. MutableState is the fuller name; a state of the engine passes
  * under both.
  */
-public interface AuthStateFlow<T> extends MutableState<T> {
+public interface AuthStateFlow<T> extends MutableState<T>, SettingsStateHolder<T> {
 }

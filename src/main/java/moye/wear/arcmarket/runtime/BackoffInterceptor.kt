@@ -9,7 +9,8 @@ import okhttp3.Response
  * 503 or 504. Only GET and HEAD requests that carry no secure nonce are repeated, because a POST
  * or a signed request must reach the server at most once. Retry-After (seconds) is honoured up to
  * [MAX_DELAY_MS]. A signed request answered 401 drops the client's secure session, so the next
- * signed call runs a fresh handshake.
+ * signed call runs a fresh handshake; its keys are not wiped, as this call still verifies the
+ * answer with them.
  */
 class BackoffInterceptor(private val api: ApiClient) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -26,7 +27,7 @@ class BackoffInterceptor(private val api: ApiClient) : Interceptor {
                 attempt++
                 continue
             }
-            if (signed && response.code == 401) api.clearSession()
+            if (signed && response.code == 401) api.dropSession(request.header("X-Arc-Session"))
             if (!repeatable || attempt >= MAX_RETRIES || response.code !in RETRY_STATUSES || chain.call().isCanceled()) {
                 return response
             }

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.text.CharsKt;
+
 public final class BoundsRequest {
     public final BoundsProvider boundsProvider;
     public final c90 continuation;
@@ -16,7 +18,7 @@ public final class BoundsRequest {
         if (nestedJob == null) {
             int num = this.hashCode();
             int base = 16;
-            RadixChecks.checkRadix(base);
+            CharsKt.checkRadix(base);
             // Hash in base 16, e.g. 255 gives "Request@ff". A negative hash keeps its minus sign.
             String m = Integer.toString(num, base);
 

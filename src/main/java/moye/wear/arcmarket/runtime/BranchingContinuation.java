@@ -248,7 +248,7 @@ public final class BranchingContinuation implements ConfirmAction {
             Bounds merged = ((Bounds) boundsRef.x).a(bounds);
             boundsRef.x = merged;
             flag.x = !CoroutineUtils.g(
-                (choiceScope.x = choiceState.j(choiceState.f(merged.a))) - floatValue);
+                (choiceScope.value = choiceState.j(choiceState.f(merged.a))) - floatValue);
           }
           return bounds != null;
         }

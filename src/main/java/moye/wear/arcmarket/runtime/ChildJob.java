@@ -1,10 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A job that reports child cancellation and exposes its parent task.
  */
 public interface ChildJob extends Disposable {
     boolean childCancelled(Throwable th);
 
-    DelayableTask getParent();
+    Job getParent();
 }

@@ -4,11 +4,11 @@ public final class CollectorAdapter implements SuspendAction {
 
     public final ValueCollector collector;
 
-    public CollectorAdapter(FlowSource collector) {
+    public CollectorAdapter(ValueCollector collector) {
         this.collector = collector;
     }
 
-    public final Object invoke(Object value, zk0 continuation) {
+    public final Object invoke(Object value, kotlin.coroutines.Continuation continuation) {
         Object result = collector.collect(value, continuation);
         // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends. Any other result
         // becomes f64.a.

@@ -17,7 +17,7 @@ public final class ColorSupplier implements ResultProducer {
         // returns a new ColorValue.
         switch (this.kind) {
             case 0:
-                return new ColorValue(SerializerUtils.hashedColor(1308617531));
+                return new ColorValue(ColorValue.fromArgb(1308617531));
             case 1:
                 return new ColorValue(ColorValue.DEFAULT_COLOR);
             case 2:

@@ -44,7 +44,7 @@ public final class ComposableBlock implements BinaryFunction {
         LoadingState loading = LoadingState.INSTANCE;
         SlotMarker empty = RememberSlot.EMPTY;
         Object firstState = this.firstState;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object secondState = this.secondState;
         Object extra = this.extra;
         Object secondary = this.secondary;

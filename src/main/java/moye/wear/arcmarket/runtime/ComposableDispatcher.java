@@ -72,14 +72,14 @@ public final class ComposableDispatcher implements ContentBlock {
                 UpdateViewModel vm = this.viewModel;
                 int $dirty;
 
-                // Same change check as kind 0; the screen depends on checkoutKey.
+                // Same change check as kind 0; the screen depends on the route id.
                 if (($changed & 6) == 0) {
                     $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(route) : $composer.changedInstance(route)) ? (int) 4 : (int) 2);
                 } else {
                     $dirty = $changed;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    EmptyLists.FeedbackScreen(vm, route.checkoutKey, $composer, 8);
+                    EmptyLists.FeedbackScreen(vm, route.id, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposableDispatcher implements ContentBlock {
                     $dirty = $changed;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    CurrentValueProvider.StoreChangelogScreen(vm, route.storeId, $composer, 8);
+                    CurrentValueProvider.StoreChangelogScreen(vm, route.id, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ComposableDispatcher implements ContentBlock {
                     Object it3 = $composer.rememberedValue();
                     ResultProducer onBack;
                     // Remember the callback once per composition slot.
-                    if (it3 == SlotSentinel.EMPTY) {
+                    if (it3 == ComposerConstants.EMPTY) {
                         // Built only on the first composition, so later recompositions pass the
                         // same callback instance.
                         onBack = new ResultProducerAdapter(6);

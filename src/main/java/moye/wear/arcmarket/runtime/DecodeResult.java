@@ -1,10 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
 public final class DecodeResult {
-    public final ol1 image;
+    public final CacheableImage image;
     public final boolean isSampled;
 
-    public DecodeResult(ol1 image, boolean isSampled) {
+    public DecodeResult(CacheableImage image, boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

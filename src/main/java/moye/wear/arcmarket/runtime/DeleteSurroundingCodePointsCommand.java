@@ -14,7 +14,7 @@ public final class DeleteSurroundingCodePointsCommand implements Listener2 {
         if (lengthBeforeCursor2 >= 0 && lengthAfterCursor2 >= 0) {
             return;
         }
-        ArgumentChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor2 + " and " + lengthAfterCursor2 + " respectively.");
+        Logger2.failRequirement("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor2 + " and " + lengthAfterCursor2 + " respectively.");
     }
 
     @Override

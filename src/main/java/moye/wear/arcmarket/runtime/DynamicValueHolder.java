@@ -4,9 +4,9 @@ package moye.wear.arcmarket.runtime;
  * Ignores the data map and reads the current state value on each call.
  */
 public final class DynamicValueHolder implements ValueHolder5 {
-	public final SnapshotMutableState state;
+	public final MutableState state;
 
-	public DynamicValueHolder(SnapshotMutableState state) {
+	public DynamicValueHolder(MutableState state) {
 		this.state = state;
 	}
 

@@ -8,6 +8,6 @@ public final class EncodedExtension extends Extension {
 
     public EncodedExtension(HqcParameterSet parameters, byte[] encoded) {
         super(parameters);
-        this.encoded = SupportUtils.copyOf(encoded);
+        this.encoded = ByteArrays.copyOf(encoded);
     }
 }

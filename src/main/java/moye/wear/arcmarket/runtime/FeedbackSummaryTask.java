@@ -17,7 +17,7 @@ public final class FeedbackSummaryTask implements ResultProducer {
      */
     @Override
     public final Object produce() {
-        AppRoutes.AppFeedback feedback = new AppRoutes.AppFeedback(this.summary.getId());
+        Screen.AppFeedback feedback = new Screen.AppFeedback(this.summary.getId());
         this.handler.invoke(feedback);
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import kotlin.coroutines.Continuation;
 
-public final class IdentitySuspendLambda extends SuspendLambdaBase {
+public final class IdentitySuspendLambda extends BaseContinuation {
     public IdentitySuspendLambda(Continuation completion) {
         super(completion);
     }

@@ -3,6 +3,11 @@ package moye.wear.arcmarket.runtime;
 import java.io.IOException;
 import java.net.InetAddress;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 public class InetAddressAdapter extends TypeAdapter {
 
 	@Override // TypeAdapter
@@ -10,7 +15,7 @@ public class InetAddressAdapter extends TypeAdapter {
 		try {
 			// When peek returns 9, the value is consumed with nextNull and null is returned.
 			// getByName may resolve a host name, not just parse a literal.
-			if (reader.peek() != 9) {
+			if (reader.peek() != JsonToken.NULL) {
 				return InetAddress.getByName(reader.nextString());
 			}
 			reader.nextNull();

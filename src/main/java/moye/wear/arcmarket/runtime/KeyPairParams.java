@@ -1,8 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class KeyPairParams implements KeyParameters {
+public final class KeyPairParams implements CipherParameters {
 
     public final BigInteger modulus;
     public final BigInteger publicKey;

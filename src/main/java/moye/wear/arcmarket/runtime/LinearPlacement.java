@@ -91,7 +91,7 @@ public final class LinearPlacement {
                 if (verticalBias == null) {
                     // Laying out without an alignment fails here, before the first y offset is
                     // written.
-                    throw CommonHelpers.newException("null verticalAlignment");
+                    throw HashCombiner.illegalState("null verticalAlignment");
                 }
                 iArr2[i8] = verticalBias.computeOffset(placeable.height, i3);
                 i5 = i8 + 1;

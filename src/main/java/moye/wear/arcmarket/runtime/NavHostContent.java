@@ -69,7 +69,7 @@ public final class NavHostContent implements Function2 {
                     // Destinations start from the default entry. Each addRoute below ties a Screen
                     // class to its route key, an argument provider over the shared map, and a
                     // composable lambda.
-                    ActivityRecord builder$iv = new ActivityRecord(ScreenKeys.defaultEntry, 9);
+                    NavEntryBuilder builder$iv = new NavEntryBuilder(ScreenKeys.defaultEntry, 9);
                     Map map$iv = DefaultMap.MAP;
                     UpdateViewModel viewModel = this.viewModel;
                     Consumer2 repository = this.repository;
@@ -266,7 +266,7 @@ public final class NavHostContent implements Function2 {
                     Navigator navigator = this.navigator;
                     // The smaller set starts from the auth default entry and registers only eight
                     // routes.
-                    ActivityRecord builder$iv = new ActivityRecord(RouteKeys.authDefaultEntry, 9);
+                    NavEntryBuilder builder$iv = new NavEntryBuilder(RouteKeys.authDefaultEntry, 9);
                     Map map$iv = DefaultMap.MAP;
                     UpdateViewModel viewModel = this.viewModel;
                     Consumer2 repository = this.repository;

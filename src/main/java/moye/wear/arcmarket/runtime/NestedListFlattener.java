@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class NestedListFlattener implements ResultProducer {
     public final int kind;
-    public final MainNavGraph source;
+    public final ItemCollections source;
 
-    public NestedListFlattener(MainNavGraph mainNavGraph, int i) {
+    public NestedListFlattener(ItemCollections mainNavGraph, int i) {
         this.kind = i;
         this.source = mainNavGraph;
     }
@@ -19,12 +19,12 @@ public final class NestedListFlattener implements ResultProducer {
     // Collects the lists of all queued producers into one list, then clears the queue.
     @Override
     public final Object produce() {
-        MainNavGraph mainNavGraph;
+        ItemCollections mainNavGraph;
         Object obj;
         int i = this.kind;
         x21 emptyList = x21.INSTANCE;
         int i2 = 0;
-        MainNavGraph mainNavGraph2 = this.source;
+        ItemCollections mainNavGraph2 = this.source;
         switch (i) {
             case 0:
                 List list = mainNavGraph2.recentItems;

@@ -6,7 +6,7 @@ public final class NoOpHandler implements SuspendAction {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     @Override // moye.wear.arcmarket.runtime.SuspendAction
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation2) {
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public abstract class PlatformCompat {
         return Insets.of(left, top, right, bottom);
     }
 
-    public static final void registerLifecycleCallbacks(Activity activity, LifecycleHooks$ActivityCallbacks callback) {
+    public static final void registerLifecycleCallbacks(Activity activity, android.app.Application.ActivityLifecycleCallbacks callback) {
         activity.registerActivityLifecycleCallbacks(callback);
     }
 

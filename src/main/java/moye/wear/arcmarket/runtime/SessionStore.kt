@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import moye.wear.arcmarket.security.AuthSession
 
 /**
@@ -22,3 +23,8 @@ fun SecureStorage.wipe() = clearSession()
 
 /** The device's X25519 private key, created and stored on first use. */
 fun SecureStorage.devicePrivateKey(crypto: SodiumCrypto): ByteArray = getOrCreateDeviceKey(crypto)
+
+/** The stored session as a flow, under the name the repository reads. */
+val SecureStorage.sessionFlow: StateFlow<AuthSession?> get() = sessionState
+
+fun SecureStorage.clear() = clearSession()

@@ -7,19 +7,19 @@ import kotlin.Unit;
  * AppSettings flag and update handler the row uses.
  */
 public final class SettingsToggleComposable implements ContentBlock {
-    public final FontResolveState $settingsState$delegate;
+    public final AppPage $settingsState$delegate;
     public final UpdateViewModel $settingsViewModel;
     public final int $switchIndex;
-    public final AppPage $vm;
+    public final FontResolveState $vm;
 
     /**
      * Argument order differs from field order: the last argument, the int, becomes $switchIndex.
      */
     public SettingsToggleComposable(FontResolveState fontResolveState, UpdateViewModel settingsViewModel, AppPage appPage, int i) {
         this.$switchIndex = i;
-        this.$vm = appPage;
+        this.$vm = fontResolveState;
         this.$settingsViewModel = settingsViewModel;
-        this.$settingsState$delegate = fontResolveState;
+        this.$settingsState$delegate = appPage;
     }
 
     /**

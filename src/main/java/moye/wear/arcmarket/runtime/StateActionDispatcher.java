@@ -2,6 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 import moye.wear.arcmarket.data.model.RestrictionDetails;
 
 /**
@@ -21,7 +23,7 @@ public final class StateActionDispatcher implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(final Object state, final ContinuationHandle continuation) {
+    public final Object invoke(final Object state, final Continuation continuation) {
         switch (action) {
             case 0 -> {
                 UpdateViewModel viewModel = owner;

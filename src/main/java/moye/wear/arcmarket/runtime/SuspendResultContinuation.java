@@ -33,6 +33,6 @@ public final class SuspendResultContinuation extends ScopedNode {
             // The other arguments are null because this object is passed as the continuation.
             return repository.markConversationRead(null, null, this);
         }
-        return ViewportController.adjustViewport(this.owner, null, null, this);
+        return this.owner.adjustViewport(this.owner, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * parameter order: color 1, fontSize 2, fontWeight 4, fontStyle 8, letterSpacing 128,
  * textAlign 32768, lineHeight 131072.
  */
-public class TextStyle {
+public class TextStyle implements TextStyleSpec {
     /** The unspecified text unit: no type, NaN value. */
     public static final long UNSPECIFIED_UNIT = 0x7FC00000L;
     /** The unspecified alignment. */

@@ -7,6 +7,11 @@ import java.time.LocalTime;
 import java.time.OffsetTime;
 import java.time.ZoneOffset;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Kind 0 reads and writes LocalDateTime as an object with "date" and "time". Any other kind
  * handles OffsetTime as "time" and "offset". firstAdapter serves the first field and secondAdapter
@@ -24,7 +29,7 @@ public final class TimeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         int i = this.kind;
         TypeAdapter second = this.secondAdapter;
         TypeAdapter first = this.firstAdapter;
@@ -35,7 +40,7 @@ public final class TimeAdapter extends TypeAdapter {
                 LocalTime time = null;
                 // Reads names until peek returns 4. Unknown names have their values skipped, and a
                 // repeated name keeps its last value.
-                while (jsonReader.peek() != 4) {
+                while (jsonReader.peek() != JsonToken.END_OBJECT) {
                     String name = jsonReader.nextName();
                     name.getClass();
                     switch (name) {
@@ -64,7 +69,7 @@ public final class TimeAdapter extends TypeAdapter {
                 ZoneOffset offset = null;
                 // Same loop as above: unknown names are skipped and a repeated name keeps its last
                 // value.
-                while (jsonReader.peek() != 4) {
+                while (jsonReader.peek() != JsonToken.END_OBJECT) {
                     String key = jsonReader.nextName();
                     key.getClass();
                     switch (key) {

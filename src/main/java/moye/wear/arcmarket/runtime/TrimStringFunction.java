@@ -13,7 +13,7 @@ public final class TrimStringFunction extends FunctionReferenceBase implements C
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       String text = (String)value;
       // Fails with NullPointerException on null input before trimming.
       text.getClass();

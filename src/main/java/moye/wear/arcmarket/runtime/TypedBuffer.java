@@ -534,6 +534,11 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         }
     }
 
+    /** writeLength under the name the sequence encoders call it by. */
+    public void writeVarint32(int length) {
+        writeLength(length);
+    }
+
     // Numbers from 31 up use the 0x1F marker followed by base-128 digits.
     public void writeVarint32(int tag, int value) {
         // Below 31 the number fits in the tag byte itself.

@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime;
 /**
  * fixed set of text styles; the three arc entries are co0, the other eighteen are ny3
  */
-public final class Typography {
+public final class Typography extends t44 {
 
    public final co0 arcLarge;
    public final co0 arcMedium;
@@ -100,6 +100,11 @@ public final class Typography {
       this.numeralMedium = resolvedNumeralMedium;
       this.numeralSmall = resolvedNumeralSmall;
       this.numeralExtraSmall = resolvedNumeralExtraSmall;
+      this.h = resolvedTitleMedium;
+      this.i = resolvedTitleSmall;
+      this.k = resolvedLabelMedium;
+      this.n = resolvedBodyMedium;
+      this.o = resolvedBodySmall;
    }
 
    /**

@@ -1,6 +1,10 @@
 package moye.wear.arcmarket.runtime
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 import moye.wear.arcmarket.data.model.InstalledAppUpdate
 
 /**
@@ -72,18 +76,18 @@ class UpdateCheckViewModel : VectorAnimation {
         source = client
         provider = scope
         target = config
-        val dp = StateHolders.create(TaskState(null, null, null, 63))
+        val dp = MutableStateFlow<Any?>(TaskState(null, null, null, 63))
         current = dp
-        snapshot = ReadOnlyStates.wrap(dp)
+        snapshot = dp.asStateFlow()
     }
 
     constructor(appSource: InstalledAppSource, repository: UpdateRepository) : super() {
         source = appSource
         provider = repository
-        target = RefreshLock()
-        val dp = StateHolders.create(UpdateCheckState(0, 0, 63, null))
+        target = Mutex()
+        val dp = MutableStateFlow<Any?>(InstalledUpdateState(0, 0, 63, null))
         holder = dp
-        pending = ReadOnlyStates.wrap(dp)
+        pending = dp.asStateFlow()
     }
 
     override fun isInfinite(): Boolean {
@@ -135,18 +139,18 @@ class UpdateCheckViewModel : VectorAnimation {
 
     fun resetTask() {
         // In the session constructor, pending holds the launched job.
-        val job: TaskHandle? = pending as TaskJob?
+        val job = pending as Job?
         job?.cancel(null)
         pending = null
         holder = null
-        val state = current as StateHolder
+        val state = current as MutableStateFlow<Any?>
         // The state is reset even when no job was running.
-        state.updateState(null, TaskState(null, null, null, 63))
+        state.value = TaskState(null, null, null, 63)
     }
 
     suspend fun refreshUpdates(key: String, force: Boolean) {
-        val state = holder as StateHolder
-        val lock = target as RefreshLock
+        val state = holder as MutableStateFlow<Any?>
+        val lock = target as Mutex
         // Returning before taking the lock keeps a stale key from queueing behind a running check.
         if (key != current as String?) {
             return
@@ -169,10 +173,10 @@ class UpdateCheckViewModel : VectorAnimation {
                 .map { Pair(it.packageName, it.versionCode) }
                 .sortedWith(AppOrder(11))
             // Skip when the same list is already being checked, unless a forced refresh still matches this generation
-            if ((!force || counter != generation) && snapshot as List<*>? == versions && (state.value as UpdateCheckState).isChecking) {
+            if ((!force || counter != generation) && snapshot as List<*>? == versions && (state.value as InstalledUpdateState).loading) {
                 return
             }
-            state.updateState(null, UpdateCheckState.copyWith(state.value as UpdateCheckState, true, 0, versions.size, null, 18))
+            state.value = InstalledUpdateState.copy(state.value as InstalledUpdateState, true, 0, versions.size, null, 18)
             val updates = (provider as UpdateRepository).checkUpdates(versions, CheckProgress(18, key, this)) as List<InstalledAppUpdate>
             // Results for a key that is no longer selected are discarded.
             if (key != current as String?) {
@@ -190,23 +194,22 @@ class UpdateCheckViewModel : VectorAnimation {
                     ?.takeIf { update.version.versionCode > it.versionCode }
                     ?.let { AppUpdateItem(it, update) }
             }.sortedWith(AppOrder(12))
-            state.updateState(null, UpdateCheckState(size, size1, 33, items))
+            state.value = InstalledUpdateState(size, size1, 33, items as List<AutomatedResult>)
         } catch (e: CancellationException) {
             if (key == current as String?) {
-                state.updateState(null, UpdateCheckState.copyWith(state.value as UpdateCheckState, false, 0, 0, null, 62))
+                state.value = InstalledUpdateState.copy(state.value as InstalledUpdateState, false, 0, 0, null, 62)
             }
             throw e
         } catch (e: Exception) {
             if (key == current as String?) {
-                val value = state.value as UpdateCheckState
+                val value = state.value as InstalledUpdateState
                 val message = e.message
-                state.updateState(
-                    null,
-                    UpdateCheckState.copyWith(
+                state.value = (
+                    InstalledUpdateState.copy(
                         value, false, 0, 0,
                         message ?: "\u65e0\u6cd5\u68c0\u67e5\u5e94\u7528\u66f4\u65b0",
                         30,
-                    ),
+                    )
                 )
             }
         } finally {
@@ -219,8 +222,8 @@ class UpdateCheckViewModel : VectorAnimation {
         if (restart) {
             resetTask()
         } else {
-            val job: TaskHandle? = pending as TaskJob?
-            if (job != null && job.isActive()) {
+            val job = pending as Job?
+            if (job != null && job.isActive) {
                 return
             }
         }
@@ -235,7 +238,7 @@ class UpdateCheckViewModel : VectorAnimation {
         // Clearing the last checked list means the next refresh for the new key is never skipped
         // as a duplicate.
         snapshot = null
-        val state = holder as StateHolder
-        state.updateState(null, UpdateCheckState(0, 0, 63, null))
+        val state = holder as MutableStateFlow<Any?>
+        state.value = InstalledUpdateState(0, 0, 63, null)
     }
 }

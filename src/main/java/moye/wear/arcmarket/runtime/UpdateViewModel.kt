@@ -22,22 +22,22 @@ import moye.wear.arcmarket.data.model.UnreadCount
 class UpdateViewModel(
     application: Application,
 ) : BaseViewModel() {
-    val container = EmptyStatePanels.container
-    val marketClient = container.marketClient
-    val packageReader = container.packageReader
-    val installedUpdates = UpdateTracker(packageReader::list, marketClient::installedAppUpdates)
-    val updates = installedUpdates.state
+    val container = EmptyStatePanels.appComponents
+    val marketClient = container.repository
+    val packageReader = container.packageInfoReader
+    val installedUpdates = UpdateCheckViewModel(packageReader::list, marketClient::checkForUpdates)
+    val updates = installedUpdates.pending
     val selectedUpdate = MutableStateFlow<Any?>(null)
-    val catalogUpdates = UpdateTracker(marketClient, viewModelScope) { refreshUnreadCount() }
+    val catalogUpdates = UpdateCheckViewModel(marketClient, TaskScope.of(viewModelScope)) { refreshUnreadCount() }
     val repository = container.repository
     val connectivity = container.network.state
     val session = marketClient.session
-    val accountStatus = marketClient.accountStatus
+    val accountStatus = marketClient.apiClient.accountRestriction
     val browse = repository.browseState.stateIn(viewModelScope, SharingStarted.Eagerly, BrowseState())
     val mutableUnreadCount = MutableStateFlow(UnreadCount())
     val unreadCount = mutableUnreadCount.asStateFlow()
     val wishlistItems = container.wishlist.items
-    val apkNames = container.apkStore.apkNames
+    val apkNames = container.dataSource.apkNames
     val messageState = container.messageCenter.state
     val inbox = container.messageCenter.inbox
     val announcements = container.messageCenter.announcements
@@ -107,13 +107,13 @@ class UpdateViewModel(
         val clientBootstrap = marketClient.fetchBootstrap()
         val restriction = if (session.value != null) {
             try {
-                marketClient.verifyAccount()
+                marketClient.fetchCurrentUser()
                 null
             } catch (e: HttpException) {
                 // Only an "account_banned" error becomes a restriction; any other failure
                 // propagates, so mutableBootstrap keeps its previous value.
                 if (e.code != "account_banned") throw e
-                e.restriction ?: RestrictionDetails(message = e.userMessage)
+                e.restriction ?: RestrictionDetails(reasonDetail = e.userMessage)
             }
         } else {
             null
@@ -144,13 +144,26 @@ class UpdateViewModel(
         }
     }
 
+    /** The screens' names for runApkTask. */
+    fun launchAction(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
+
+    fun runWithMessage(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
+
+    /** A check the user asks for, so it is forced. */
+    fun checkForUpdates() = checkUpdates(true)
+
+    fun refreshClientState() = refreshBootstrap()
+
+    /** Reloads the first page of the home listing. */
+    fun loadHome() = loadBrowse(null, null)
+
     fun checkUpdates(force: Boolean) {
         // Update checks need a signed-in user and a connection; otherwise nothing happens.
         val id = session.value?.user?.id ?: return
         if (!connectivity.value.isConnected) return
         // The tracker is bound to the user before the refresh starts.
-        installedUpdates.setUser(id)
-        viewModelScope.launch { runCatching { installedUpdates.refresh(id, force) } }
+        installedUpdates.selectKey(id)
+        viewModelScope.launch { runCatching { installedUpdates.refreshUpdates(id, force) } }
     }
 
     fun onInstallPermissionResult(message: String?, granted: Boolean) {
@@ -262,7 +275,7 @@ class UpdateViewModel(
 
     // Syncs the stored APK list with the download directory and fails finished downloads whose APK is gone.
     fun rescanApks() {
-        val apkStore = container.apkStore
+        val apkStore = container.dataSource
         // listFiles returns null when the directory is missing or unreadable; that is treated as
         // no APKs.
         val files: Array<File> = apkStore.directory.listFiles() ?: emptyArray()

@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper {
-    public static final UninitializedMarker UNINITIALIZED = new UninitializedMarker();
+    public static final FailedResult UNINITIALIZED = new FailedResult();
     public final Object value;
 
     public ValueWrapper(Object obj) {
@@ -12,7 +12,7 @@ public final class ValueWrapper {
 
     // Returns the value itself, or null when it is the marker.
     public static final Object getOrNull(Object obj) {
-        if (!(obj instanceof UninitializedMarker)) {
+        if (!(obj instanceof FailedResult)) {
             return obj;
         }
         return null;

@@ -55,6 +55,11 @@ public class v30 {
         return CollectionsKt.mutableListOf(elements);
     }
 
+    /** The stream exception a failed signer update is rethrown as, keeping its message and cause. */
+    public static java.io.IOException z(String message, Throwable cause) {
+        return new java.io.IOException(message, cause);
+    }
+
     /**
      * Fails because an index counted past Int.MAX_VALUE.
      */

@@ -15,16 +15,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import moye.wear.arcmarket.runtime.ByteArrays;
 import moye.wear.arcmarket.runtime.CollectionUtils;
 import moye.wear.arcmarket.runtime.IntegrityCompanion;
 import moye.wear.arcmarket.runtime.IntegritySnapshot;
 import moye.wear.arcmarket.runtime.IntegrityState;
 import moye.wear.arcmarket.runtime.LazyValue;
-import moye.wear.arcmarket.runtime.LazyValueHolder;
 import moye.wear.arcmarket.runtime.RadixChecks;
 import moye.wear.arcmarket.runtime.SwitchSupplier;
-import moye.wear.arcmarket.runtime.SwitchTransform;
 import moye.wear.arcmarket.runtime.TextChecks;
 
 /**
@@ -48,14 +48,14 @@ public final class NativeIntegrity {
     static {
         // Runs at class initialization, so nativeRiskFlags is usable whenever an instance exists.
         // A failed load throws during class initialization.
-        System.loadLibrary("arcguard");
+        ArcGuardStandIn.loadLibrary("arcguard");
     }
 
     public NativeIntegrity(Context context) {
         this.context = context;
         // The certificate list is supplied through a lazy holder rather than computed in the
         // constructor.
-        this.certificateSha256ListLazy = new LazyValueHolder(new SwitchSupplier(11, this));
+        this.certificateSha256ListLazy = new LazyValue(new SwitchSupplier(11, this));
     }
 
     public static String computeCertificateSha256List(NativeIntegrity integrity)
@@ -84,7 +84,7 @@ public final class NativeIntegrity {
         return snapshot().state;
     }
 
-    private final native int nativeRiskFlags(String certificateSha256, String packageName, boolean debuggerAttached, boolean debuggable, boolean testOnly, boolean checkAll);
+    private final int nativeRiskFlags(String certificateSha256, String packageName, boolean debuggerAttached, boolean debuggable, boolean testOnly, boolean checkAll) { return ArcGuardStandIn.nativeRiskFlags(certificateSha256, packageName, debuggerAttached, debuggable, testOnly, checkAll); }
 
     private final String signingCertificateSha256List() throws PackageManager.NameNotFoundException,
             NoSuchAlgorithmException {
@@ -128,7 +128,7 @@ public final class NativeIntegrity {
             digest.getClass();
             // Each digest becomes lowercase hex with two characters per byte and no separator, so
             // byte 0x0a becomes "0a".
-            arrayList.add(ByteArrays.joinToString(digest, "", new SwitchTransform(22), 30));
+            arrayList.add(ByteArrays.joinToString(digest, "", (Function1<Byte, CharSequence>) NativeIntegrity::formatDigestByte, 30));
         }
         // Duplicates are dropped and the rest sorted before joining with commas, so the result
         // does not depend on signer order.

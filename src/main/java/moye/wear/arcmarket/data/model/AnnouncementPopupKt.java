@@ -9,11 +9,10 @@ import java.util.List;
 
 import moye.wear.arcmarket.runtime.ArrayHelpers;
 import moye.wear.arcmarket.runtime.Builders;
-import moye.wear.arcmarket.runtime.CacheSize;
 import moye.wear.arcmarket.runtime.HashCombiner;
-import moye.wear.arcmarket.runtime.MutableListBuffer;
+import moye.wear.arcmarket.runtime.GrowableList;
 import moye.wear.arcmarket.runtime.StringExtensions;
-import moye.wear.arcmarket.runtime.TextEncodings;
+import kotlin.text.Charsets;
 
 /**
  * Builds the list of popups that should be shown only once, each identified by a stable key.
@@ -27,7 +26,7 @@ public final class AnnouncementPopupKt {
         try {
             list.getClass();
             clientControl.getClass();
-            MutableListBuffer popups = Builders.newListBuilder();
+            GrowableList popups = Builders.newList();
             String noticeTitle = clientControl.getNoticeTitle();
             String title = noticeTitle != null ? StringExtensions.trim(noticeTitle).toString() : null;
             if (title == null) {
@@ -44,14 +43,14 @@ public final class AnnouncementPopupKt {
                 // hash. Title "ab" with message "c" hashes "2:abc", while "a" with "bc" hashes
                 // "1:abc".
                 String str = title.length() + ":" + title + message;
-                Charset charset = TextEncodings.DEFAULT_CHARSET;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = str.getBytes(charset);
                 bytes.getClass();
                 byte[] digest = messageDigest.digest(bytes);
                 digest.getClass();
                 // The key embeds the digest of the text, so any edit to the title or message
                 // yields a new key and the notice shows again.
-                String hex = ArrayHelpers.joinBytes(digest, "", new CacheSize(19), 30);
+                String hex = ArrayHelpers.joinBytes(digest, "", b -> formatHexByte((Byte) b), 30);
                 popups.add(new AnnouncementPopup("notice:" + hex, title, message, null));
             }
             Iterable iterable = list;
@@ -68,7 +67,7 @@ public final class AnnouncementPopupKt {
                 Announcement announcement = (Announcement) it.next();
                 popups.add(new AnnouncementPopup(HashCombiner.join("announcement:", announcement.getId()), announcement.getTitle(), announcement.getSummary(), announcement.getId()));
             }
-            return Builders.build(popups);
+            return Builders.buildList(popups);
         } catch (Throwable thrown) {
             // Checked exceptions such as NoSuchAlgorithmException from MessageDigest escape
             // unchecked through this.

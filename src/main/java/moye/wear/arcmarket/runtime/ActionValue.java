@@ -1,0 +1,23 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Stand-in for Compose foundation's TextFieldValue (a renderer internal): a text field's text, its
+ * selection packed as in {@link SelectionRange} (b is the same range under its short name) and the
+ * input method's composing range, null when nothing is being composed.
+ */
+public final class ActionValue {
+    public final AnnotatedString annotated;
+    public final AnnotatedString text;
+    public final long selection;
+    public final long b;
+    public final SelectionRange composition;
+
+    /** The value of text with the given selection and no composing range; defaults marks that. */
+    public ActionValue(long selection, int defaults, String text) {
+        this.annotated = new AnnotatedString(text);
+        this.text = this.annotated;
+        this.selection = selection;
+        this.b = selection;
+        this.composition = null;
+    }
+}

@@ -1,0 +1,21 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose UI text's AnnotatedString (a renderer internal): a plain string with the
+ * span-style ranges laid over it, which may be null when there are none.
+ */
+public final class AnnotatedString {
+    public final List spanStyles;
+    public final String text;
+
+    public AnnotatedString(List spanStyles, String text) {
+        this.spanStyles = spanStyles;
+        this.text = text;
+    }
+
+    public AnnotatedString(String text) {
+        this(null, text);
+    }
+}

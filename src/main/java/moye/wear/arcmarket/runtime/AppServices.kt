@@ -1,0 +1,153 @@
+package moye.wear.arcmarket.runtime
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.Uri
+import android.os.Environment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import moye.wear.arcmarket.data.model.Announcement
+import moye.wear.arcmarket.data.model.UnreadCount
+import moye.wear.arcmarket.security.AuthSession
+
+/** Whether a network is connected. */
+data class NetworkState(val isConnected: Boolean)
+
+/** Follows the default network; a regained connection asks the app for a background refresh. */
+class NetworkWatcher(private val components: AppComponents) : ConnectivityManager.NetworkCallback() {
+    val state = MutableStateFlow(NetworkState(components.connectivityManager.activeNetwork != null))
+
+    override fun onAvailable(network: Network) {
+        state.value = NetworkState(true)
+        components.requestRefresh(false)
+    }
+
+    override fun onLost(network: Network) {
+        state.value = NetworkState(false)
+    }
+}
+
+/** The signed-in session as the view model follows it. */
+class AuthManager(val stateFlow: StateFlow<AuthSession?>) {
+    val state: AuthSession? get() = stateFlow.value
+}
+
+val AppComponents.authManager: AuthManager get() = AuthManager(repository.session)
+
+/** Realtime notifications are shown only while messages are available. */
+fun AppComponents.setMessagesAvailable(available: Boolean) {
+    apiClient.isRealtimeEnabled = available
+}
+
+/** The package ids the user saved, kept in the app's preferences. */
+class Wishlist(context: Context) {
+    private val prefs = context.getSharedPreferences("arc_wishlist", Context.MODE_PRIVATE)
+    val items: StateFlow<Set<String>> = MutableStateFlow(prefs.getStringSet("items", null).orEmpty().toSet())
+}
+
+/** The realtime ticket of the signed-in user; null while signed out or not yet fetched. */
+data class MessageCenterState(val token: String? = null)
+
+/** Announcements, the unread counts and the realtime ticket, reloaded by [refresh]. */
+class MessageCenter(private val repository: ArcRepository) {
+    val state = MutableStateFlow(MessageCenterState())
+    val inbox = MutableStateFlow(UnreadCount())
+    val announcements = MutableStateFlow<List<Announcement>>(emptyList())
+
+    suspend fun refresh() {
+        runCatching { repository.fetchAnnouncements() }.onSuccess { announcements.value = it }
+        if (repository.session.value == null) {
+            state.value = MessageCenterState()
+            inbox.value = UnreadCount()
+            return
+        }
+        runCatching { repository.createRealtimeTicket() }
+            .onSuccess { state.value = MessageCenterState(it.ticket) }
+            .onFailure { state.value = MessageCenterState() }
+        runCatching { repository.unreadCount() }.onSuccess { inbox.value = it }
+    }
+}
+
+/** Writes a copy of [source] to [uri], or to Download/ArcMarket/[fileName] when uri is null. */
+suspend fun saveApkCopy(context: Context, source: File, uri: Uri?, fileName: String) = withContext(Dispatchers.IO) {
+    val output = if (uri != null) {
+        context.contentResolver.openOutputStream(uri) ?: error("无法写入所选位置")
+    } else {
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ArcMarket")
+        dir.mkdirs()
+        File(dir, fileName).outputStream()
+    }
+    output.use { out -> source.inputStream().use { it.copyTo(out) } }
+}
+
+/** Extracts the installed package's base APK. */
+suspend fun PackageInfoReader.extractApk(packageName: String, uri: Uri?) {
+    val info = context.packageManager.getApplicationInfo(packageName, 0)
+    saveApkCopy(context, File(info.sourceDir), uri, "$packageName.apk")
+}
+
+/** The installed apps, as the update check sends them. */
+suspend fun PackageInfoReader.list(): List<InstalledApp> = withContext(Dispatchers.IO) {
+    context.packageManager.getInstalledPackages(0).map {
+        InstalledApp(it.packageName, it.longVersionCode, it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName)
+    }
+}
+
+/** The APK downloads: their stored list, the download itself, install and export. */
+class DownloadManager(
+    private val application: Application,
+    private val repository: ArcRepository,
+    private val storage: AppStorage,
+) {
+    val downloadsState = MutableStateFlow<List<DownloadTask>>(emptyList())
+    val downloads: StateFlow<List<DownloadTask>> = downloadsState.asStateFlow()
+
+    fun apkFile(packageName: String) = File(storage.packageDir, "$packageName.apk")
+
+    /** Replaces the task of the same package, or appends it. */
+    fun upsert(task: DownloadTask) = downloadsState.update { tasks ->
+        if (tasks.any { it.packageName == task.packageName }) {
+            tasks.map { if (it.packageName == task.packageName) task else it }
+        } else {
+            tasks + task
+        }
+    }
+
+    private fun change(packageName: String, edit: (DownloadTask) -> DownloadTask) = downloadsState.update { tasks ->
+        tasks.map { if (it.packageName == packageName) edit(it) else it }
+    }
+
+    suspend fun download(task: DownloadTask) {
+        try {
+            val ticket = repository.downloadVersion(task.packageName, task.versionId)
+            val file = coroutineScope {
+                ApkDownloadContinuation(storage, task.packageName, true, ticket) { fraction ->
+                    change(task.packageName) { it.copy(downloadedBytes = (fraction * it.totalBytes).toLong()) }
+                }.invoke(this)
+            }
+            if (task.apkSha256.isNotEmpty()) storage.verifyPackage(file, task.apkSha256)
+            repository.confirmDownload(ticket.downloadId)
+            storage.downloadedPackages.update { it + task.packageName }
+            change(task.packageName) { it.copy(downloadedBytes = it.totalBytes, status = DownloadStatus.Complete) }
+        } catch (e: Throwable) {
+            change(task.packageName) { it.copy(status = DownloadStatus.Failed, errorMessage = e.message) }
+            throw e
+        }
+    }
+
+    suspend fun install(packageName: String, onProgress: (InstallProgress) -> Unit): String {
+        val file = apkFile(packageName)
+        return ApkInstaller.install(application, file, LazyItem { onProgress(InstallProgress(file.length(), file.length())) })
+    }
+
+    suspend fun exportApk(task: DownloadTask, uri: Uri?) =
+        saveApkCopy(application, apkFile(task.packageName), uri, "${task.appName}-${task.versionName}.apk")
+}

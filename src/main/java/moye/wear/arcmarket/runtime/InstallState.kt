@@ -1,0 +1,17 @@
+package moye.wear.arcmarket.runtime
+
+/**
+ * The install shown on screen: while [inProgress] the app being installed and its progress;
+ * [message] is the last result or error to show.
+ */
+data class InstallState(
+    @JvmField val inProgress: Boolean = false,
+    @JvmField val title: String? = null,
+    @JvmField val iconUrl: String? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val progress: InstallProgress? = null,
+) {
+    /** The screens' name for [inProgress]: install buttons are disabled while it is true. */
+    @JvmField val busy: Boolean = inProgress
+}

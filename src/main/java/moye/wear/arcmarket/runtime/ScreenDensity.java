@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** Density under the name some layout and shape code uses. */
+public interface ScreenDensity extends Density {
+}

@@ -1,0 +1,45 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * Helpers under the short name part of the compiled code calls them by: the padding modifiers
+ * (g0 all sides, h0 horizontal and vertical, i0 and k0 with a defaults mask; see
+ * {@link PaddingModifiers}), Kotlin's collection toArray (t0, u0) and its function-arity check
+ * before a cast (W).
+ */
+public final class a44 {
+    private a44() {
+    }
+
+    public static Object W(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static UiModifier g0(Modifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    public static UiModifier h0(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier i0(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier k0(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Object[] t0(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] u0(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+}

@@ -1,0 +1,37 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * The composition effects under the short name part of the compiled code calls them by, one thing
+ * with {@link CollectionsKt}'s: i is a disposable effect on one key, n, m and o launched effects on
+ * one key, two keys and an array of keys. The byte arrays are the ART profile format versions the
+ * profile code compares against: u 015 (S), v 010 (P), w 009 (O MR1), x 005 (O), y 001 (N), and the
+ * profile metadata versions z 001 and A 002.
+ */
+public final class al2 {
+    public static final byte[] u = {'0', '1', '5', 0};
+    public static final byte[] v = {'0', '1', '0', 0};
+    public static final byte[] w = {'0', '0', '9', 0};
+    public static final byte[] x = {'0', '0', '5', 0};
+    public static final byte[] y = {'0', '0', '1', 0};
+    public static final byte[] z = {'0', '0', '1', 0};
+    public static final byte[] A = {'0', '0', '2', 0};
+
+    private al2() {
+    }
+
+    public static void i(Object key, Object effect, ye1 composer) {
+        CollectionsKt.disposableEffect(key, effect, composer);
+    }
+
+    public static void m(Object key1, Object key2, Object block, ye1 composer) {
+        CollectionsKt.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    public static void n(Object key, Object block, ye1 composer) {
+        CollectionsKt.launchedEffect(key, block, composer);
+    }
+
+    public static void o(Object[] keys, Object block, ye1 composer) {
+        CollectionsKt.launchedEffectArray(keys, block, composer);
+    }
+}

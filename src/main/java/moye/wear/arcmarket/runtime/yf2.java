@@ -1,0 +1,45 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.ResultKt;
+
+/**
+ * Library helpers the compiled code reaches under this short name: Kotlin's Result checks and
+ * OkHttp's header name and value checks.
+ */
+public final class yf2 {
+    private yf2() {
+    }
+
+    /** Throws the exception a failed Result holds; any other value passes. */
+    public static void J(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed Result holding cause. */
+    public static Object m(Throwable cause) {
+        return ResultKt.createFailure(cause);
+    }
+
+    /** Checks a header name: not empty, printable ASCII only. */
+    public static void y(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= ' ' || c >= '\u007f') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** Checks the value of header name: tabs and printable ASCII only. */
+    public static void z(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c >= '\u007f')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
+            }
+        }
+    }
+}
