@@ -16,7 +16,7 @@ public final class AccountTask implements ResultProducer {
         // matched against packageName.
         switch (kind) {
             case 0:
-                viewModel.launchAction("验证邮件已重新发送", new ResultProducerStub(6),
+                viewModel.launchAction("验证邮件已重新发送", new ResultCallback(6),
                         new ErrorHandler(7, value, viewModel, null));
                 return Unit.INSTANCE;
 

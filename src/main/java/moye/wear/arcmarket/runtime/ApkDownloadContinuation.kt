@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 import moye.wear.arcmarket.data.model.DownloadPayload
 
-internal suspend fun PasswordValidator.downloadApkPackage(
+internal suspend fun AppStorage.downloadApkPackage(
     packageName: String,
     force: Boolean,
     payload: DownloadPayload,
@@ -20,10 +20,10 @@ internal suspend fun PasswordValidator.downloadApkPackage(
     val mutex = locks.computeIfAbsent(packageName) { Mutex() }
     mutex.lock()
     return try {
-        val destination = File(downloadDir, "$packageName.apk")
+        val destination = File(packageDir, "$packageName.apk")
         // An existing file is reused unless force is set.
         if (!destination.isFile || force) {
-            val partial = File(downloadDir, "$packageName.part")
+            val partial = File(packageDir, "$packageName.part")
             try {
                 val request = payload.request
                 val packageSizeBytes = payload.packageSizeBytes
@@ -34,7 +34,7 @@ internal suspend fun PasswordValidator.downloadApkPackage(
                 // Cancellation is checked before verifying and before renaming, so a cancelled
                 // call never publishes the file.
                 coroutineContext.ensureActive()
-                listener(DownloadProgress(DownloadStage.Verifying, partial.length(), partial.length()))
+                listener(DownloadProgress(partial.length(), partial.length(), true))
                 verifyPackage(partial, packageName)
                 coroutineContext.ensureActive()
                 // The file only reaches the final name after verification passes.

@@ -35,6 +35,8 @@ public final class AppComponents {
     public final Wishlist wishlist;
     public final MessageCenter messageCenter;
     public final DownloadManager downloadManager;
+    public final HotUpdateManager hotUpdates;
+    public final RefreshCallbacks runtime;
 
     public AppComponents(Application application) {
         // Launched work runs on the background pool under a supervisor job, so one failed child
@@ -53,11 +55,14 @@ public final class AppComponents {
         this.preferences = new AppPreferences(application);
         apiClient = new ApiClient(localDataSource, bufferPool, nativeIntegrity, logger);
         repository = new ArcRepository(apiClient, localDataSource);
-        PackageInfoReader infoReader = new PackageInfoReader(application, 0);
+        // Patch checks are sent signed in whenever a session exists.
+        hotUpdates = new HotUpdateManager(application, apiClient, () -> repository.getSession().getValue() != null);
+        runtime = hotUpdates.getRefreshCallbacks();
+        RefreshCallbacks infoReader = runtime;
         // apiClient must already be built here, because its HTTP cache is read.
         ApiConfig httpClient = new ApiConfig(apiClient.httpClient.newBuilder());
         dataSource = new AppStorage(application, httpClient, bufferPool, infoReader);
-        this.packageInfoReader = new PackageInfoReader(application, 5);
+        this.packageInfoReader = new PackageInfoReader(application);
         wishlist = new Wishlist(application);
         messageCenter = new MessageCenter(repository);
         downloadManager = new DownloadManager(application, repository, dataSource);

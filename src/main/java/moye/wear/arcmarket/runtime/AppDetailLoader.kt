@@ -16,7 +16,7 @@ class AppDetailLoader(
         // discussions. The result is untyped, so callers cast it by kind.
         return when (kind) {
             0 -> {
-                val client = repository.client
+                val client = repository.apiClient
                 val path = "apps/$appId/recommendations/related"
                 val query = mapOf("limit" to "8")
                 val type: Type = RelatedAppsTypeToken().type
@@ -25,7 +25,7 @@ class AppDetailLoader(
             // This kind goes through a repository method rather than a raw client request.
             1 -> repository.fetchAppVersions(appId)
             else -> {
-                val client = repository.client
+                val client = repository.apiClient
                 val path = "apps/$appId/discussions"
                 val query = mapOf("page_size" to "50")
                 val type: Type = DiscussionsTypeToken().type

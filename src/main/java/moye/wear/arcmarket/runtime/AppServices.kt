@@ -7,6 +7,9 @@ import android.net.Network
 import android.net.Uri
 import android.os.Environment
 import java.io.File
+import java.io.OutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +37,12 @@ class NetworkWatcher(private val components: AppComponents) : ConnectivityManage
         state.value = NetworkState(false)
     }
 }
+
+/** An install that failed: the app's title and the error shown. */
+data class InstallationFailure(val title: String?, val message: String)
+
+/** The saved settings as a flow, whose current value [state] also holds. */
+class SettingsState(@JvmField val state: StateFlow<AppSettings>) : StateFlow<AppSettings> by state
 
 /** The signed-in session as the view model follows it. */
 class AuthManager(val stateFlow: StateFlow<AuthSession?>) {
@@ -76,8 +85,8 @@ class MessageCenter(private val repository: ArcRepository) {
     }
 }
 
-/** Writes a copy of [source] to [uri], or to Download/ArcMarket/[fileName] when uri is null. */
-suspend fun saveApkCopy(context: Context, source: File, uri: Uri?, fileName: String) = withContext(Dispatchers.IO) {
+/** Writes [write]'s output to [uri], or to Download/ArcMarket/[fileName] when uri is null. */
+suspend fun saveApkCopy(context: Context, uri: Uri?, fileName: String, write: (OutputStream) -> Unit) = withContext(Dispatchers.IO) {
     val output = if (uri != null) {
         context.contentResolver.openOutputStream(uri) ?: error("无法写入所选位置")
     } else {
@@ -85,13 +94,27 @@ suspend fun saveApkCopy(context: Context, source: File, uri: Uri?, fileName: Str
         dir.mkdirs()
         File(dir, fileName).outputStream()
     }
-    output.use { out -> source.inputStream().use { it.copyTo(out) } }
+    output.use(write)
 }
 
-/** Extracts the installed package's base APK. */
+/** Extracts the installed package: its APK, or for a split app an .apks archive of all its APKs. */
 suspend fun PackageInfoReader.extractApk(packageName: String, uri: Uri?) {
-    val info = context.packageManager.getApplicationInfo(packageName, 0)
-    saveApkCopy(context, File(info.sourceDir), uri, "$packageName.apk")
+    val info = context.packageManager.getPackageInfo(packageName, 0)
+    val app = PackageInfoReader.readPackage(this, info) ?: error("无法读取安装包")
+    val files = app.artifactPaths.map { File(it) }
+    if (files.size == 1) {
+        saveApkCopy(context, uri, "$packageName.apk") { out -> files[0].inputStream().use { it.copyTo(out) } }
+    } else {
+        saveApkCopy(context, uri, "$packageName.apks") { out ->
+            ZipOutputStream(out).use { zip ->
+                for (file in files) {
+                    zip.putNextEntry(ZipEntry(file.name))
+                    file.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
+            }
+        }
+    }
 }
 
 /** The installed apps, as the update check sends them. */
@@ -109,6 +132,9 @@ class DownloadManager(
 ) {
     val downloadsState = MutableStateFlow<List<DownloadTask>>(emptyList())
     val downloads: StateFlow<List<DownloadTask>> = downloadsState.asStateFlow()
+    /** The screens' names for [downloadsState]. */
+    @JvmField val state = downloadsState
+    @JvmField val flow = downloadsState
 
     fun apkFile(packageName: String) = File(storage.packageDir, "$packageName.apk")
 
@@ -135,7 +161,6 @@ class DownloadManager(
             }
             if (task.apkSha256.isNotEmpty()) storage.verifyPackage(file, task.apkSha256)
             repository.confirmDownload(ticket.downloadId)
-            storage.downloadedPackages.update { it + task.packageName }
             change(task.packageName) { it.copy(downloadedBytes = it.totalBytes, status = DownloadStatus.Complete) }
         } catch (e: Throwable) {
             change(task.packageName) { it.copy(status = DownloadStatus.Failed, errorMessage = e.message) }
@@ -149,5 +174,7 @@ class DownloadManager(
     }
 
     suspend fun exportApk(task: DownloadTask, uri: Uri?) =
-        saveApkCopy(application, apkFile(task.packageName), uri, "${task.appName}-${task.versionName}.apk")
+        saveApkCopy(application, uri, "${task.appName}-${task.versionName}.apk") { out ->
+            apkFile(task.packageName).inputStream().use { it.copyTo(out) }
+        }
 }

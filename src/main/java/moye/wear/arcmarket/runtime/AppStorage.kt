@@ -57,10 +57,13 @@ class AppStorage(
     val directory get() = packageDir
     val storedNames get() = downloadedPackages
 
-    /** Deletes cached files that are no complete APK (left by interrupted downloads), and the lock of each idle package. */
+    val downloadDir get() = packageDir
+
+    /** Deletes the partial files left by interrupted downloads, skipping packages whose download is running. */
     suspend fun purgeStale() = withContext(Dispatchers.IO) {
-        packageDir.listFiles().orEmpty().filter { it.extension != "apk" }.forEach { it.delete() }
-        locks.entries.removeIf { !it.value.isLocked && inFlight[it.key]?.isActive != true }
+        packageDir.listFiles().orEmpty()
+            .filter { it.extension != "apk" && locks[it.nameWithoutExtension]?.isLocked != true }
+            .forEach { it.delete() }
     }
 
     /**

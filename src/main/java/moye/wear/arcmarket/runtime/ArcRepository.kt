@@ -22,6 +22,7 @@ import moye.wear.arcmarket.data.model.AppDetail as AppDetailsPayload
 import moye.wear.arcmarket.data.model.AppSummary
 import moye.wear.arcmarket.data.model.AppVersion
 import moye.wear.arcmarket.data.model.AvatarPayload
+import moye.wear.arcmarket.data.model.Banner
 import moye.wear.arcmarket.data.model.CatalogPayload
 import moye.wear.arcmarket.data.model.ClientBootstrap as BootstrapPayload
 import moye.wear.arcmarket.data.model.ConversationUnread as UnreadCountPayload
@@ -38,6 +39,7 @@ import moye.wear.arcmarket.data.model.IdPayload
 import moye.wear.arcmarket.data.model.InstalledUpdatesResponse
 import moye.wear.arcmarket.data.model.LoginPayload
 import moye.wear.arcmarket.data.model.PageData
+import moye.wear.arcmarket.data.model.Recommendation
 import moye.wear.arcmarket.data.model.UnreadCount
 import moye.wear.arcmarket.data.model.PresignedUpload
 import moye.wear.arcmarket.data.model.PrivateMessage
@@ -83,6 +85,11 @@ class ArcRepository(
      */
     private val _relationChanges = MutableStateFlow(0L)
     val relationChanges: StateFlow<Long> = _relationChanges.asStateFlow()
+    /** The screens' names for [relationChanges]: a follow or block change bumps it, and lists reload. */
+    @JvmField val refreshKey: StateFlow<Long> = relationChanges
+    @JvmField val refreshStamp: StateFlow<Long> = relationChanges
+    /** The unread counts last fetched by [unreadCount]. */
+    @JvmField val unreadCount = MutableStateFlow(UnreadCount())
     private val _readActionChanges = MutableStateFlow(0L)
     val readActionChanges: StateFlow<Long> = _readActionChanges.asStateFlow()
 
@@ -115,6 +122,26 @@ class ArcRepository(
         emptyMap(),
         null,
         typeToken<List<Announcement>>(),
+        authenticated = false,
+        allowRefresh = false,
+    )
+
+    suspend fun fetchBanners() = apiClient.request<List<Banner>>(
+        "GET",
+        "banners",
+        emptyMap(),
+        null,
+        typeToken<List<Banner>>(),
+        authenticated = false,
+        allowRefresh = false,
+    )
+
+    suspend fun fetchRecommendations() = apiClient.request<List<Recommendation>>(
+        "GET",
+        "recommendations",
+        emptyMap(),
+        null,
+        typeToken<List<Recommendation>>(),
         authenticated = false,
         allowRefresh = false,
     )
@@ -307,7 +334,7 @@ class ArcRepository(
     )
 
     /** The unread notifications and private messages of the signed-in user. */
-    suspend fun unreadCount() = apiClient.request<UnreadCount>(
+    suspend fun unreadCount(): UnreadCount = apiClient.request<UnreadCount>(
         "GET",
         "notifications/unread-count",
         emptyMap(),
@@ -315,7 +342,7 @@ class ArcRepository(
         typeToken<UnreadCount>(),
         authenticated = true,
         allowRefresh = true,
-    )
+    ).also { unreadCount.value = it }
 
     suspend fun markNotificationRead(notificationId: String) {
         apiClient.request<EmptyPayload>(

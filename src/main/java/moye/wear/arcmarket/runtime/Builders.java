@@ -20,6 +20,11 @@ public class Builders {
         return BuildersKt.launch(scope, context, block, defaults);
     }
 
+    /** The font variation setting of the axis tag (for example "wght") at value. */
+    public static AxisSetting axisSetting(String tag, float value) {
+        return new AxisSetting(tag, value);
+    }
+
     /**
      * The list buildList fills: empty and growable.
      */

@@ -36,7 +36,7 @@ public final class ByteArrayLiteral extends MessageValue implements Encodable {
      * Compares contents element by element, matching the content-based hashCode.
      */
     @Override
-    public boolean matchesValue(MessageValue other) {
+    public boolean valueEquals(MessageValue other) {
         if (!(other instanceof ByteArrayLiteral)) {
             return false;
         }

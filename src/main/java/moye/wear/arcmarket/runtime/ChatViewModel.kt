@@ -71,7 +71,7 @@ class ChatViewModel(
                 // The unread count and first unread id are fetched once per view model; later
                 // refreshes reuse them.
                 if (!unreadLoaded) {
-                    val unread = api.fetchUnreadCount(conversationId)
+                    val unread = api.fetchConversationUnreadCount(conversationId)
                     unreadCount.value = unread.count
                     loadedUnreadCount = unread.count
                     firstMessageId = unread.firstMessageId
@@ -169,10 +169,7 @@ class ChatViewModel(
             if (message.id == messageId) {
                 message.copy(
                     content = "消息已撤回",
-                    imageUrl = null,
                     status = 1,
-                    isEdited = false,
-                    editedAt = null,
                 )
             } else {
                 message

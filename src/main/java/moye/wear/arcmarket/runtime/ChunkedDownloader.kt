@@ -2,11 +2,15 @@ package moye.wear.arcmarket.runtime
 
 import java.io.File
 import java.io.RandomAccessFile
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withPermit
 import moye.wear.arcmarket.data.model.PresignedRequest
+import okhttp3.Response as HttpResponse
 
 class ChunkedDownloader(config: ApiConfig) {
 
@@ -21,12 +25,30 @@ class ChunkedDownloader(config: ApiConfig) {
             .apply {
                 // Chunk requests are not retried by the client, so a failed chunk surfaces as an
                 // error to the caller.
-                retryOnFailure = false
+                retryOnConnectionFailure(false)
             }
     )
 
+    /**
+     * Downloads [size] bytes into [target] in up to the request's maxRequests ranges at once,
+     * reporting the bytes written so far after each read.
+     */
+    suspend fun download(request: PresignedRequest, size: Long, onProgress: (DownloadProgress) -> Unit, target: File) {
+        RandomAccessFile(target, "rw").use { it.setLength(size) }
+        val download = PresignedDownload(request, size, target)
+        val count = minOf(request.maxRequests.toLong().coerceAtLeast(1L), size).toInt()
+        val written = AtomicLong()
+        coroutineScope {
+            (0 until count).map { index ->
+                val chunkSize = size / count
+                val end = if (index == count - 1) size - 1L else chunkSize * (index + 1) - 1L
+                async { fetchChunk(download, ByteRange(index * chunkSize, end)) { onProgress(DownloadProgress(written.addAndGet(it), size, false)) } }
+            }.awaitAll()
+        }
+    }
+
     suspend fun fetchChunk(
-        presignedRequest: PresignedRequest,
+        presignedRequest: PresignedDownload,
         range: ByteRange,
         onProgress: suspend (Long) -> Unit,
     ) {
@@ -43,7 +65,7 @@ class ChunkedDownloader(config: ApiConfig) {
     private suspend fun HttpResponse.writeRange(file: File, range: ByteRange, progress: ProgressCounter) {
         val context = coroutineContext
         val encoding = header("Content-Encoding")
-        val body = body
+        val body = requireNotNull(body)
         // Only an absent or identity encoding is accepted, because byte counts and file offsets
         // must match the raw range.
         if (encoding != null && !encoding.equals("identity", ignoreCase = true)) {

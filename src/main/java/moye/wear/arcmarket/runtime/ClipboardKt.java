@@ -23,7 +23,49 @@ public class ClipboardKt extends ClipboardWidgets {
     /** The "done all" icon, built by its caller the first time it is shown. */
     public static ContentPadding doneAllIcon;
 
+    /** The lock icon of the "forgot password" chip, built on first use. */
+    public static ImageVector lockIcon;
+
     public ClipboardKt() {
+    }
+
+    /** Built on the first call ("Filled.Lock", 24 by 24), then the cached vector is returned. */
+    public static ImageVector forgotPasswordIcon() {
+        if (lockIcon != null) {
+            return lockIcon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+        HeadersBuilder path = PathBuilder.startPath(18.0F, 8.0F);
+        path.horizontalLineToRelative(-1.0F);
+        path.verticalLineTo(6.0F);
+        path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+        path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(6.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(10.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineTo(10.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.moveTo(12.0F, 17.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+        path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+        path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+        path.close();
+        path.moveTo(15.1F, 8.0F);
+        path.horizontalLineTo(8.9F);
+        path.verticalLineTo(6.0F);
+        path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+        path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+        return lockIcon = builder.build();
     }
 
     /** The autofill hint named hint (an Android autofill hint, for example "password"). */

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
+import java.util.List;
 import java.util.regex.Matcher;
 
 /**
@@ -87,5 +88,22 @@ public final class ComposeFlags {
      */
     public static RegexMatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new RegexMatchResult(matcher, input) : null;
+    }
+
+    /**
+     * The navigation display (Navigation 3's NavDisplay): composes the entry of the back stack's
+     * last route, in a group keyed by the entry's content key so that each entry keeps its own
+     * remembered state. The back stack is read here, so a push or pop recomposes the caller.
+     */
+    public static void show(List backStack, Modifier modifier, Object contentAlignment, ResultProducer onBack, List entryDecorators,
+            List sceneStrategies, Object sizeTransform, Object transitionSpec, Object popTransitionSpec, Object predictivePopTransitionSpec,
+            Consumer2 entryProvider, Composer composer, int changed) {
+        if (backStack.isEmpty()) {
+            throw new IllegalArgumentException("NavDisplay backstack cannot be empty");
+        }
+        NavEntry entry = (NavEntry) entryProvider.invoke(backStack.get(backStack.size() - 1));
+        composer.startMovableGroup(-1712011464, entry.contentKey);
+        entry.show(composer, 0);
+        composer.endMovableGroup();
     }
 }

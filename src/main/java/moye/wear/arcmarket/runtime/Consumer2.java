@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * and a Java implementation are one type.
  */
 public interface Consumer2 extends Function1<Object, Object> {
-    /** Calls the function and drops its result. */
-    default void apply(Object argument) {
-        invoke(argument);
+    /** Calls the function; the name some callers use. */
+    default Object apply(Object argument) {
+        return invoke(argument);
     }
 
     /** Calls the function and drops its result; the name some callers use. */

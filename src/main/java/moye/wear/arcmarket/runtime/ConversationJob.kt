@@ -14,7 +14,6 @@ internal class ConversationJob(
         // variant is destructive.
         when (variant) {
             0 -> {
-                val initialValue = ArcRepository.INITIAL_VALUE
                 repository.markConversationRead(id, null)
             }
             else -> repository.deleteConversation(id)

@@ -35,7 +35,7 @@ public final class FeedbackSubmitAction implements ResultProducer {
                 this.viewModel, this.appId, this.appDetail, this.mapper, this.scheduler, this.onSuccess, this.onFailure, this.onComplete, null);
         // The message, result code 6 and task go to the view model; the return value is always
         // Unit.
-        this.viewModel.launchAction("反馈已提交", new ResultCode(6), submitTask);
+        this.viewModel.launchAction("反馈已提交", new ResultCallback(6), submitTask);
         return Unit.INSTANCE;
     }
 }

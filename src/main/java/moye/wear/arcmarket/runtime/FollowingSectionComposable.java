@@ -34,7 +34,7 @@ public abstract class FollowingSectionComposable {
             // resets it.
             Object[] keys = {id};
             Object L = composer.rememberedValue();
-            CompositionEmpty empty = DefaultParams.EMPTY;
+            EmptyValue empty = DefaultParams.EMPTY;
             if (L == empty) {
                 L = new InitialValueProducer(10);
                 composer.updateRememberedValue(L);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
 import java.lang.reflect.Type
+import java.util.function.BooleanSupplier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,14 +64,13 @@ class HotUpdateManager(
     private val mutex = Mutex()
 
     /** Refresh and install entry points handed to the rest of the app. */
-    val refreshCallbacks = ArcMarketRuntime(::refresh, ::installAvailable)
+    val refreshCallbacks = RefreshCallbacks(::refresh, ::installAvailable)
 
     // Downloads use a copy of the API client that does not follow redirects.
     private val installer = ChunkedDownloader(
         ApiConfig(
             apiClient.httpClient.newBuilder().apply {
-                followRedirects = false
-                followSslRedirects = false
+                followRedirects(false).followSslRedirects(false)
             }
         )
     )

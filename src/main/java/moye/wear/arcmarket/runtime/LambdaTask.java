@@ -81,7 +81,7 @@ public final class LambdaTask implements ResultProducer {
                 Callback holderState = (Callback) holderObj;
                 Callback payloadState = (Callback) payloadObj;
                 RequestContinuation continuation = new RequestContinuation(viewModel, holderState, payloadState, null, 0);
-                viewModel.launchAction("资料已更新", new CallbackFactory(6), continuation);
+                viewModel.launchAction("资料已更新", new ResultCallback(6), continuation);
                 return unit;
             }
             case 4: {
@@ -332,7 +332,7 @@ public final class LambdaTask implements ResultProducer {
                 // The dialog is cleared before the delete job is launched.
                 dialogState.setValue(null);
                 ConversationJob job = new ConversationJob(viewModel, conversation, null, 1);
-                viewModel.launchAction("会话已删除", new CallbackFactory(6), job);
+                viewModel.launchAction("会话已删除", new ResultCallback(6), job);
                 return unit;
             }
             case 20: {
@@ -522,7 +522,7 @@ public final class LambdaTask implements ResultProducer {
                 Screen.User user = (Screen.User) holderObj;
                 Consumer2 navigate = (Consumer2) targetObj;
                 UserSessionJob job = new UserSessionJob(viewModel, user, navigate, null);
-                viewModel.launchAction("已打开会话", new CallbackFactory(6), job);
+                viewModel.launchAction("已打开会话", new ResultCallback(6), job);
                 return unit;
             }
             default: {

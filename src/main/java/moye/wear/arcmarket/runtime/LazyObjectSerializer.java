@@ -24,7 +24,7 @@ public final class LazyObjectSerializer implements KSerializer {
         value.getClass();
         this.value = value;
         this.annotations = EmptyList.INSTANCE;
-        ActionDispatcher2 action = new ActionDispatcher2(12, objectName, this);
+        ClassDescriptorProducer action = new ClassDescriptorProducer(objectName, this);
         this.descriptorLazy = BuildersKt.lazy(LazLyMode.PUBLICATION, action);
     }
 

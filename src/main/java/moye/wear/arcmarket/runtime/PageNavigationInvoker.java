@@ -12,7 +12,7 @@ public final class PageNavigationInvoker implements be1 {
     /**
      * This constructor always uses kind 1, which reads the page from pageData.
      */
-    public PageNavigationInvoker(PageData pageData, kq2 pageState, o04 style) {
+    public PageNavigationInvoker(PageData pageData, kq2 pageState, AppPage style) {
         this.kind = 1;
         this.pageData = pageData;
         this.pageState = pageState;
@@ -25,7 +25,7 @@ public final class PageNavigationInvoker implements be1 {
         Object unit = f64.a;
         int changedFlag = 4;
         EmptySlot empty = jh0.a;
-        o04 style = this.style;
+        AppPage style = this.style;
         PageData page = this.pageData;
         kq2 pageState = this.pageState;
         switch (kind) {
@@ -153,7 +153,7 @@ public final class PageNavigationInvoker implements be1 {
         }
     }
 
-    public PageNavigationInvoker(kq2 pageState, PageData pageData, o04 style, int kind) {
+    public PageNavigationInvoker(kq2 pageState, PageData pageData, AppPage style, int kind) {
         this.kind = kind;
         this.pageState = pageState;
         this.pageData = pageData;
@@ -161,6 +161,6 @@ public final class PageNavigationInvoker implements be1 {
     }
 
     public final kq2 pageState;
-    public final o04 style;
+    public final AppPage style;
     public final PageData pageData;
 }

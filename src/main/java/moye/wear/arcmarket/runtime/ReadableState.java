@@ -5,6 +5,6 @@ package moye.wear.arcmarket.runtime;
  * value, and reading it while composing makes the composition recompose when it changes.
  * MutableValueState and DerivedValueState implement it.
  */
-public interface ReadableState<T> {
+public interface ReadableState<T> extends SettingsStateHolder<T> {
     T getValue();
 }

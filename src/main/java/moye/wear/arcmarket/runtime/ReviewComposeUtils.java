@@ -398,7 +398,7 @@ public abstract class ReviewComposeUtils {
             if (cancelledDefault != 0) {
                 Object callback = composer.rememberedValue();
                 if (callback == empty) {
-                    callback = new DefaultCallbacks(6);
+                    callback = new ResultCallback(6);
                     composer.updateRememberedValue(callback);
                 }
                 cancelled = (ResultProducer) callback;
@@ -407,13 +407,13 @@ public abstract class ReviewComposeUtils {
             }
             Object forwardCancelled = composer.rememberedValue();
             if (forwardCancelled == empty) {
-                forwardCancelled = new DefaultCallbacks(6);
+                forwardCancelled = new ResultCallback(6);
                 composer.updateRememberedValue(forwardCancelled);
             }
             ResultProducer onForwardCancelled = (ResultProducer) forwardCancelled;
             Object forwardCompleted = composer.rememberedValue();
             if (forwardCompleted == empty) {
-                forwardCompleted = new DefaultCallbacks(6);
+                forwardCompleted = new ResultCallback(6);
                 composer.updateRememberedValue(forwardCompleted);
             }
             ResultProducer onForwardCompleted = (ResultProducer) forwardCompleted;

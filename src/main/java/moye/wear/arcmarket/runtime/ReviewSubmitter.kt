@@ -85,7 +85,7 @@ class ReviewSubmitter {
                 // constructor.
                 val reasonCode = (stateHolder as AuthStateFlow).value as String
                 val reasonDetail = detailField.value as String
-                val client = repository.client
+                val client = repository.apiClient
                 val path = "apps/$appId/versions/$versionId/reviews"
                 val body = mapOf(
                     "decision" to decision,

@@ -12,12 +12,12 @@ public final class ScreenContentFunction implements Function2 {
     public final ContentPadding viewModel;
     public final String title;
     public final String subtitle;
-    public final Scope qrCode;
+    public final AppPage qrCode;
     public final long amount;
     public final int flags;
     public final int modifierFlags;
 
-    public ScreenContentFunction(RowScope navController, ContentPadding viewModel, String title, String subtitle, Scope qrCode, long amount, int flags, int modifierFlags) {
+    public ScreenContentFunction(RowScope navController, ContentPadding viewModel, String title, String subtitle, AppPage qrCode, long amount, int flags, int modifierFlags) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.title = title;

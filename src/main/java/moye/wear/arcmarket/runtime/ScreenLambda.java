@@ -94,7 +94,7 @@ public final class ScreenLambda implements ContentBlock {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        RowPolicy rowPolicy = ScreenKeys.rowPolicy(new Bounds(8.0f, true, new CoroutineGuard(6)),
+        RowPolicy rowPolicy = RowPolicies.rowPolicy(new Bounds(8.0f, true, new CoroutineGuard(6)),
                 ElementKeys.ROW_ALIGNMENT, composer, 54);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         LocalValues locals = composer.currentLocals();

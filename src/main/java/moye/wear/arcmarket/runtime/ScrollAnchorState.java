@@ -4,11 +4,11 @@ package moye.wear.arcmarket.runtime;
  * Scroll anchor plus an animatable scale that starts at 1.0, meaning unscaled.
  */
 public final class ScrollAnchorState {
-    public final ActivityRecord scrollAnchor;
+    public final PendingAnchor scrollAnchor;
     public final Animatable scrollScale;
 
     public ScrollAnchorState(ComposableRestartWrapper composableRestartWrapper) {
-        this.scrollAnchor = new ActivityRecord(composableRestartWrapper);
+        this.scrollAnchor = new PendingAnchor(composableRestartWrapper);
         this.scrollScale = new Animatable(1.0f);
     }
 }

@@ -11,23 +11,23 @@ public final class Settings2 {
      * null key in any item throws NullPointerException. For keys a, b, a, the failure message
      * lists both "a" items.
      */
-    public Settings2(SettingItem... items) {
-        for (SettingItem item : items) {
+    public Settings2(AxisSetting... items) {
+        for (AxisSetting item : items) {
             String key = item.key;
             int keyCount = 0;
-            for (SettingItem other : items) {
+            for (AxisSetting other : items) {
                 if (other.key.equals(key)) {
                     keyCount++;
                 }
             }
             if (keyCount != 1) {
                 ArrayList duplicates = new ArrayList();
-                for (SettingItem other : items) {
+                for (AxisSetting other : items) {
                     if (other.key.equals(key)) {
                         duplicates.add(other);
                     }
                 }
-                Preconditions.fail("'" + key + "' must be unique. Actual [" + duplicates + "]");
+                CoroutineGuard.fail("'" + key + "' must be unique. Actual [" + duplicates + "]");
             }
         }
         this.settings = ByteArrays.toImmutableList(items);

@@ -63,7 +63,7 @@ public final class SwitchLambda2 implements Function2 {
                     // step from this value.
                     float floatValue = (Float) arg1;
                     animated.animateTo(floatValue, (Float) arg2);
-                    scope.x = floatValue;
+                    scope.value = floatValue;
                     return unit;
                 }
             case 2:
@@ -94,7 +94,7 @@ public final class SwitchLambda2 implements Function2 {
                     StateHolder4 holder = (StateHolder4) first;
                     String label = (String) second;
                     ContentHolder contentHolder = (ContentHolder) arg1;
-                    Scope scope = (Scope) arg2;
+                    AppPage scope = (AppPage) arg2;
                     contentHolder.getClass();
                     scope.getClass();
                     // Loading and error each emit a single item. Loaded emits the header, then an
@@ -212,7 +212,7 @@ public final class SwitchLambda2 implements Function2 {
                     ReviewNotificationDetails details = (ReviewNotificationDetails) first;
                     NotificationItem item = (NotificationItem) second;
                     ContentHolder contentHolder = (ContentHolder) arg1;
-                    Scope scope = (Scope) arg2;
+                    AppPage scope = (AppPage) arg2;
                     contentHolder.getClass();
                     scope.getClass();
                     // Items are emitted in a fixed order: header, spacer, details row, spacer,
@@ -567,9 +567,9 @@ public final class SwitchLambda2 implements Function2 {
                     // Example: with scope.x at 10 and an input of 25, the delta is 15, and x
                     // advances by the scaled value of 15. The second Float is only checked for its
                     // type.
-                    float delta = floatValue - scope.x;
+                    float delta = floatValue - scope.value;
                     float step = ((FloatScaler) transform.delegate).scale(delta);
-                    scope.x += step;
+                    scope.value += step;
                     return unit;
                 }
             default:

@@ -175,7 +175,7 @@ public final class SwitchTransform implements ConfirmAction {
                 return String.format("%02x", Arrays.copyOf(
                         new Object[] {(Byte) obj}, 1));
             case 22:
-                return NativeIntegrity.formatByte((Byte) obj);
+                return NativeIntegrity.formatDigestByte((Byte) obj);
             case 23:
                 return new AnimatedSceneKey((sa3) obj);
             case 24:

@@ -40,7 +40,7 @@ public final class UninstallAction implements moye.wear.arcmarket.runtime.Result
                 ks1 job2 = (ks1) context.x.get(packageName2);
                 if (job2 == null || !job2.b()) {
                     ErrorHandler handler = new ErrorHandler(5, packageName2, context, null);
-                    context.launchAction("安装包已删除", new b30(6), handler);
+                    context.launchAction("安装包已删除", new ResultCallback(6), handler);
                 }
                 installRequest.setValue(null);
                 return unit;

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
 
 import moye.wear.arcmarket.data.model.AnnouncementPopup;
 import moye.wear.arcmarket.data.model.AnnouncementPopupKt;
@@ -352,7 +353,7 @@ public abstract class UpdateComposeHelpers {
             // Shifting by 6 moves onResume's bits from 16/32 into onInstall's slot, 1024/2048. For
             // example, 32 << 6 = 2048. The 7168 mask drops the view model bits, which would
             // otherwise land at 256/512.
-            showUpdateStatus((HotUpdateState) hotUpdate.getValue(), (DownloadProgress) progress.getValue(), (ld1) ((ke1) cached), onResume, composer, (changed << 6) & 7168);
+            showUpdateStatus((HotUpdateState) hotUpdate.getValue(), (DownloadProgress) progress.getValue(), (ld1) ((FunctionReferenceBase) cached), onResume, composer, (changed << 6) & 7168);
         } else {
             composer.T();
         }
@@ -425,7 +426,7 @@ public abstract class UpdateComposeHelpers {
                 // zero. Otherwise the fraction is clamped to 0..1, so 1500 of 1000 bytes gives
                 // 1.0.
                 DownloadProgress downloadProgress = progress.totalBytes > 0 ? progress : null;
-                f = downloadProgress != null ? ci2.l(((float) downloadProgress.downloadedBytes) / ((float) downloadProgress.totalBytes), 0.0f, 1.0f) : null;
+                f = downloadProgress != null ? RangesKt.coerceIn(((float) downloadProgress.downloadedBytes) / ((float) downloadProgress.totalBytes), 0.0f, 1.0f) : null;
             } else {
                 f = null;
             }

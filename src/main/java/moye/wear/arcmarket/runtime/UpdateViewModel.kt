@@ -1,12 +1,15 @@
 package moye.wear.arcmarket.runtime
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -22,16 +25,16 @@ import moye.wear.arcmarket.data.model.UnreadCount
 class UpdateViewModel(
     application: Application,
 ) : BaseViewModel() {
-    val container = EmptyStatePanels.appComponents
+    @JvmField val container = EmptyStatePanels.appComponents
     val marketClient = container.repository
-    val packageReader = container.packageInfoReader
+    @JvmField val packageReader = container.packageInfoReader
     val installedUpdates = UpdateCheckViewModel(packageReader::list, marketClient::checkForUpdates)
     val updates = installedUpdates.pending
     val selectedUpdate = MutableStateFlow<Any?>(null)
     val catalogUpdates = UpdateCheckViewModel(marketClient, TaskScope.of(viewModelScope)) { refreshUnreadCount() }
-    val repository = container.repository
+    @JvmField val repository = container.repository
     val connectivity = container.network.state
-    val session = marketClient.session
+    @JvmField val session = marketClient.session
     val accountStatus = marketClient.apiClient.accountRestriction
     val browse = repository.browseState.stateIn(viewModelScope, SharingStarted.Eagerly, BrowseState())
     val mutableUnreadCount = MutableStateFlow(UnreadCount())
@@ -57,9 +60,9 @@ class UpdateViewModel(
         )
 
     // Running download job per package name.
-    val downloadJobs = LinkedHashMap<String, Job>()
+    @JvmField val downloadJobs = LinkedHashMap<String, Job>()
     val mutableDownloadProgress = MutableStateFlow<Map<String, Any>>(emptyMap())
-    val downloadProgress = mutableDownloadProgress.asStateFlow()
+    @JvmField val downloadProgress = mutableDownloadProgress.asStateFlow()
     val mutableRefreshing = MutableStateFlow(false)
     val refreshing = mutableRefreshing.asStateFlow()
 
@@ -72,7 +75,7 @@ class UpdateViewModel(
     val mutableProfile = MutableStateFlow(ProfileState())
     val profile = mutableProfile.asStateFlow()
     val mutableInstallState = MutableStateFlow(InstallState())
-    val installState = mutableInstallState.asStateFlow()
+    @JvmField val installState = mutableInstallState.asStateFlow()
     val mutableBootstrap = MutableStateFlow(BootstrapState())
     val bootstrap = mutableBootstrap.asStateFlow()
     val mutableAuthState = MutableStateFlow(container.authManager.state)
@@ -86,6 +89,40 @@ class UpdateViewModel(
     val handledPackages = LinkedHashSet<String>()
     var cleanupJob: Job? = null
     var lastCheckAt: Long = 0L
+    /** The saved settings; MainActivity reads settings.state. */
+    @JvmField val settings = SettingsState(container.preferences.preferenceStore.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings()))
+    @JvmField val settingsFlow: StateFlow<AppSettings> = settings
+    @JvmField val sessionState = session
+    @JvmField val sessionFlow = session
+    @JvmField val agreementFlow = container.agreementSync.state
+    private val app = application
+    @JvmField val bootstrapFlow: StateFlow<AppSettings> = settings
+    @JvmField val featureFlags = agreementFlow
+    @JvmField val progressFlow = installState
+    @JvmField val preferencesState = installState
+    @JvmField val clientState = marketClient.clientState
+    @JvmField val clientFlow = clientState
+    @JvmField val busy = installLaunching.asStateFlow()
+    private val mutableIntegrity = MutableStateFlow(container.nativeIntegrity.state)
+    @JvmField val integrityState = mutableIntegrity.asStateFlow()
+    private val mutableInstallationFailure = MutableStateFlow<InstallationFailure?>(null)
+    @JvmField val installationFailure = mutableInstallationFailure.asStateFlow()
+    @JvmField val hotUpdateState = container.hotUpdates.requiredPatchFlow
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val installedFlow = updates as StateFlow<InstalledUpdateState>
+    @JvmField val checkProgress = installedFlow
+    @JvmField val actionState = installState
+    @JvmField val bootstrapState = bootstrap
+    @JvmField val store = repository
+    @JvmField val updateState = installedFlow
+    @JvmField val operationState = installState
+    @JvmField val updateStatus = bootstrap
+    @JvmField val iconSource = packageReader
+    @JvmField val appListFlow = container.downloadManager
+    private val mutableHome = MutableStateFlow(HomeState(emptyList(), emptyList(), emptyList(), false, null))
+    @JvmField val homeState = mutableHome.asStateFlow()
+    @JvmField val homeFlow = homeState
+    var homeJob: Job? = null
 
     init {
         // runCatching keeps a failed bootstrap from cancelling viewModelScope; the state simply
@@ -154,8 +191,66 @@ class UpdateViewModel(
 
     fun refreshClientState() = refreshBootstrap()
 
-    /** Reloads the first page of the home listing. */
-    fun loadHome() = loadBrowse(null, null)
+    /** Reloads the legal documents after a failed load. */
+    fun retryUserAgreement() {
+        viewModelScope.launch { runCatching { container.agreementSync.refresh() } }
+    }
+
+    fun dismissInstallationFailure() {
+        mutableInstallationFailure.value = null
+    }
+
+    /** Reads the integrity checks again. */
+    fun refreshIntegrity() {
+        mutableIntegrity.value = container.nativeIntegrity.state
+    }
+
+    /** Asks the server for a hot update again after a failed check. */
+    fun retryHotUpdate() {
+        viewModelScope.launch { runCatching { container.hotUpdates.refresh() } }
+    }
+
+    fun setInstallerMode(mode: InstallerMode) =
+        viewModelScope.launch { container.preferences.setPreference(AppPreferences.INSTALLER_MODE, mode.name) }
+
+    fun completeOnboarding() =
+        viewModelScope.launch { container.preferences.setPreference(AppPreferences.ONBOARDING_COMPLETED, true) }
+
+    /** Opens the download address of the latest client release, when the bootstrap gives one. */
+    fun openClientUpdate() {
+        val url = clientState.value.config.release.downloadUrl ?: return
+        app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The screens' names for saveApk, extractApk and installDownloaded. */
+    fun onApkSaved(uri: Uri?, packageName: String) = saveApk(uri, packageName)
+
+    fun onApkExtracted(uri: Uri?, packageName: String) = extractApk(uri, packageName)
+
+    fun installPackage(packageName: String) = installDownloaded(packageName)
+
+    fun submit(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
+
+    /** Reloads the first page of the home listing, and the home page's banners, announcements and recommendations. */
+    fun loadHome() {
+        loadBrowse(null, null)
+        refreshHome()
+    }
+
+    fun refreshHome() {
+        if (homeJob?.isActive == true) return
+        val old = mutableHome.value
+        mutableHome.value = HomeState(old.banners, old.announcements, old.recommendations, true, null)
+        homeJob = viewModelScope.launch {
+            mutableHome.value = try {
+                HomeState(repository.fetchBanners(), repository.fetchAnnouncements(), repository.fetchRecommendations(), false, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                HomeState(old.banners, old.announcements, old.recommendations, false, errorMessage(e))
+            }
+        }
+    }
 
     fun checkUpdates(force: Boolean) {
         // Update checks need a signed-in user and a connection; otherwise nothing happens.
@@ -312,7 +407,7 @@ class UpdateViewModel(
         mutableInstallState.value = InstallState(inProgress = true, title = title, iconUrl = iconUrl, subtitle = subtitle)
         installJob = viewModelScope.launch {
             runCatching { action() }
-                .onFailure { showMessage(errorMessage(it)) }
+                .onFailure { showMessage(errorMessage(it)); mutableInstallationFailure.value = InstallationFailure(title, errorMessage(it)) }
             // This runs after both success and failure because runCatching absorbs the error, so
             // launching is always released.
             installLaunching.value = false
@@ -324,6 +419,15 @@ class UpdateViewModel(
         if (installState.value.inProgress) return
         val message = if (uri == null) "已保存到 Download/ArcMarket" else "安装包已保存"
         runApkTask(message, {}) { container.downloadManager.exportApk(task, uri) }
+    }
+
+    companion object {
+        /** The screens' static entries to the private helpers. */
+        @JvmStatic
+        fun errorMessage(viewModel: UpdateViewModel, e: Throwable): String = viewModel.errorMessage(e)
+
+        @JvmStatic
+        suspend fun loadBootstrap(viewModel: UpdateViewModel): BootstrapState = viewModel.loadBootstrap()
     }
 
     fun enqueueDownload(task: DownloadTask, autoInstall: Boolean) {

@@ -17,7 +17,7 @@ class UserProfileFetcher(
         }
         val repository = viewModel.repository
         val userId = user.userId
-        val client = repository.client
+        val client = repository.apiClient
         val path = "users/$userId/profile"
         val type: Type = PublicProfileTypeToken().type
         // Both trailing flags are true here, unlike the related-app and discussion requests, and a

@@ -34,14 +34,14 @@ public final class UserRelationAction implements ResultProducer {
             case 0: {
                 callback.setValue(Boolean.FALSE);
                 TokenPrefetcher blockTask = new TokenPrefetcher(updateViewModel, user, null);
-                updateViewModel.launchAction("已拉黑该用户", new ActionLambda(6), blockTask);
+                updateViewModel.launchAction("已拉黑该用户", new ResultCallback(6), blockTask);
                 return unit;
             }
             // Every kind other than 0, not just 1, takes the unfollow path.
             default: {
                 callback.setValue(Boolean.FALSE);
                 ItemFetchContinuation unfollowTask = new ItemFetchContinuation(updateViewModel, user, null);
-                updateViewModel.launchAction("已取消关注", new ActionLambda(6), unfollowTask);
+                updateViewModel.launchAction("已取消关注", new ResultCallback(6), unfollowTask);
                 return unit;
             }
         }

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** Stand-in for Compose's Outline: what a shape gives a box (TransitionSpec.create). */
+public interface ShapeOutline {
+}
