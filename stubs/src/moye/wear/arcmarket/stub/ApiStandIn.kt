@@ -61,6 +61,8 @@ class ApiStandIn(
     @Volatile var patchSequence = 1L
     @Volatile var patchForce = false
     @Volatile var releaseVersionCode = 14L
+    /** Set, the next signed response has one byte of its sealed body flipped on the way out, as by a meddling network. */
+    @Volatile var tamperNextResponse = false
     val control = mutableMapOf<String, Any?>(
         "service_enabled" to true, "maintenance_mode" to false, "maintenance_title" to "服务维护中", "maintenance_message" to "请稍后重试。",
         "downloads_enabled" to true, "messaging_enabled" to true, "reviews_enabled" to true,
@@ -165,6 +167,7 @@ class ApiStandIn(
         val body = gson.toJson(if (result is ApiError) errorBody(result) else mapOf("data" to result)).toByteArray(UTF_8)
         if (session == null) return json(status, body)
         val (sealed, headers) = seal(status, target, nonce, body, session)
+        if (tamperNextResponse) { tamperNextResponse = false; sealed[0] = (sealed[0].toInt() xor 1).toByte() }
         return MockResponse().setResponseCode(status).setHeader("Content-Type", "application/octet-stream")
             .setHeader("X-Arc-Response-Nonce", headers.first).setHeader("X-Arc-Response-Signature", headers.second).setBody(Buffer().write(sealed))
     }

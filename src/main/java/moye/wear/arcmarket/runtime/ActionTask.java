@@ -41,7 +41,7 @@ public final class ActionTask implements Consumer2 {
             case 0: {
                JsonCodec codec = (JsonCodec) first;
                Counter counter = (Counter) second;
-               ActivityRecord record = (ActivityRecord) third;
+               Consumer2 record = (Consumer2) third;
                BranchingContinuation frameDecoder = (BranchingContinuation) fourth;
                String json = (String) argument;
                json.getClass();

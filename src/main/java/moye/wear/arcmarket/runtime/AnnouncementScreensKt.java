@@ -39,7 +39,7 @@ public abstract class AnnouncementScreensKt {
             // collectState.
             StateHolder4 stateHolder4CollectState = StateCollector.collectState(str, null, (Consumer2) objRememberedValue, composer, (iChanged >> 3) & 0xe, 2);
             Density density = (Density) composer.consume(LocalsKt.LocalDensity);
-            DataState dataState = (DataState) stateHolder4CollectState.value;
+            DataState dataState = (DataState) stateHolder4CollectState.result;
             DataSuccess dataSuccess;
             if (dataState instanceof DataSuccess) {
                 dataSuccess = (DataSuccess) dataState;

@@ -9,6 +9,8 @@ import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import moye.wear.arcmarket.security.NativeIntegrity;
 
 /**
@@ -25,18 +27,15 @@ public final class AppComponents {
     public final AppStorage dataSource;
     public final PackageInfoReader packageInfoReader;
     public final MessageSender messageSender;
-    public final SerializedCache serializedCache;
-    public final VersionChecker versionChecker;
-    public final FileHashVerifier fileHashVerifier;
+    public final Wishlist serializedCache;
+    public final RealtimeNotifier versionChecker;
+    public final HotUpdateManager fileHashVerifier;
     public final StateBundle refreshState;
     public final ConnectivityManager connectivityManager;
     public final LegalAgreementSync agreementSync;
     public final NetworkWatcher network;
-    public final Wishlist wishlist;
     public final MessageCenter messageCenter;
     public final DownloadManager downloadManager;
-    public final HotUpdateManager hotUpdates;
-    public final RefreshCallbacks runtime;
 
     public AppComponents(Application application) {
         // Launched work runs on the background pool under a supervisor job, so one failed child
@@ -55,24 +54,20 @@ public final class AppComponents {
         this.preferences = new AppPreferences(application);
         apiClient = new ApiClient(localDataSource, bufferPool, nativeIntegrity, logger);
         repository = new ArcRepository(apiClient, localDataSource);
-        // Patch checks are sent signed in whenever a session exists.
-        hotUpdates = new HotUpdateManager(application, apiClient, () -> repository.getSession().getValue() != null);
-        runtime = hotUpdates.getRefreshCallbacks();
-        RefreshCallbacks infoReader = runtime;
+        PackageInfoReader infoReader = new PackageInfoReader(application);
         // apiClient must already be built here, because its HTTP cache is read.
         ApiConfig httpClient = new ApiConfig(apiClient.httpClient.newBuilder());
         dataSource = new AppStorage(application, httpClient, bufferPool, infoReader);
         this.packageInfoReader = new PackageInfoReader(application);
-        wishlist = new Wishlist(application);
         messageCenter = new MessageCenter(repository);
         downloadManager = new DownloadManager(application, repository, dataSource);
         messageSender = new MessageSender(application);
-        this.serializedCache = new SerializedCache(application);
+        this.serializedCache = new Wishlist(application);
         AppPreferences prefs = this.preferences;
         // The preferences, repository, logger and scope must all exist before this point.
-        versionChecker = new VersionChecker(application, repository, prefs, logger, scope);
+        versionChecker = new RealtimeNotifier(application, repository, prefs, new JsonCodec(logger), scope);
         ComponentLambda refreshTrigger = new ComponentLambda(5, this);
-        fileHashVerifier = new FileHashVerifier(application, apiClient, refreshTrigger);
+        fileHashVerifier = new HotUpdateManager(application, apiClient, refreshTrigger);
         this.refreshState = new StateBundle(26);
         connectivityManager = application.getSystemService(ConnectivityManager.class);
         LegalDocumentsCoroutine primaryDocs = new LegalDocumentsCoroutine(this, null, 0);
@@ -81,17 +76,8 @@ public final class AppComponents {
         // Routes this document source to AppPreferences.withdrawUserAgreement.
         RemoteDocumentSource source = new RemoteDocumentSource(1, prefs, AppPreferences.class, "withdrawUserAgreement",
                 "withdrawUserAgreement(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
-        LoadingFlag loader = new LoadingFlag(5, this, application);
-        LegalAgreementSync sync = new LegalAgreementSync();
-        sync.primaryDocs = primaryDocs;
-        sync.secondaryDocs = secondaryDocs;
-        sync.signer = signer;
-        sync.source = source;
-        sync.loader = loader;
-        sync.mutex = new AsyncLock();
-        Setting state = StateFlows.create(new AgreementUiState(null, false, null, null, null, false, 255));
-        sync.stateFlow = state;
-        sync.sharedState = ApiCallKt.readOnly(state);
+        MutableStateFlow loader = StateFlowKt.MutableStateFlow(false);
+        LegalAgreementSync sync = new LegalAgreementSync(primaryDocs, secondaryDocs, signer, source, loader);
         agreementSync = sync;
         // The launches come after every field is set, because each coroutine is given this.
         Launchers.launch(scope, null, new PrefetchCoroutine(this, null, 0), 3);

@@ -19,7 +19,7 @@ class AppDetailLoader(
                 val client = repository.apiClient
                 val path = "apps/$appId/recommendations/related"
                 val query = mapOf("limit" to "8")
-                val type: Type = RelatedAppsTypeToken().type
+                val type: Type = RecommendationListType().type
                 ApiClient.request(client, "GET", path, query, null, type, false, false)
             }
             // This kind goes through a repository method rather than a raw client request.
@@ -28,7 +28,7 @@ class AppDetailLoader(
                 val client = repository.apiClient
                 val path = "apps/$appId/discussions"
                 val query = mapOf("page_size" to "50")
-                val type: Type = DiscussionsTypeToken().type
+                val type: Type = DiscussionPageSerializer().type
                 ApiClient.request(client, "GET", path, query, null, type, false, false)
             }
         }

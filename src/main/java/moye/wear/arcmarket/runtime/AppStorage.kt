@@ -32,7 +32,7 @@ class AppStorage(
     val application: Application,
     api: ApiConfig,
     helper: SodiumCrypto,
-    val refreshCallbacks: RefreshCallbacks
+    val infoReader: PackageInfoReader
 ) {
     val downloader = ChunkedDownloader(api)
     /**

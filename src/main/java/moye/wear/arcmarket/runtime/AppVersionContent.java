@@ -142,7 +142,7 @@ public final class AppVersionContent implements ContentBlock {
                         // The label mapper is stored in the slot once and then read back on every
                         // later pass.
                         Object rememberedValue = composer.rememberedValue();
-                        if (rememberedValue == DefaultParams.EMPTY) {
+                        if (rememberedValue == ComposerSlots.EMPTY) {
                             rememberedValue = ArchitectureLabelRef.INSTANCE;
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -37,6 +37,7 @@ import moye.wear.arcmarket.data.model.EmptyPayload
 import moye.wear.arcmarket.data.model.EmptyPayload as StatusPayload
 import moye.wear.arcmarket.data.model.IdPayload
 import moye.wear.arcmarket.data.model.InstalledUpdatesResponse
+import moye.wear.arcmarket.data.model.LegalDocuments
 import moye.wear.arcmarket.data.model.LoginPayload
 import moye.wear.arcmarket.data.model.PageData
 import moye.wear.arcmarket.data.model.Recommendation
@@ -112,6 +113,17 @@ class ArcRepository(
         emptyMap(),
         null,
         typeToken<CatalogPayload>(),
+        authenticated = false,
+        allowRefresh = false,
+    )
+
+    /** The published legal documents and whether the platform marks the set ready. */
+    suspend fun legalDocuments() = apiClient.request<LegalDocuments>(
+        "GET",
+        "legal/documents",
+        emptyMap(),
+        null,
+        typeToken<LegalDocuments>(),
         authenticated = false,
         allowRefresh = false,
     )

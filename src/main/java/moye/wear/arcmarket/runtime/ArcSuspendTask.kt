@@ -160,7 +160,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 // Deletes the downloaded package and drops its name from the stored set.
                 ResultChecks.throwOnFailure(result)
                 val storage = target as AppStorage
-                val directory = storage.directory as File
+                val directory = storage.packageDir
                 val name = argument as String
                 // The package file is the argument plus ".apk" inside the storage directory. For
                 // example, "demo" becomes "demo.apk".
@@ -171,7 +171,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 if (file.exists() && !file.delete()) {
                     Failures.illegalState("无法删除安装包，请重试")
                 } else {
-                    val state = storage.state
+                    val state = storage.downloadedPackages
                     // Retries until no other writer replaced the set between the read and the
                     // swap. Removing a name that is not in the set stores an equal set.
                     while (true) {
@@ -185,7 +185,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
             1 -> {
                 val prefs = target as PreferenceStore
                 ResultChecks.throwOnFailure(result)
-                val key = LegalKeys.savedNames
+                val key = AppPreferences.SHOWN_ANNOUNCEMENT_POPUPS
                 // Null when nothing has been saved yet, so the empty set is used. Adding a name
                 // that is already saved leaves the set unchanged.
                 val saved = prefs.get(key) as Set<String>?

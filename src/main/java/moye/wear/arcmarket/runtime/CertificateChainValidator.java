@@ -9,11 +9,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Checks a server chain through the platform trust manager extensions, which take the hostname
  * into account.
  */
-public final class CertificateChainValidator extends ChainCleaner {
+public final class CertificateChainValidator extends CertificateChainCleaner {
     public final X509TrustManagerExtensions extensions;
     public final X509TrustManager trustManager;
 
@@ -38,7 +40,7 @@ public final class CertificateChainValidator extends ChainCleaner {
     }
 
     @Override
-    public final List clean(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         // Throws NullPointerException for a null chain before any other work.
         chain.getClass();
         X509Certificate[] chainArray = (X509Certificate[]) chain.toArray(new X509Certificate[0]);

@@ -41,8 +41,8 @@ public final class ComposableBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object receiver, Object changed) {
         int kind = this.kind;
-        LoadingState loading = LoadingState.INSTANCE;
-        SlotMarker empty = RememberSlot.EMPTY;
+        DataLoading loading = DataLoading.INSTANCE;
+        EmptySlot empty = ComposerSlots.EMPTY;
         Object firstState = this.firstState;
         Object unit = UnitResult.INSTANCE;
         Object secondState = this.secondState;

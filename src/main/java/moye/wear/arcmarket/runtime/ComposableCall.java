@@ -8,13 +8,13 @@ public final class ComposableCall implements Callback2 {
     public final String label;
     public final String description;
     public final boolean selected;
-    public final Scope modifier;
+    public final AppPage modifier;
     public final boolean visible;
     public final Consumer2 action;
     public final int changed;
     public final int changedFlags;
 
-    public ComposableCall(RowContext object, String string, String string2, boolean bl, Scope scope, boolean bl2, Consumer2 consumer2, int n, int n2) {
+    public ComposableCall(RowContext object, String string, String string2, boolean bl, AppPage scope, boolean bl2, Consumer2 consumer2, int n, int n2) {
         this.composer = object;
         this.label = string;
         this.description = string2;

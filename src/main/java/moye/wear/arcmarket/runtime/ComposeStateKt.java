@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +9,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlow;
+import moye.wear.arcmarket.R;
 
 /**
  * Compose's state functions and node updater, under the grab-bag name the compiled code calls
@@ -27,6 +32,40 @@ import kotlinx.coroutines.flow.StateFlow;
 public class ComposeStateKt {
     /** The factory of plain nodes (NodeFactory.CONSTRUCTOR). */
     public static final NodeFactory NODE_FACTORY = NodeFactory.CONSTRUCTOR;
+
+    /** The saved-state registry owner tagged on view or its nearest ancestor, or null. */
+    public static Object findSavedStateOwner(View view) {
+        return findViewTreeTag(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** A text range (Compose's TextRange): start in the high 32 bits, end in the low 32. */
+    public static long textRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** textRange under the name some callers use. */
+    public static long packRange(int start, int end) {
+        return textRange(start, end);
+    }
+
+    /** The indices from start up to, not including, end (Kotlin's start until end). */
+    public static IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** The tag under key of view or of its nearest ancestor that has one, or null. */
+    public static Object findViewTreeTag(View view, int key) {
+        for (Object current = view; current instanceof View; current = ((View) current).getParent()) {
+            Object tag = ((View) current).getTag(key);
+            if (tag != null) {
+                return tag;
+            }
+        }
+        return null;
+    }
 
     /** Fails when the node it is applied to has left the composition. */
     static final Function2<Object, Object, Object> CHECK_ACTIVE = (node, unit) -> {

@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
-public final class ContentHolder extends ListScopeBase {
-    public final EntryQueue queue = new EntryQueue();
+public final class ContentHolder extends BaseIntervalContent {
+    public final ContentIntervals queue = new ContentIntervals();
 
     public ContentHolder(Consumer2 consumer2) {
         // The consumer runs during construction, so it sees this holder before the constructor
@@ -10,19 +10,19 @@ public final class ContentHolder extends ListScopeBase {
     }
 
     public static void launch(ContentHolder holder, String tag, ComposableRestartWrapper content, int i) {
-        KeyedValue keyedValue;
+        ConstantKey keyedValue;
         // When bit 0 of i is set, the passed tag is ignored. Callers passing 3 always get an
         // untagged entry.
         if ((i & 1) != 0) {
             tag = null;
         }
-        EntryQueue queue = holder.queue;
+        ContentIntervals queue = holder.queue;
         if (tag != null) {
-            keyedValue = new KeyedValue(1, tag);
+            keyedValue = new ConstantKey(tag);
         } else {
             keyedValue = null;
         }
-        IndexedFactory indexedFactory = new IndexedFactory(11);
+        ConstantKey indexedFactory = new ConstantKey(null);
         ContentAdapter contentAdapter = new ContentAdapter(content, 1);
         ComposableRestartWrapper wrapper = new ComposableRestartWrapper(-432890761, true, contentAdapter);
         // Each entry wraps the content in an adapter and a restart wrapper before it is queued
@@ -51,7 +51,7 @@ public final class ContentHolder extends ListScopeBase {
     }
 
     @Override
-    public final EntryQueue getQueue() {
+    public final ContentIntervals getQueue() {
         return this.queue;
     }
 

@@ -34,7 +34,7 @@ class ContentLoader {
             // next time.
             throw e
         } catch (e: Exception) {
-            val message = if (e is LoadException) {
+            val message = if (e is HttpException) {
                 e.userMessage
             } else {
                 e.message?.takeIf { !it.isBlank() }

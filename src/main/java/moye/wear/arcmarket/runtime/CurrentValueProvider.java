@@ -1,6 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.ranges.RangesKt;
+import moye.wear.arcmarket.R;
 
 /**
  * A grab-bag the compiled code calls helpers through; EmptyProvider extends it. The members here
@@ -10,6 +15,11 @@ import kotlin.ranges.RangesKt;
  */
 public class CurrentValueProvider {
     public CurrentValueProvider() {
+    }
+
+    /** The lifecycle owner tagged on view or its nearest ancestor (the view tree's owner), or null. */
+    public static LifecycleOwner findLifecycleOwner(View view) {
+        return (LifecycleOwner) ComposeStateKt.findViewTreeTag(view, R.id.view_tree_lifecycle_owner);
     }
 
     public static float coerceIn(float value, float minimum, float maximum) {

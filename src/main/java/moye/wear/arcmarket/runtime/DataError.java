@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime;
 import java.util.Objects;
 
 /** A loader's state after a load failed (StateCollector). */
-public final class DataError {
+public final class DataError implements LoadingState {
     public final Throwable error;
 
     public DataError(Throwable error) {

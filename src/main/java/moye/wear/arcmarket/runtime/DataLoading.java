@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 /** A loader's state before its first load ends (StateCollector). */
-public final class DataLoading {
+public final class DataLoading implements LoadingState {
     public static final DataLoading INSTANCE = new DataLoading();
 
     private DataLoading() {

@@ -3,11 +3,9 @@ package moye.wear.arcmarket.runtime;
 import java.util.Objects;
 
 /** A loader's state after a load returned its value (StateCollector). */
-public final class DataSuccess {
-    public final Object value;
-
+public final class DataSuccess extends LoadedState {
     public DataSuccess(Object value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class DelegatingAction implements ResultProducer {
                 return f64.a;
             }
             case 3:
-                return (ScrollState2) ((nq2) ((ActivityRecord) this.target).scrollState).getValue();
+                return (ScrollState2) ((nq2) ((ListScrollHolder) this.target).scrollState).getValue();
             case 4: {
                 final IdentityNode node = (IdentityNode) this.target;
                 IdentityMetadata metadata = null;

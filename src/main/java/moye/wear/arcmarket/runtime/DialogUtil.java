@@ -290,4 +290,41 @@ public class DialogUtil {
         }
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /** The delete icon of the delete actions, built on first use. */
+    public static ImageVector cachedDeleteIcon;
+
+    /** Built on the first call ("Filled.Delete", 24 by 24), then the cached vector is returned. */
+    public static ImageVector deleteIcon() {
+        if (cachedDeleteIcon != null) {
+            return cachedDeleteIcon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+        HeadersBuilder path = PathBuilder.startPath(6.0F, 19.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineTo(7.0F);
+        path.horizontalLineTo(6.0F);
+        path.verticalLineToRelative(12.0F);
+        path.close();
+        path.moveTo(19.0F, 4.0F);
+        path.horizontalLineToRelative(-3.5F);
+        path.lineToRelative(-1.0F, -1.0F);
+        path.horizontalLineToRelative(-5.0F);
+        path.lineToRelative(-1.0F, 1.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineTo(4.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+        return cachedDeleteIcon = builder.build();
+    }
+
+    /** Whether the two int arrays hold the same values in the same order. */
+    public static boolean intArraysEqual(int[] first, int[] second) {
+        return java.util.Arrays.equals(first, second);
+    }
 }

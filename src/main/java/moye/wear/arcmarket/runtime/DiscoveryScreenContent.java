@@ -25,7 +25,7 @@ public final class DiscoveryScreenContent implements ae1 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Object unit = f64.a;
-        Loading loading = Loading.INSTANCE;
+        LoadingState loading = LoadingState.INSTANCE;
         switch (this.branch) {
             case 0:
                 ContentHolder holder = (ContentHolder) obj;
@@ -38,10 +38,10 @@ public final class DiscoveryScreenContent implements ae1 {
                 // Loading is matched by equality, while Failure and Success are matched by type.
                 if (AppHelpers.objectsEqual(loadResult, loading)) {
                     ContentHolder.launch(holder, null, new ComposableRestartWrapper(1230287492, true, new DetailPageLambda(appPage, 17)), 3);
-                } else if (loadResult instanceof Failure) {
+                } else if (loadResult instanceof DataError) {
                     ContentHolder.launch(holder, null, new ComposableRestartWrapper(474275899, true, new ErrorStateLambda(loadResult, appPage, this.state, 1)), 3);
-                } else if (loadResult instanceof Success) {
-                    List list = (List) ((Success) loadResult).value;
+                } else if (loadResult instanceof LoadSuccess) {
+                    List list = (List) ((LoadSuccess) loadResult).value;
                     // An empty list launches the empty panel, and addEntry below still runs with a
                     // count of 0, so it adds no rows.
                     if (list.isEmpty()) {
@@ -64,10 +64,10 @@ public final class DiscoveryScreenContent implements ae1 {
                 LoadResult loadResult2 = (LoadResult) this.state.result;
                 if (AppHelpers.objectsEqual(loadResult2, loading)) {
                     ContentHolder.launch(holder2, null, new ComposableRestartWrapper(-757518286, true, new ActionHandler(appPage2, 14)), 3);
-                } else if (loadResult2 instanceof Failure) {
+                } else if (loadResult2 instanceof DataError) {
                     ContentHolder.launch(holder2, null, new ComposableRestartWrapper(2121978217, true, new ErrorStateLambda(loadResult2, appPage2, this.state, 21)), 3);
-                } else if (loadResult2 instanceof Success) {
-                    List list2 = (List) ((Success) loadResult2).value;
+                } else if (loadResult2 instanceof LoadSuccess) {
+                    List list2 = (List) ((LoadSuccess) loadResult2).value;
                     if (list2.isEmpty()) {
                         ContentHolder.launch(holder2, null, new ComposableRestartWrapper(-485361681, true, new ActionHandler(appPage2, 15)), 3);
                     }
@@ -101,10 +101,10 @@ public final class DiscoveryScreenContent implements ae1 {
                 LoadResult loadResult3 = (LoadResult) this.state.result;
                 if (AppHelpers.objectsEqual(loadResult3, loading)) {
                     ContentHolder.launch(contentHolder2, "catalog-loading", new ComposableRestartWrapper(1648802139, true, new ArcMarketContentLambda(appPage4, 4)), 2);
-                } else if (loadResult3 instanceof Failure) {
+                } else if (loadResult3 instanceof DataError) {
                     ContentHolder.launch(contentHolder2, "catalog-error", new ComposableRestartWrapper(-41701116, true, new ErrorStateLambda(loadResult3, appPage4, this.state, 25)), 2);
-                } else if (loadResult3 instanceof Success) {
-                    CatalogPayload catalogPayload = (CatalogPayload) ((Success) loadResult3).value;
+                } else if (loadResult3 instanceof LoadSuccess) {
+                    CatalogPayload catalogPayload = (CatalogPayload) ((LoadSuccess) loadResult3).value;
                     // An empty category list adds the "catalog-empty" item and then zero category
                     // rows.
                     if (catalogPayload.getCategories().isEmpty()) {
@@ -129,10 +129,10 @@ public final class DiscoveryScreenContent implements ae1 {
                 LoadResult loadResult4 = (LoadResult) this.state.result;
                 if (AppHelpers.objectsEqual(loadResult4, loading)) {
                     ContentHolder.launch(contentHolder3, null, new ComposableRestartWrapper(-1464226158, true, new ArcMarketContentLambda(appPage5, 21)), 3);
-                } else if (loadResult4 instanceof Failure) {
+                } else if (loadResult4 instanceof DataError) {
                     ContentHolder.launch(contentHolder3, null, new ComposableRestartWrapper(1348606089, true, new ErrorStateLambda(loadResult4, appPage5, this.state, 27)), 3);
-                } else if (loadResult4 instanceof Success) {
-                    PageData pageData = (PageData) ((Success) loadResult4).value;
+                } else if (loadResult4 instanceof LoadSuccess) {
+                    PageData pageData = (PageData) ((LoadSuccess) loadResult4).value;
                     if (pageData.getItems().isEmpty()) {
                         ContentHolder.launch(contentHolder3, null, new ComposableRestartWrapper(-1061646705, true, new ArcMarketContentLambda(appPage5, 16)), 3);
                     }

@@ -49,7 +49,7 @@ public abstract class DiscussionSectionKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             // The load is keyed on appId, so a different app starts a fresh load.
-            LoadState loadedState$iv = LoadEffects.rememberLoadState(appId, null, (Consumer2) rememberedValue, $composer, 0, 2);
+            StateHolder4 loadedState$iv = LoadEffects.rememberLoadState(appId, null, (Consumer2) rememberedValue, $composer, 0, 2);
             LoadResult detail = (LoadResult) loadedState$iv.result;
             LoadSuccess it;
             if (detail instanceof LoadSuccess) {
@@ -245,7 +245,7 @@ public abstract class DiscussionSectionKt {
             }
             // Shifting right by 3 moves threadId's group into slot 0, the load key's slot, e.g. 32
             // >> 3 = 4.
-            LoadState loadedState$iv = LoadEffects.rememberLoadState(threadId, null, (Consumer2) it$iv, $composer, ($dirty >> 3) & 14, 2);
+            StateHolder4 loadedState$iv = LoadEffects.rememberLoadState(threadId, null, (Consumer2) it$iv, $composer, ($dirty >> 3) & 14, 2);
             LoadResult result = (LoadResult) loadedState$iv.result;
             boolean loaded = result instanceof LoadSuccess;
             LoadSuccess success;
@@ -365,7 +365,7 @@ public abstract class DiscussionSectionKt {
                 it$iv = new ErrorHandler(9, packageName, vm, null);
                 $composer.updateRememberedValue(it$iv);
             }
-            LoadState loadedState$iv = LoadEffects.rememberLoadState(packageName, null, (Consumer2) it$iv, $composer, ($dirty >> 3) & 14, 2);
+            StateHolder4 loadedState$iv = LoadEffects.rememberLoadState(packageName, null, (Consumer2) it$iv, $composer, ($dirty >> 3) & 14, 2);
             LoadResult result = (LoadResult) loadedState$iv.result;
             LoadSuccess success;
             if (result instanceof LoadSuccess) {
@@ -435,7 +435,7 @@ public abstract class DiscussionSectionKt {
                 it$iv = new ErrorHandler(10, packageName, vm, null);
                 $composer.updateRememberedValue(it$iv);
             }
-            LoadState loadedState$iv = LoadEffects.rememberLoadState(packageName, null, (Consumer2) it$iv, $composer, ($dirty >> 3) & 14, 2);
+            StateHolder4 loadedState$iv = LoadEffects.rememberLoadState(packageName, null, (Consumer2) it$iv, $composer, ($dirty >> 3) & 14, 2);
             LoadResult result = (LoadResult) loadedState$iv.result;
             LoadSuccess success;
             if (result instanceof LoadSuccess) {

@@ -176,7 +176,7 @@ public final class DispatchRunnable implements Runnable {
 			if (i != 0) {
 				throw new RuntimeException("fetchFonts result is not OK. (" + i + ")");
 			}
-			RefreshCallbacks metadataRepo;
+			EmojiMetadataRepo metadataRepo;
 			try {
 				int i2 = TraceIds.level;
 				Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
 				}
 				try {
 					Trace.beginSection("EmojiCompat.MetadataRepo.create");
-					metadataRepo = new RefreshCallbacks(create, MetadataReader.read(buffer));
+					metadataRepo = new EmojiMetadataRepo(create, MetadataReader.read(buffer));
 				} catch (Throwable th3) {
 					int i4 = TraceIds.level;
 					Trace.endSection();
@@ -282,7 +282,7 @@ public final class DispatchRunnable implements Runnable {
 	 */
 	private final void kind12run() {
 		InputFocusState textInputHandler = (InputFocusState) this.target;
-		ActivityRecord nativeTextInputHandler = textInputHandler.inputHandler;
+		InputMethodHolder nativeTextInputHandler = textInputHandler.inputHandler;
 		textInputHandler.pendingRunnable = null;
 		TextInputSession state = textInputHandler.requests;
 		View view = textInputHandler.view;

@@ -39,13 +39,13 @@ public final class DpadKeyHandler implements Consumer2 {
                 return ((SwitchTransform) obj3).apply(((List) obj2).get(intValue));
             case 2:
                 intValue = ((Number) obj).intValue();
-                return ((ItemContentFactory) obj3).invoke(((List) obj2).get(intValue));
+                return ((Consumer2) obj3).invoke(((List) obj2).get(intValue));
             case 3:
                 intValue = ((Number) obj).intValue();
-                return ((DispatchFunction2) obj3).invoke(((List) obj2).get(intValue));
+                return ((Consumer2) obj3).invoke(((List) obj2).get(intValue));
             case 4:
                 intValue = ((Number) obj).intValue();
-                return ((RowContentFactory) obj3).invoke(((List) obj2).get(intValue));
+                return ((Consumer2) obj3).invoke(((List) obj2).get(intValue));
             default:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 Marker4 marker4 = (Marker4) obj3;
@@ -57,16 +57,16 @@ public final class DpadKeyHandler implements Consumer2 {
                         && ThemeHelper.eventType(keyEvent) == 2 && keyEvent.getSource() != 257) {
                     // Key codes 19 to 22 are the Android D-pad up, down, left and right codes.
                     // Each maps to one moveFocus direction.
-                    if (Color.matchesKey(19, keyEvent)) {
+                    if (KeyEventWrapper.matchesKey(19, keyEvent)) {
                         z = ((FocusMover) marker4).moveFocus(5, true);
-                    } else if (Color.matchesKey(20, keyEvent)) {
+                    } else if (KeyEventWrapper.matchesKey(20, keyEvent)) {
                         z = ((FocusMover) marker4).moveFocus(6, true);
-                    } else if (Color.matchesKey(21, keyEvent)) {
+                    } else if (KeyEventWrapper.matchesKey(21, keyEvent)) {
                         z = ((FocusMover) marker4).moveFocus(3, true);
-                    } else if (Color.matchesKey(22, keyEvent)) {
+                    } else if (KeyEventWrapper.matchesKey(22, keyEvent)) {
                         z = ((FocusMover) marker4).moveFocus(4, true);
-                    } else if (Color.matchesKey(23, keyEvent)) {
-                        ClickAction c = ((FocusClickTarget) obj2).clickAction;
+                    } else if (KeyEventWrapper.matchesKey(23, keyEvent)) {
+                        ReviewCallbackHandler c = ((FocusClickTarget) obj2).clickAction;
                         if (c != null) {
                             ((ReviewCallbackHandler) c).refreshIfAlive();
                         }

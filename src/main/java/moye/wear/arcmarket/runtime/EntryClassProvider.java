@@ -1,12 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
 public final class EntryClassProvider {
-    public final ClassHandle clazz;
+    public final ClassReference clazz;
     public final Consumer2 clazzContentKey;
     public final Consumer2 metadata;
     public final ComposableRestartWrapper content;
 
-    public EntryClassProvider(ClassHandle clazz, Consumer2 clazzContentKey, Consumer2 metadata, ComposableRestartWrapper content) {
+    public EntryClassProvider(ClassReference clazz, Consumer2 clazzContentKey, Consumer2 metadata, ComposableRestartWrapper content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

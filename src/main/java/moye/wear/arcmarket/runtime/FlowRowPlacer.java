@@ -29,7 +29,7 @@ public final class FlowRowPlacer implements Consumer2 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutScope placementScope = (LayoutScope) obj;
+        PlacementScope placementScope = (PlacementScope) obj;
         int totalChildrenWidth = 0;
         for (int w : this.childWidths) {
             totalChildrenWidth += w;
@@ -49,7 +49,7 @@ public final class FlowRowPlacer implements Consumer2 {
             // child sits at 68 - 0 - 10 = 58.
             int x = this.measureScope.getLayoutDirection() == LayoutDirection.Ltr ? accumulatedWidth : (totalWidth - accumulatedWidth) - this.childWidths[index];
             int computeOffset = this.density.computeOffset(measurable.height, this.mainAxisSize);
-            LayoutScope.placeAt(placementScope, measurable, x, computeOffset);
+            PlacementScope.place(placementScope, measurable, x, computeOffset);
             accumulatedWidth += this.childWidths[index] + gap;
             index++;
         }

@@ -42,7 +42,7 @@ class HotUpdateManager(
     private val initialPatch: ClientPatch? = runCatching {
         val patch = apiClient.jsonParser.fromJson(
             prefs.getString("required_patch", null),
-            TypeRef(ClientPatch::class.java)
+            TypeRef.of(ClientPatch::class.java).toTypeToken()
         ) as ClientPatch?
         if (patch == null || patch.packageName != "moye.wear.arcmarket" ||
             patch.versionCode != 14L ||
@@ -94,7 +94,7 @@ class HotUpdateManager(
                 "sequence" to status.highestSequence.toString(),
                 "pending_id" to if (status.restartRequired) status.selectedId else null
             )
-            val response = if (useLatestFlag.get()) {
+            val response = if (useLatestFlag.asBoolean) {
                 val type: Type = object : TypeRef<PatchResponse>() {}.type
                 apiClient.invokeRequest<PatchResponse>("GET", "client/patches/latest", query, null, type, true, false)
             } else {

@@ -299,6 +299,11 @@ public abstract class MarkdownRenderer {
         return builder.build();
     }
 
+    /** Same as {@link #parse}, under the name the announcement screen calls. */
+    public static final ArrayList parseBlocks(String str) {
+        return parse(str);
+    }
+
     /* Splits markdown source into blocks. */
     public static final ArrayList parse(String str) {
         // CRLF must be replaced before lone CR. Otherwise each CRLF would turn into two newlines

@@ -15,12 +15,12 @@ internal class NotificationActionHandler(
     suspend fun handle() {
         appContainer.repository.markNotificationRead(notification.publicId)
         when (notification.actionType) {
-            "app" -> notification.actionValue?.let { collector.accept(Screen.AppDetail(it)) }
+            "app" -> notification.actionValue?.let { collector.accept(Screen.AppDetail2(it)) }
             "conversation" -> notification.actionValue?.let {
                 collector.accept(Screen.Conversation2(it, notification.title, null))
             }
             "feedback" -> notification.actionValue?.let { collector.accept(Screen.AppFeedback(it)) }
         }
-        (completion.callback as Action).run()
+        completion.callback.produce()
     }
 }

@@ -21,4 +21,9 @@ public class NullChecks {
     public static void requireNonFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** A string resource of the composition's context (Compose's stringResource). */
+    public static String stringResource(int id, ye1 composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getResources().getString(id);
+    }
 }

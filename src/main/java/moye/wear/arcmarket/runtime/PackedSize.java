@@ -11,6 +11,15 @@ public final class PackedSize {
         return first == second;
     }
 
+    public static final boolean isSame(long first, long second) {
+        return first == second;
+    }
+
+    // A size packed as two floats (width high, height low) is empty when either side is not positive.
+    public static final boolean isEmpty(long value) {
+        return Float.intBitsToFloat((int) (value >> 32)) <= 0.0F || Float.intBitsToFloat((int) value) <= 0.0F;
+    }
+
     // Width is stored in the high 32 bits, height in the low 32 bits.
     public static String format(long value) {
         // Both halves are cast to int, so a half at or above 2^31 prints negative. Example: (3L <<

@@ -202,4 +202,9 @@ public class PathBuilder {
     public static void applyKeyHash(int keyHash, ye1 composer, Object setter, ye1 sameComposer) {
         ComposeStateKt.set(keyHash, setter, composer);
     }
+
+    /** The tail of that set, for call sites that made its test themselves ({@link ErrorUtils#applyHash}). */
+    public static void updateKeyHash(int keyHash, ye1 composer, int applied, Object setter) {
+        ErrorUtils.applyHash(keyHash, composer, applied, setter);
+    }
 }

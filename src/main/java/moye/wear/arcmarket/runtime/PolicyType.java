@@ -186,6 +186,11 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
      * Kind 4 never matches, not even an object with itself. Kind 10 needs the same reference, and
      * every other kind uses AppHelpers.objectsEqual.
      */
+    /** Same as {@link #equivalent}, under the name the snapshot state calls. */
+    public boolean policyEquals(Object a, Object b) {
+        return equivalent(a, b);
+    }
+
     public boolean equivalent(Object obj, Object payload) {
         switch (kind) {
             case 4:

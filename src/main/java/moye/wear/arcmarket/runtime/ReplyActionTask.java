@@ -149,7 +149,7 @@ public final class ReplyActionTask implements ResultProducer {
                 cacheEntry.extra = value;
                 cacheEntry.args = args;
                 // If no record exists yet, a changed store or key only updates the fields.
-                ActivityRecord activityRecord = cacheEntry.record;
+                RegistryEntry activityRecord = cacheEntry.record;
                 // When the store or key changed, drop the old record and rebuild it.
                 if (activityRecord != null && changed != 0) {
                     activityRecord.dispose();

@@ -9,7 +9,7 @@ public final class ReviewCallbackHandler implements ReviewListener {
 
   @Override
   public void dismissDialog() {
-    this.holder.target.exitReviewFlow();
+    this.holder.source.exitReviewFlow();
   }
 
   @Override
@@ -17,7 +17,7 @@ public final class ReviewCallbackHandler implements ReviewListener {
     SingleSlotHolder holder = this.holder;
     // Retries only while the holder still has a pending value; otherwise the call does nothing.
     if (holder.pending.get() != null) {
-      holder.target.retry();
+      holder.source.retry();
     }
   }
 }

@@ -77,6 +77,11 @@ public abstract class ReviewComposeUtils {
         return OffsetMath.pack(unpackX(first) - unpackX(second), unpackY(first) - unpackY(second));
     }
 
+    /** The dot product of two packed offsets. */
+    public static final float dotProduct(long first, long second) {
+        return unpackX(first) * unpackX(second) + unpackY(first) * unpackY(second);
+    }
+
     public static final long addOffsets(long first, long second) {
         float x = unpackX(first);
         float sumX = unpackX(second) + x;
@@ -268,6 +273,11 @@ public abstract class ReviewComposeUtils {
                         "\u5e94\u7528\u8d44\u6599\u3001\u5b89\u88c5\u5305\u4e0e\u517c\u5bb9\u6027\u7b26\u5408\u8981\u6c42"));
             }
         }
+    }
+
+    /** The reasons of {@link #reviewReasonsFor} as an array, for callers that spread them into a list. */
+    public static final Object[] reasonsFor(String status) {
+        return reviewReasonsFor(status).toArray();
     }
 
     public static final JsonReader newJsonReader(InputStream stream) {

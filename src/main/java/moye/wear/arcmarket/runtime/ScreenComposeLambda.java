@@ -220,7 +220,7 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 2: {
                 PagerState pagerState = (PagerState) first;
-                ViewModelHolder viewModel = (ViewModelHolder) second;
+                UpdateViewModel viewModel = (UpdateViewModel) second;
                 Screen.User user = (Screen.User) third;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;
                 Composer composer = (Composer) obj;
@@ -261,7 +261,7 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 4: {
                 RecentViewModel recentViewModel = (RecentViewModel) first;
-                ViewModelHolder viewModel = (ViewModelHolder) second;
+                UpdateViewModel viewModel = (UpdateViewModel) second;
                 ConfirmAction confirmAction = (ConfirmAction) third;
                 MutableState mutableState = (MutableState) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;
@@ -306,7 +306,7 @@ public final class ScreenComposeLambda implements Function2 {
                 return result;
             }
             case 5: {
-                ViewModelHolder viewModel = (ViewModelHolder) first;
+                UpdateViewModel viewModel = (UpdateViewModel) first;
                 FontResolveState inputState = (MutableState) second;
                 MutableState mutableState = (MutableState) third;
                 FontResolveState progressState = (FontResolveState) fourth;
@@ -516,7 +516,7 @@ public final class ScreenComposeLambda implements Function2 {
             case 12: {
                 MutableState updateState = (MutableState) second;
                 String label = (String) first;
-                ViewModelHolder viewModel = (ViewModelHolder) third;
+                UpdateViewModel viewModel = (UpdateViewModel) third;
                 MutableState mutableState = (MutableState) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 AppPage appPage = (AppPage) obj2;
@@ -568,7 +568,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ArcUser user = (ArcUser) first;
                 ConfirmAction confirmAction = (ConfirmAction) second;
                 FontResolveState settingsState = (MutableState) third;
-                ViewModelHolder viewModel = (ViewModelHolder) fourth;
+                UpdateViewModel viewModel = (UpdateViewModel) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 AppPage appPage = (AppPage) obj2;
                 contentHolder.getClass();
@@ -629,7 +629,7 @@ public final class ScreenComposeLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                ViewModelHolder viewModel = (ViewModelHolder) first;
+                UpdateViewModel viewModel = (UpdateViewModel) first;
                 PreferenceItem preferenceItem = (PreferenceItem) second;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;
                 ResultProducer resultProducer = (ResultProducer) third;
@@ -639,7 +639,7 @@ public final class ScreenComposeLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                ViewModelHolder viewModel = (ViewModelHolder) first;
+                UpdateViewModel viewModel = (UpdateViewModel) first;
                 ResultProducer resultProducer = (ResultProducer) third;
                 MutableState codeState = (MutableState) second;
                 FontResolveState progressState = (FontResolveState) fourth;
@@ -665,7 +665,7 @@ public final class ScreenComposeLambda implements Function2 {
                 FontResolveState settingsState = (FontResolveState) first;
                 MutableState mutableState = (MutableState) second;
                 ConfirmAction confirmAction = (ConfirmAction) third;
-                ViewModelHolder viewModel = (ViewModelHolder) fourth;
+                UpdateViewModel viewModel = (UpdateViewModel) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 AppPage appPage = (AppPage) obj2;
                 contentHolder.getClass();
@@ -722,7 +722,7 @@ public final class ScreenComposeLambda implements Function2 {
                 FontResolveState agreementState = (MutableState) first;
                 ConfirmAction confirmAction = (ConfirmAction) second;
                 MutableState mutableState = (MutableState) third;
-                ViewModelHolder viewModel = (ViewModelHolder) fourth;
+                UpdateViewModel viewModel = (UpdateViewModel) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 AppPage appPage = (AppPage) obj2;
                 contentHolder.getClass();
@@ -787,7 +787,7 @@ public final class ScreenComposeLambda implements Function2 {
      * Builds variant 17. codeState is stored in second and resultProducer in third, swapped
      * relative to the parameters.
      */
-    public ScreenComposeLambda(ViewModelHolder viewModel, ResultProducer resultProducer, MutableState codeState, MutableState progressState) {
+    public ScreenComposeLambda(UpdateViewModel viewModel, ResultProducer resultProducer, MutableState codeState, MutableState progressState) {
         this.variant = 17;
         this.first = viewModel;
         this.third = resultProducer;
@@ -798,7 +798,7 @@ public final class ScreenComposeLambda implements Function2 {
     /**
      * Builds variant 16 and ignores i2. resultProducer goes to third and confirmAction to fourth.
      */
-    public ScreenComposeLambda(ViewModelHolder viewModel, PreferenceItem preferenceItem, ConfirmAction confirmAction, ResultProducer resultProducer, int i2) {
+    public ScreenComposeLambda(UpdateViewModel viewModel, PreferenceItem preferenceItem, ConfirmAction confirmAction, ResultProducer resultProducer, int i2) {
         this.variant = 16;
         this.first = viewModel;
         this.second = preferenceItem;
@@ -820,7 +820,7 @@ public final class ScreenComposeLambda implements Function2 {
     /**
      * Builds variant 12. label is stored first and updateState second.
      */
-    public ScreenComposeLambda(MutableState updateState, String label, ViewModelHolder viewModel, MutableState mutableState) {
+    public ScreenComposeLambda(MutableState updateState, String label, UpdateViewModel viewModel, MutableState mutableState) {
         this.variant = 12;
         this.second = updateState;
         this.first = label;

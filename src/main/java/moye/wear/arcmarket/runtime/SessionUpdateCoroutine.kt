@@ -12,9 +12,9 @@ class SessionUpdateCoroutine(
     @JvmField val body: Any?,
     @JvmField val responseType: Type,
     @JvmField val requireAuth: Boolean,
-    @JvmField val callback: StateCallback?,
+    @JvmField val callback: StreamListener?,
     completion: TaskContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), TwoArgFunction {
     @JvmField var label: Int = 0
     /**
      * Set by create from the value passed to invoke. It may be null.
@@ -22,7 +22,7 @@ class SessionUpdateCoroutine(
     @JvmField var session: Any? = null
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value as AuthSession?, continuation as TaskContinuation) as SessionUpdateCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        return (create(value as AuthSession?, continuation as TaskContinuation) as SessionUpdateCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
@@ -33,20 +33,20 @@ class SessionUpdateCoroutine(
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val session = this.session as AuthSession?
         val state = label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // On resume, the result passed in is the response itself and is returned
                 // unchanged.
-                return result
+                return result.getOrThrow()
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         // Cleared before the call, so the session is not held in this field while the request is
         // suspended.
         this.session = null

@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public abstract class SetsKt extends ResultKt {
 
@@ -11,7 +12,7 @@ public abstract class SetsKt extends ResultKt {
      */
     public static LinkedHashSet minusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(JsonPath.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         for (Object item : set) {
             if (!removed && AppHelpers.objectsEqual(item, element)) {
@@ -29,7 +30,7 @@ public abstract class SetsKt extends ResultKt {
      */
     public static LinkedHashSet plusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(JsonPath.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(element);
         return linkedHashSet;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import java.util.Iterator;
+
 /**
  * Output and exit code of one shell command. Equality and hash cover both fields.
  */
@@ -22,7 +24,7 @@ public final class ShellResult {
     public final void reportOutput(String str) {
         if (this.exitCode == 0) {
             String str2 = this.output;
-            LineIterator it = new LineIterator(str2);
+            Iterator it = kotlin.text.StringsKt.lineSequence(str2).iterator();
             // A line reading "Success" means the command worked and nothing is reported.
             while (it.hasNext()) {
                 if (AppHelpers.objectsEqual(StringHelpers.trim((String) it.next()).toString(), "Success")) {

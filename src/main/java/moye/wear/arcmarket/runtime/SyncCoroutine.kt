@@ -11,6 +11,8 @@ class SyncCoroutine(
     val seed: UpdateViewModel,
     val state: Int,
 ) : suspend () -> Any? {
+    /** The form the screens build; the completion is not kept, as invoke runs in its caller's coroutine. */
+    constructor(seed: UpdateViewModel, completion: kotlin.coroutines.Continuation<*>?, state: Int) : this(seed, state)
 
     /**
      * Request bodies hand back their result untyped, so callers cast it to the type of the
@@ -186,7 +188,7 @@ class SyncCoroutine(
         val apiclient = retresult.api.apiClient
         // Only the first 100 review-queue entries are requested.
         val del = mapOf("page_size" to "100")
-        val deferred1 = ReviewQueueTypeToken().type
+        val deferred1 = ReviewQueuePageState().type
         val reviewQueueSuspend1: Any? =
             ApiClient.invokeRequest(apiclient, "GET", "reviews/queue", del, null, deferred1, auth = true, accept = true)
         return reviewQueueSuspend1

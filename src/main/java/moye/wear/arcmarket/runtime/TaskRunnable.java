@@ -52,9 +52,9 @@ public final class TaskRunnable implements Runnable {
                 CharSequence message = (CharSequence) argument;
                 // A weak reference keeps the queue from holding the Context alive. Display starts
                 // only if no toast is showing at the moment.
-                ToastQueue.pending.addLast(new PendingActivity(new WeakReference<Context>(context), message));
+                ToastQueue.queue.addLast(new PendingActivity(new WeakReference<Context>(context), message));
                 if (!ToastQueue.showing) {
-                    ToastQueue.handler.showNext();
+                    ToastQueue.INSTANCE.showNext();
                 }
                 return;
             }

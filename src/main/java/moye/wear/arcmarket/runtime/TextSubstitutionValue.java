@@ -1,12 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
 public final class TextSubstitutionValue {
-    public final StyledText original;
-    public StyledText substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
     public LayoutCache layoutCache;
 
-    public TextSubstitutionValue(StyledText annotatedString, StyledText annotatedString2) {
+    public TextSubstitutionValue(AnnotatedString annotatedString, AnnotatedString annotatedString2) {
         this.original = annotatedString;
         this.substitution = annotatedString2;
         // A new value starts showing the original, with no cached layout.
@@ -42,8 +42,8 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        StyledText annotatedString = this.original;
-        StyledText annotatedString2 = this.substitution;
+        AnnotatedString annotatedString = this.original;
+        AnnotatedString annotatedString2 = this.substitution;
         boolean z = this.isShowingSubstitution;
         LayoutCache cache = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");

@@ -378,7 +378,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     public void rotateAround(long pivot, float theta) {
-        Canvas2 canvas = ((ActivityRecord) this.target).getCanvas();
+        Canvas2 canvas = ((SurfaceRecord) this.target).getCanvas();
         // Translate to the pivot, rotate, then translate back, so the pivot point stays fixed.
         canvas.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
         canvas.rotate(theta);
@@ -386,7 +386,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     public void scaleAround(float scaleX, float scaleY, long pivot) {
-        Canvas2 canvas = ((ActivityRecord) this.target).getCanvas();
+        Canvas2 canvas = ((SurfaceRecord) this.target).getCanvas();
         // The same translate, scale, translate order keeps the pivot fixed while scaling.
         canvas.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 4294967295L)));
         canvas.scale(scaleX, scaleY);
@@ -394,7 +394,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     public void setRectSize(float horizontalOffset, float verticalOffset, float trailingOffset, float leadingOffset) {
-        ActivityRecord activitySheet = (ActivityRecord) this.target;
+        SurfaceRecord activitySheet = (SurfaceRecord) this.target;
         Canvas2 canvas = activitySheet.getCanvas();
         long size = activitySheet.getSize();
         // Width and height shrink by the offsets on both sides. A width of 100 with offsets 10 and
@@ -413,7 +413,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     public void translateBy(float dx, float dy) {
-        Canvas2 canvas = ((ActivityRecord) this.target).getCanvas();
+        Canvas2 canvas = ((SurfaceRecord) this.target).getCanvas();
         canvas.translate(dx, dy);
     }
 

@@ -13,8 +13,8 @@ public abstract class UiDefaults {
      * Text sizes are stored as longs packed by Color.sp. Pass them to the same helpers rather than
      * treating them as raw numbers.
      */
-    public static final long titleTextSize = Color.sp(14);
+    public static final long titleTextSize = TypographyDefaults.sp(14);
     public static final FontWeightValue defaultShape = FontWeightValue.STANDARD;
-    public static final long subtitleTextSize = Color.sp(20);
-    public static final long defaultBackground = Color.pack(4294967296L, 0.1f);
+    public static final long subtitleTextSize = TypographyDefaults.sp(20);
+    public static final long defaultBackground = TypographyDefaults.sp(0.1f);
 }

@@ -6,9 +6,9 @@ package moye.wear.arcmarket.runtime;
  */
 public final class UpdateNoticeContent implements be1 {
     public final int variant;
-    public final o04 modifier;
+    public final AppPage modifier;
 
-    public UpdateNoticeContent(o04 modifier, int i) {
+    public UpdateNoticeContent(AppPage modifier, int i) {
         this.variant = i;
         this.modifier = modifier;
     }
@@ -18,7 +18,7 @@ public final class UpdateNoticeContent implements be1 {
         Object unit = f64.a;
         ye1 changed = (ye1) obj2;
         int intValue = ((Number) obj3).intValue();
-        o04 modifier = this.modifier;
+        AppPage modifier = this.modifier;
         switch (this.variant) {
             case 0:
                 // When the mask-6 bits are clear, obj's state is unknown. It is tested with f, or

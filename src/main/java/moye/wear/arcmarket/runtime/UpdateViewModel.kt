@@ -39,7 +39,7 @@ class UpdateViewModel(
     val browse = repository.browseState.stateIn(viewModelScope, SharingStarted.Eagerly, BrowseState())
     val mutableUnreadCount = MutableStateFlow(UnreadCount())
     val unreadCount = mutableUnreadCount.asStateFlow()
-    val wishlistItems = container.wishlist.items
+    val wishlistItems = container.serializedCache.items
     val apkNames = container.dataSource.apkNames
     val messageState = container.messageCenter.state
     val inbox = container.messageCenter.inbox
@@ -107,7 +107,7 @@ class UpdateViewModel(
     @JvmField val integrityState = mutableIntegrity.asStateFlow()
     private val mutableInstallationFailure = MutableStateFlow<InstallationFailure?>(null)
     @JvmField val installationFailure = mutableInstallationFailure.asStateFlow()
-    @JvmField val hotUpdateState = container.hotUpdates.requiredPatchFlow
+    @JvmField val hotUpdateState = container.fileHashVerifier.requiredPatchFlow
     @Suppress("UNCHECKED_CAST")
     @JvmField val installedFlow = updates as StateFlow<InstalledUpdateState>
     @JvmField val checkProgress = installedFlow
@@ -207,7 +207,7 @@ class UpdateViewModel(
 
     /** Asks the server for a hot update again after a failed check. */
     fun retryHotUpdate() {
-        viewModelScope.launch { runCatching { container.hotUpdates.refresh() } }
+        viewModelScope.launch { runCatching { container.fileHashVerifier.refresh() } }
     }
 
     fun setInstallerMode(mode: InstallerMode) =

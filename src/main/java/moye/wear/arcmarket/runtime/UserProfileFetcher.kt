@@ -19,7 +19,7 @@ class UserProfileFetcher(
         val userId = user.userId
         val client = repository.apiClient
         val path = "users/$userId/profile"
-        val type: Type = PublicProfileTypeToken().type
+        val type: Type = PublicUserProfileType().type
         // Both trailing flags are true here, unlike the related-app and discussion requests, and a
         // null response passes through the nullable cast.
         return ApiClient.request(client, "GET", path, emptyMap(), null, type, true, true) as PublicUserProfile?

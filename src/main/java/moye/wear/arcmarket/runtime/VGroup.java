@@ -70,13 +70,13 @@ public final class VGroup extends r84 {
             }
             this.filtersDirty = false;
         }
-        ActivityRecord record = drawScope.record();
+        SurfaceRecord record = drawScope.record();
         // The save is taken before the layer begins, and finally restores to it even if a child
         // draw throws.
         long save = record.save();
         record.getLayer().begin();
         try {
-            ActivityRecord activityRecord = (ActivityRecord) ((TypedBuffer) record.target).target;
+            SurfaceRecord activityRecord = (SurfaceRecord) ((TypedBuffer) record.target).target;
             float[] matrix = this.matrix;
             if (matrix != null) {
                 activityRecord.getLayer().setMatrix(matrix);

@@ -60,7 +60,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 animation.getClass();
                 if (!cancelled) {
-                    if (target.looping) {
+                    if (target.textAlongArc) {
                         // Example: wrapPadding 8, textGap 20, sweepLength 300 and textWidth 400
                         // give start 18 and end -118.
                         float startOffset = target.wrapPadding + (target.textGap / 2.0f);
@@ -74,7 +74,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                         // duration follows the distance to travel, but never below 1200 ms
                         long duration = (long) ((startOffset - endOffset) / target.wrapDistance * 1000.0f);
                         animator.setDuration(duration < 1200 ? 1200 : duration);
-                        animator.setStartDelay(target.startDelay);
+                        animator.setStartDelay(target.wrapExtraDuration);
 
                         animator.setInterpolator(new LinearInterpolator());
                         animator.addUpdateListener(new AnimatorUpdater(target, 2));

@@ -32,7 +32,7 @@ public final class ViewModelCallback implements Consumer2 {
                     MutableValue toolbarVisible = controller.toolbarVisible;
                     TextValue value = (TextValue) obj;
                     String newText = value.styledText.text;
-                    StyledText current = controller.currentText;
+                    AnnotatedString current = controller.currentText;
                     // Handle and toolbar state is reset only when the text itself changed, not on
                     // selection-only updates. A visible toolbar is hidden first; otherwise the
                     // selection is hidden.

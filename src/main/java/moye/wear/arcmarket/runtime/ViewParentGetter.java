@@ -2,7 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends FunctionRef implements Consumer2 {
+public final class ViewParentGetter extends FunctionReferenceBase implements Consumer2 {
     /**
      * Shared reference to ViewParent.getParent with arity 1.
      */

@@ -9,5 +9,5 @@ public interface WindowInsetsListener {
     /**
      * Handles the window insets for a view.
      */
-    yc4 applyInsets(View v, yc4 insets);
+    WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets);
 }

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/** Takes a release's latest version code (ReleaseVersionAction). */
+public interface VersionCallback {
+    void update(long versionCode);
+}
