@@ -55,4 +55,12 @@ public class AppHelpers {
     public static Class getRawType2(Type type) {
         return GsonTypes.getRawType(type);
     }
+
+    /**
+     * Sets matrix from a 4x4 matrix stored column by column (Compose's Matrix.values): the 2D
+     * scale, skew, translation and perspective entries, read into the row-by-row 3x3 of Android.
+     */
+    public static void setTransposedMatrixValues(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
 }

@@ -10,7 +10,9 @@ import java.io.File
 import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,6 +52,31 @@ class AuthManager(val stateFlow: StateFlow<AuthSession?>) {
 }
 
 val AppComponents.authManager: AuthManager get() = AuthManager(repository.session)
+
+/** The background coroutines' names for [AppComponents.agreementSync] and [AppComponents.pendingJob]. */
+val AppComponents.sync: LegalAgreementSync get() = agreementSync
+
+var AppComponents.job: Job?
+    get() = pendingJob
+    set(value) { pendingJob = CoroutineJob.of(value) }
+
+/**
+ * The background refresh that [AppComponents.requestRefresh] asks for: client configuration, legal
+ * documents, the hot-update check and the message center. The last three keep their own failures
+ * in their state, so one failure does not stop the others. Each already goes to the server, so
+ * [force] changes nothing here.
+ */
+suspend fun AppComponents.refresh(@Suppress("UNUSED_PARAMETER") force: Boolean) {
+    try {
+        repository.fetchBootstrap()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+    }
+    agreementSync.refresh()
+    fileHashVerifier.refresh()
+    messageCenter.refresh()
+}
 
 /** Realtime notifications are shown only while messages are available. */
 fun AppComponents.setMessagesAvailable(available: Boolean) {

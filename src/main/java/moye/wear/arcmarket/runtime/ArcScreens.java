@@ -50,8 +50,8 @@ public abstract class ArcScreens {
 
          // The load key is a fixed string with no second key. Unlike the notifications screen, no
          // state value here forces a reload.
-         StateHolder blockedUsers = ScreenLoaders.produceState("blocked-users", null, (Consumer2) loader, composer, 6, 2);
-         ResultProducer refresh = (ResultProducer) blockedUsers.result;
+         StateHolder4 blockedUsers = StateCollector.collectState("blocked-users", null, (Consumer2) loader, composer, 6, 2);
+         ResultProducer refresh = (ResultProducer) blockedUsers.refresh;
          boolean loading = blockedUsers.loading;
          boolean contentChanged = composer.changed(blockedUsers) | composer.changedValue(progress$delegate);
          Object content = composer.rememberedValue();
@@ -139,9 +139,9 @@ public abstract class ArcScreens {
          ComposableRestartWrapper actions = null;
          // Shifting right by 3 and masking with 0xe moves isDownloaded's slot (0x70) into the
          // first-argument slot. For example, 32 becomes 4, which marks the value as changed.
-         StateHolder history = ScreenLoaders.produceState(isDownloaded, null, (Consumer2) loader, composer, flags >> 3 & 0xe, 2);
+         StateHolder4 history = StateCollector.collectState(isDownloaded, null, (Consumer2) loader, composer, flags >> 3 & 0xe, 2);
          String title = isDownloaded ? "下载记录" : "浏览记录";
-         ResultProducer refresh = (ResultProducer) history.result;
+         ResultProducer refresh = (ResultProducer) history.refresh;
          boolean loading = history.loading;
          // Only browsing history gets toolbar actions, which open the clear-all dialog. In
          // download mode, actions stays null.
@@ -336,8 +336,8 @@ public abstract class ArcScreens {
             composer.updateRememberedValue(loader);
          }
 
-         StateHolder notifications = ScreenLoaders.produceState("notifications", refreshKey, (Consumer2) loader, composer, 6, 0);
-         ResultProducer refresh = (ResultProducer) notifications.result;
+         StateHolder4 notifications = StateCollector.collectState("notifications", refreshKey, (Consumer2) loader, composer, 6, 0);
+         ResultProducer refresh = (ResultProducer) notifications.refresh;
          boolean loading = notifications.loading;
          ComposableRestartWrapper actions = ComposableLambdas.rememberLambda(352636766, new SwitchLambda2(8, viewModel, notifications), composer);
          boolean notificationsChanged = composer.changed(notifications);
@@ -480,8 +480,8 @@ public abstract class ArcScreens {
          }
 
          // Loading is keyed by user id, so a different account loads its own profile.
-         StateHolder profile = ScreenLoaders.produceState(id, null, (Consumer2) loader, composer, 0, 2);
-         ResultProducer refresh = (ResultProducer) profile.result;
+         StateHolder4 profile = StateCollector.collectState(id, null, (Consumer2) loader, composer, 0, 2);
+         ResultProducer refresh = (ResultProducer) profile.refresh;
          boolean loading = profile.loading;
          DetailBackground header = new DetailBackground(user.getAvatarUrl(), R.drawable.avatar_default);
          ComposableRestartWrapper actions = ComposableLambdas.rememberLambda(1116435027, new ScreenContentLambda(viewModel, editName$delegate, editPassword$delegate, progress$delegate, 5), composer);

@@ -244,7 +244,7 @@ public final class ComposableDispatcher implements ContentBlock {
                     if (it3 == ComposerConstants.EMPTY) {
                         // Built only on the first composition, so later recompositions pass the
                         // same callback instance.
-                        onBack = new ResultProducerAdapter(6);
+                        onBack = new ResultCallback(6);
                         $composer.updateRememberedValue(onBack);
                         it3 = onBack;
                     }

@@ -4,7 +4,7 @@ import kotlin.math.MathKt;
 
 /**
  * Top-level helpers of several compiled Kotlin files that the copy merged under one name:
- * Kotlin's Float.roundToInt and Compose's Modifier.clickable forms.
+ * Kotlin's Float.roundToInt, Compose's Modifier.clickable forms and the back arrow icon.
  */
 public final class ComposeListOf {
     private ComposeListOf() {
@@ -37,5 +37,30 @@ public final class ComposeListOf {
         String label = (defaults & 16) != 0 ? null : onClickLabel;
         Object clickRole = (defaults & 32) != 0 ? null : role;
         return CombinedModifier.combine(modifier, new ClickableElement(source, shownIndication, shownIndication == null, isEnabled, label, clickRole, onClick));
+    }
+
+    /** The back arrow icon, built on first use. */
+    public static ImageVector backIcon;
+
+    /** Built on the first call ("AutoMirrored.Filled.ArrowBack", 24 by 24), then the cached vector is returned. */
+    public static ImageVector arrowBackIcon() {
+        if (backIcon != null) {
+            return backIcon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+        HeadersBuilder path = PathBuilder.startPath(20.0F, 11.0F);
+        path.horizontalLineTo(7.83F);
+        path.lineToRelative(5.59F, -5.59F);
+        path.lineTo(12.0F, 4.0F);
+        path.lineToRelative(-8.0F, 8.0F);
+        path.lineToRelative(8.0F, 8.0F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(7.83F, 13.0F);
+        path.horizontalLineTo(20.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+        return backIcon = builder.build();
     }
 }

@@ -129,6 +129,15 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
+    /** formatFileSize under the names the size labels call it by. */
+    public static final String formatSize(long bytes) {
+        return formatFileSize(bytes);
+    }
+
+    public static final String formatBytes(long bytes) {
+        return formatFileSize(bytes);
+    }
+
     /**
      * Counts from 10000 up are shown in tens of thousands with the suffix in that format string;
      * 1000 to 9999 are shown in thousands. 12345 gives "1.2" plus that suffix, and 1500 gives
