@@ -51,7 +51,7 @@ public final class AppGateContent implements ae1 {
     }
 
     /**
-     * For variants 2 and 6 the receiver is a j14 list and the argument an o04 style; for the
+     * For variants 2 and 6 the receiver is a j14 list and the argument an AppPage style; for the
      * others the receiver is a ye1 composer and the argument an Integer. Returns f64.a, or null
      * when a list variant meets a load state that is neither loading, failed nor loaded.
      */
@@ -467,7 +467,7 @@ public final class AppGateContent implements ae1 {
                     ee2 secondField = (ee2) sixth;
                     ee2 footerState = (ee2) seventh;
                     j14 list = (j14) receiver;
-                    o04 listStyle = (o04) argument;
+                    AppPage listStyle = (AppPage) argument;
                     ListItemContent profileItem = new ListItemContent(user, listStyle, profileState, profileInput, 6);
                     j14.h0(list, null, new jg0(-1317809771, true, profileItem), 3);
                     ValueItemContent userItem = new ValueItemContent(2, user, listStyle);
@@ -631,7 +631,7 @@ public final class AppGateContent implements ae1 {
                     ee2 decisionInput = (ee2) eighth;
                     ap3 sessionState = (ap3) fourth;
                     j14 list = (j14) receiver;
-                    o04 listStyle = (o04) argument;
+                    AppPage listStyle = (AppPage) argument;
                     TextItemContent titleItem = new TextItemContent(title, listStyle, 18);
                     j14.h0(list, null, new jg0(939642037, true, titleItem), 3);
                     // The title always comes first. The load state then adds a loading, error or
@@ -687,7 +687,7 @@ public final class AppGateContent implements ae1 {
                         }
                         ReviewDetailItems detailItem0 = new ReviewDetailItems(queueDetail, listStyle, 0);
                         j14.h0(list, null, new jg0(-420889254, true, detailItem0), 3);
-                        o04 styleRef;
+                        AppPage styleRef;
                         ReviewQueueDetail detail;
                         ListItemContent declaredItem = new ListItemContent(styleRef = listStyle,
                                 detail = queueDetail, permissions, features, 20);
@@ -715,7 +715,7 @@ public final class AppGateContent implements ae1 {
                     // loading or after a failure.
                     SectionItemContent formHeader = new SectionItemContent(listStyle, 18);
                     j14.h0(list, null, new jg0(2060091294, true, formHeader), 3);
-                    o04 styleRef;
+                    AppPage styleRef;
                     ReviewFormItems formItem0 = new ReviewFormItems(styleRef = listStyle, noteInput, commentInput,
                             decisionInput, 0);
                     j14.h0(list, null, new jg0(456087421, true, formItem0), 3);

@@ -6,14 +6,14 @@ public final class ArcMarketContentLambda implements be1 {
     /**
      * Passed unchanged into every body. Nothing in this class reads or modifies it.
      */
-    public final o04 state;
+    public final AppPage state;
     /**
      * Fixed at construction. Values 0 to 28 pick a body. Any other value, negative ones included,
      * reaches the default branch instead of throwing.
      */
     public final int index;
 
-    public ArcMarketContentLambda(o04 refState, int refIndex) {
+    public ArcMarketContentLambda(AppPage refState, int refIndex) {
         this.index = refIndex;
         this.state = refState;
     }

@@ -248,7 +248,7 @@ public abstract class ArcScreens {
          CollectedState session$delegate = FlowStates.collectAsState(viewModel.sessionFlow, composer);
          String searchText = (String) appSearchText$delegate.getValue();
          String localAppId = (String) localAppId$delegate.getValue();
-         boolean enabled = ((Preferences) progress$delegate.getValue()).enabled;
+         boolean enabled = ((InstallState) progress$delegate.getValue()).busy;
          boolean searchChanged = composer.changedValue(appSearchText$delegate);
          Object onSearchTextChange = composer.rememberedValue();
          if (searchChanged || onSearchTextChange == empty) {
@@ -606,7 +606,7 @@ public abstract class ArcScreens {
          String packageName = (String) packageName$delegate.getValue();
          String versionName = (String) versionName$delegate.getValue();
          String configUrl = (String) configUrl$delegate.getValue();
-         boolean enabled = ((Preferences) progress$delegate.getValue()).enabled;
+         boolean enabled = ((InstallState) progress$delegate.getValue()).busy;
          boolean packageChanged = composer.changedValue(packageName$delegate);
          Object onPackageNameChange = composer.rememberedValue();
          if (packageChanged || onPackageNameChange == empty) {
@@ -675,7 +675,7 @@ public abstract class ArcScreens {
          MutableValueState queryInput$delegate = (MutableValueState) remembered;
          CollectedState progress$delegate = FlowStates.collectAsState(viewModel.progressFlow, composer);
          String input = (String) queryInput$delegate.getValue();
-         boolean enabled = ((Preferences) progress$delegate.getValue()).enabled;
+         boolean enabled = ((InstallState) progress$delegate.getValue()).busy;
          Object onInputChange = composer.rememberedValue();
          if (onInputChange == empty) {
             onInputChange = new StateSetter(queryInput$delegate, 7);

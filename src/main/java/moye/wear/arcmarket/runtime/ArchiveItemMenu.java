@@ -53,7 +53,7 @@ public final class ArchiveItemMenu implements ComposableContent {
             // and "delete installation package" otherwise.
             String str = downloading ? "取消下载" : "删除安装包";
             ContentPadding icon = downloading ? CoroutineUtils.cancelIcon() : DialogUtil.deleteIcon();
-            boolean enabled = !((Preferences) this.settings.getValue()).disabled;
+            boolean enabled = !((InstallState) this.settings.getValue()).busy;
             ContentPadding moreIcon = DefaultParams.cachedIcon;
             // The icon is kept in a static field, so every row shares it and it is built only on
             // first use.

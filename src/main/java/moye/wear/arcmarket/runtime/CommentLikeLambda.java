@@ -104,7 +104,7 @@ public final class CommentLikeLambda implements be1 {
                 }
             }
             // The preference flag is inverted before it is passed on.
-            boolean booleanValue = !((Preferences) this.expandedState.getValue()).enabled;
+            boolean booleanValue = !((InstallState) this.expandedState.getValue()).busy;
             // The ClickAction is rebuilt only when one of its five inputs reports a change or when
             // L() returns jh0.a. sizeState, density and label are checked with f; textStyle and
             // colors are checked with h.

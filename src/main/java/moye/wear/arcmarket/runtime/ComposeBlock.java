@@ -206,7 +206,7 @@ public final class ComposeBlock implements ContentBlock {
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The label switches while the preferences report saving.
-                    TextKt.text(((Preferences) preferencesState.getValue()).saving ? "正在保存" : "保存密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(((InstallState) preferencesState.getValue()).busy ? "正在保存" : "保存密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

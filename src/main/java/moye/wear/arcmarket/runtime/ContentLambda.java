@@ -190,7 +190,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Sending is enabled only when preferences have finished loading and the notes
                     // text is not blank. For example, "   " keeps it disabled.
-                    boolean canSend = !((Preferences) resolveState.getValue()).loading
+                    boolean canSend = !((InstallState) resolveState.getValue()).busy
                             && !StringsKt.isBlank((String) notesState.getValue());
                     // Every input the task captures is a key. A change to any of them replaces the
                     // remembered ReplyActionTask. The non-short-circuit | makes all six checks run
@@ -308,7 +308,7 @@ public final class ContentLambda implements Function2 {
                     // Downloads are enabled only when all three hold: preferences loaded,
                     // downloads allowed by the control config, and the renderer status not
                     // Incompatible.
-                    boolean downloadsEnabled = !((Preferences) prefsState.getValue()).loading
+                    boolean downloadsEnabled = !((InstallState) prefsState.getValue()).busy
                             && ((ControlHolder) controlState.getValue()).config.getControl().getDownloadsEnabled()
                             && defaultRenderer.status != Compatibility.Incompatible;
                     // The remembered FollowRequest is rebuilt when the view model, update or back

@@ -46,7 +46,7 @@ public final class DetailPanelLambda implements be1 {
      * Fields are filled to match the casts in case 8: context in first, actions in second, spec in
      * third, onOpen in fourth, homeState in fifth. Reordering either side breaks the casts.
      */
-    public DetailPanelLambda(o04 spec, wd1 onOpen, Context context, AppActions actions, ee2 homeState) {
+    public DetailPanelLambda(AppPage spec, wd1 onOpen, Context context, AppActions actions, ee2 homeState) {
         classId = 8;
         third = spec;
         fourth = onOpen;
@@ -59,7 +59,7 @@ public final class DetailPanelLambda implements be1 {
      * Matches case 4: onRate goes to fourth and ratingState to fifth, the reverse of the parameter
      * order.
      */
-    public DetailPanelLambda(AppDetail detail, PageHolder page, o04 spec, ap3 ratingState, wd1 onRate) {
+    public DetailPanelLambda(AppDetail detail, PageHolder page, AppPage spec, ap3 ratingState, wd1 onRate) {
         classId = 4;
         first = detail;
         second = page;
@@ -72,7 +72,7 @@ public final class DetailPanelLambda implements be1 {
      * Matches case 7: actions goes to second and context to fourth, the reverse of the parameter
      * order.
      */
-    public DetailPanelLambda(StreamSink install, o04 spec, AppActions actions, Context context, String packageName) {
+    public DetailPanelLambda(StreamSink install, AppPage spec, AppActions actions, Context context, String packageName) {
         classId = 7;
         first = install;
         third = spec;
@@ -85,7 +85,7 @@ public final class DetailPanelLambda implements be1 {
      * Always stores spec in third, and fifth must be an ap3. Branches whose fifth is a String
      * (case 5) or whose third is not the spec (case 9) need the six-argument constructor above.
      */
-    public DetailPanelLambda(o04 spec, Object first, Object second, Object fourth, ap3 fifth, int classId) {
+    public DetailPanelLambda(AppPage spec, Object first, Object second, Object fourth, ap3 fifth, int classId) {
         this.classId = classId;
         third = spec;
         this.first = first;
@@ -116,7 +116,7 @@ public final class DetailPanelLambda implements be1 {
                 {
                     AppDetail detail = (AppDetail) first;
                     AppVersion version = (AppVersion) second;
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     wd1 onRate = (wd1) fourth;
                     wd1 onRated = (wd1) fifth;
                     x04 scope = (x04) receiver;
@@ -186,7 +186,7 @@ public final class DetailPanelLambda implements be1 {
                 }
             case 1:
                 {
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     Bitmap bitmap = (Bitmap) first;
                     jq2 scale = (jq2) second;
                     ap3 offset = (ee2) fourth;
@@ -371,7 +371,7 @@ public final class DetailPanelLambda implements be1 {
                 {
                     ee2 draft = (ee2) first;
                     DiscussionComment comment = (DiscussionComment) second;
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     ap3 sending = (ap3) fourth;
                     ld1 onSent = (ld1) fifth;
                     x04 scope = (x04) receiver;
@@ -413,7 +413,7 @@ public final class DetailPanelLambda implements be1 {
                 {
                     AppDetail detail = (AppDetail) first;
                     PageHolder page = (PageHolder) second;
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     ap3 ratingState = (ap3) fifth;
                     wd1 onRate = (wd1) fourth;
                     x04 scope = (x04) receiver;
@@ -456,7 +456,7 @@ public final class DetailPanelLambda implements be1 {
                 {
                     DiscussionComment comment = (DiscussionComment) first;
                     PageHolder page = (PageHolder) second;
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     wd1 onReply = (wd1) fourth;
                     String threadId = (String) fifth;
                     x04 scope = (x04) receiver;
@@ -500,7 +500,7 @@ public final class DetailPanelLambda implements be1 {
                 }
             case 6:
                 {
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     AppActions actions = (AppActions) first;
                     Context context = (Context) second;
                     StreamSink install = (StreamSink) fourth;
@@ -514,8 +514,8 @@ public final class DetailPanelLambda implements be1 {
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) != 18 ? true : isFalse)) {
                         km1 icon = DialogUtil.contentPadding();
-                        // The uninstall card is enabled only while Preferences.enabled is false.
-                        boolean actionEnabled = !((Preferences) preferences.getValue()).enabled;
+                        // The uninstall card is enabled only while InstallState.busy is false.
+                        boolean actionEnabled = !((InstallState) preferences.getValue()).busy;
                         boolean changed = composer.h(actions) | composer.h(context) | composer.h(install);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {
@@ -532,7 +532,7 @@ public final class DetailPanelLambda implements be1 {
             case 7:
                 {
                     StreamSink install = (StreamSink) first;
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     AppActions actions = (AppActions) second;
                     Context context = (Context) fourth;
                     String packageName = (String) fifth;
@@ -562,7 +562,7 @@ public final class DetailPanelLambda implements be1 {
                 }
             case 8:
                 {
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     wd1 onOpen = (wd1) fourth;
                     Context context = (Context) first;
                     AppActions actions = (AppActions) second;
@@ -612,7 +612,7 @@ public final class DetailPanelLambda implements be1 {
                     if (composer.Q(flags & 1, (flags & 0x13) == 18 ? false : isTrue)) {
                         // Here third holds the view model, so the spec comes from qm2.I(composer)
                         // instead of from the fields.
-                        o04 spec = qm2.I(composer);
+                        AppPage spec = qm2.I(composer);
                         boolean changed = composer.h(coroutineScope) | composer.h(viewModel) | composer.f(input)
                                 | composer.f(focus);
                         Object remembered = composer.L();
@@ -630,7 +630,7 @@ public final class DetailPanelLambda implements be1 {
             // the casts unless the fields fit this layout.
             default:
                 {
-                    o04 spec = (o04) third;
+                    AppPage spec = (AppPage) third;
                     AppActions actions = (AppActions) first;
                     ProfileScreen.ProfileInfo profile = (ProfileScreen.ProfileInfo) second;
                     wd1 onMessage = (wd1) fourth;
@@ -645,8 +645,8 @@ public final class DetailPanelLambda implements be1 {
                     if (composer.Q(flags & 1, (flags & 0x13) != 18 ? true : isFalse)) {
                         km1 icon = h30.F();
                         // Same inversion as case 6: messaging is enabled only while
-                        // Preferences.enabled is false.
-                        boolean actionEnabled = !((Preferences) preferences.getValue()).enabled;
+                        // InstallState.busy is false.
+                        boolean actionEnabled = !((InstallState) preferences.getValue()).busy;
                         boolean changed = composer.h(actions) | composer.h(profile) | composer.f(onMessage);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {

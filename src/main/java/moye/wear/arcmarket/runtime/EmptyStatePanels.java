@@ -1173,7 +1173,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * 4–6, transformationSpec 7–9, onClick 10–12. A slot left at 0 is filled here with 4 or 2 from
      * the composer. Bit 0 is kept from changed.
      */
-    public static final void appSummaryRow(x04 itemScope, AppSummary summary, o04 transformationSpec, ld1 onClick,
+    public static final void appSummaryRow(x04 itemScope, AppSummary summary, AppPage transformationSpec, ld1 onClick,
             ye1 composer, int changed) {
         itemScope.getClass();
         summary.getClass();
@@ -1253,7 +1253,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         stream.write(bitmap);
     }
 
-    public static final void recommendationRow(x04 itemScope, Recommendation recommendation, o04 transformationSpec,
+    public static final void recommendationRow(x04 itemScope, Recommendation recommendation, AppPage transformationSpec,
             ld1 onClick, ye1 composer, int changed) {
         itemScope.getClass();
         recommendation.getClass();
@@ -1341,7 +1341,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * icon, developer and aiAssisted.
      */
     public static final void appListRow(x04 itemScope, String title, String subtitle, String iconUrl,
-            o04 transformationSpec, boolean avatar, ContentPadding icon, boolean developer, boolean aiAssisted,
+            AppPage transformationSpec, boolean avatar, ContentPadding icon, boolean developer, boolean aiAssisted,
             String iconBlurhash, ld1 onClick, ye1 composer, int changed, int changed1, int defaults) {
         composer.a0(-1952516151);
         int dirty;
@@ -1460,7 +1460,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * for the resolved label, so the default "" goes through the same check.
      */
     public static final void actionChip(x04 itemScope, String label, String secondaryLabel, ContentPadding icon,
-            boolean enabled, boolean emphasized, long count, o04 transformationSpec, ld1 onClick, ye1 composer,
+            boolean enabled, boolean emphasized, long count, AppPage transformationSpec, ld1 onClick, ye1 composer,
             int changed, int defaults) {
         itemScope.getClass();
         label.getClass();
@@ -1601,7 +1601,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
-    public static final void horizontalItemRow(x04 itemScope, List items, o04 transformationSpec, ye1 composer,
+    public static final void horizontalItemRow(x04 itemScope, List items, AppPage transformationSpec, ye1 composer,
             int changed) {
         itemScope.getClass();
         transformationSpec.getClass();
@@ -1900,7 +1900,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
-    public static final void fixedHeightItemColumn(x04 itemScope, List items, o04 transformationSpec, ye1 composer,
+    public static final void fixedHeightItemColumn(x04 itemScope, List items, AppPage transformationSpec, ye1 composer,
             int changed) {
         itemScope.getClass();
         transformationSpec.getClass();
@@ -1955,7 +1955,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     }
 
     public static final void simpleListRow(x04 itemScope, String title, String subtitle, String iconUrl,
-            o04 transformationSpec, boolean avatar, ContentPadding icon, String iconBlurhash, ld1 onClick,
+            AppPage transformationSpec, boolean avatar, ContentPadding icon, String iconBlurhash, ld1 onClick,
             ye1 composer, int changed, int defaults) {
         itemScope.getClass();
         title.getClass();
@@ -2217,7 +2217,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             } else {
                 headerContent = resolvedHeader;
             }
-            o04 transformationSpec = qm2.I(composer);
+            AppPage transformationSpec = qm2.I(composer);
             ComposableRestartWrapper body = v30.K(-171517958,
                     new ky2(topPadding, resolvedState, title, transformationSpec, content), composer);
             pb2 withBackground = kr1.l(resolvedModifier.c(bl3.c), ((wd0) composer.j(ae0.a)).w, pq0.C);
@@ -2291,7 +2291,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
-    public static final void listHeader(x04 itemScope, String text, o04 transformationSpec, ye1 composer,
+    public static final void listHeader(x04 itemScope, String text, AppPage transformationSpec, ye1 composer,
             int changed) {
         itemScope.getClass();
         text.getClass();
@@ -2322,7 +2322,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
-    public static final void labelValueRow(x04 itemScope, String label, String value, o04 transformationSpec,
+    public static final void labelValueRow(x04 itemScope, String label, String value, AppPage transformationSpec,
             ye1 composer, int changed) {
         itemScope.getClass();
         label.getClass();
@@ -2399,7 +2399,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * These are selected by bits 0x10 to 0x400 of defaults.
      */
     public static final void textFieldItem(x04 itemScope, String value, wd1 onValueChange, String placeholder,
-            o04 transformationSpec, boolean singleLine, za4 keyboardOptions, int maxLines, int minLines,
+            AppPage transformationSpec, boolean singleLine, za4 keyboardOptions, int maxLines, int minLines,
             ContentPadding leadingIcon, ae1 trailing, ld1 onDone, ye1 composer, int changed, int changed1,
             int defaults) {
         itemScope.getClass();
@@ -2719,7 +2719,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * Shows getAppsIcon() tinted with scheme field u, then a 6dp gap, then the centered message,
      * in a full-width column padded by 16.
      */
-    public static final void emptyStateItem(x04 itemScope, String message, o04 transformationSpec, ye1 composer,
+    public static final void emptyStateItem(x04 itemScope, String message, AppPage transformationSpec, ye1 composer,
             int changed) {
         itemScope.getClass();
         transformationSpec.getClass();
@@ -2773,7 +2773,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
-    public static final void errorStateItem(x04 itemScope, String message, o04 transformationSpec, ld1 onRetry,
+    public static final void errorStateItem(x04 itemScope, String message, AppPage transformationSpec, ld1 onRetry,
             ye1 composer, int changed) {
         itemScope.getClass();
         message.getClass();
@@ -2821,7 +2821,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
-    public static final void loadingIndicatorItem(x04 itemScope, o04 transformationSpec, ye1 composer, int changed) {
+    public static final void loadingIndicatorItem(x04 itemScope, AppPage transformationSpec, ye1 composer, int changed) {
         itemScope.getClass();
         transformationSpec.getClass();
         composer.a0(1369865781);

@@ -44,7 +44,7 @@ public final class FeedbackSummaryContent implements ContentBlock {
             int status = this.status;
             boolean selected = summary.getStatus() == status;
             // The card is enabled only while the preferences state is not busy.
-            boolean idle = !((Preferences) this.state.getValue()).busy;
+            boolean idle = !((InstallState) this.state.getValue()).busy;
             // Every value the action captures is part of this change check. A new captured field
             // must be added here too, or a stale action would be reused.
             boolean summaryChanged = composer.changedInstance(summary) | composer.changed(status);

@@ -134,7 +134,7 @@ public final class FollowButtonComposable implements ContentBlock {
                 imageVector = personAddIcon;
             }
             // Enabled when idle and either signed out, allowed to follow, or already following (so unfollow works).
-            boolean loading = ((Preferences) this.uiState.getValue()).loading;
+            boolean loading = ((InstallState) this.uiState.getValue()).busy;
             boolean z3;
             if (!loading && !this.viewState.busy) {
                 z3 = (AuthSession) this.authSessionState.getValue() == null || (publicUserProfile != null && publicUserProfile.getCanFollow()) || z;

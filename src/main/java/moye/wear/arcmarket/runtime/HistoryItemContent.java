@@ -51,7 +51,7 @@ public final class HistoryItemContent implements ComposableContent {
             ImageVector deleteIcon = DialogUtil.deleteIcon();
             // z is the inverse of the preferences' enabled flag and is passed through to the
             // action card.
-            final boolean z = !((Preferences) this.$settingsState.getValue()).enabled;
+            final boolean z = !((InstallState) this.$settingsState.getValue()).busy;
             ImageVector iconOpenInNew = IconCache.openInNew;
             // The icon is built on first use and kept in IconCache, so later rows reuse the same
             // vector.

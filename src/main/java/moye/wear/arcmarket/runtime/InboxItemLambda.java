@@ -220,7 +220,7 @@ public final class InboxItemLambda implements ComposableContent {
                         // holder is not busy. The preference must also be available, or already
                         // enabled, so an enabled entry can still be changed when getAvailable() is
                         // false.
-                        if (!((Preferences) ((FontResolveState) retained).getValue()).loading && !holder.busy
+                        if (!((InstallState) ((FontResolveState) retained).getValue()).busy && !holder.busy
                                 && (((EmailPreferences) onAction).getAvailable() || preference.getEnabled())) {
                             editable = true;
                         } else {
@@ -262,7 +262,7 @@ public final class InboxItemLambda implements ComposableContent {
                         composer.startReplaceableGroup(1899393000);
                         ContentPadding deleteIcon = DialogUtil.deleteIcon();
                         // Swipe actions are disabled while preferences are loading.
-                        boolean enabled = !((Preferences) ((FontResolveState) callback).getValue()).loading;
+                        boolean enabled = !((InstallState) ((FontResolveState) callback).getValue()).busy;
                         ContentPadding doneAllIcon = ClipboardKt.doneAllIcon;
                         // The icon is stored in a static field. Only the first composition that
                         // finds it null builds the path.

@@ -86,7 +86,7 @@ public final class ReplyActionTask implements ResultProducer {
                 nickname.getClass();
                 // While preferences report busy, the request is dropped silently and no error is
                 // set.
-                if (!((Preferences) updateViewModel.preferencesState.getValue()).busy) {
+                if (!((InstallState) updateViewModel.preferencesState.getValue()).busy) {
                     // Password length counts UTF-16 chars of the untrimmed input. The range is 10
                     // to 128 inclusive, so 9 chars fail and 128 pass.
                     int length = password.length();

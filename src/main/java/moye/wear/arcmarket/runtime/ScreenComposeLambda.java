@@ -315,7 +315,7 @@ public final class ScreenComposeLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Enabled only for input of at least two characters while no request is in
                     // progress. For example, "ab" enables and "a" disables.
-                    boolean z4 = ((String) inputState.getValue()).length() >= 2 && !((Preferences) progressState.getValue()).inProgress;
+                    boolean z4 = ((String) inputState.getValue()).length() >= 2 && !((InstallState) progressState.getValue()).inProgress;
                     boolean zChanged = composer.changedInstance(viewModel) | composer.changed(inputState) | composer.changed(mutableState);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == arrangementStrategy) {
@@ -654,7 +654,7 @@ public final class ScreenComposeLambda implements Function2 {
                     }
                     // Submit is enabled only for a code of exactly six characters with no request
                     // in progress. For example, "12345" stays disabled.
-                    EmptyStatePanels.showAction((ResultProducer) objRememberedValue, null, 0.0f, ((String) codeState.getValue()).length() == 6 && !((Preferences) progressState.getValue()).inProgress,
+                    EmptyStatePanels.showAction((ResultProducer) objRememberedValue, null, 0.0f, ((String) codeState.getValue()).length() == 6 && !((InstallState) progressState.getValue()).inProgress,
                             null, ConfirmContents.SUBMIT, composer, 12582912, 118);
                 } else {
                     composer.skipToGroupEnd();

@@ -40,8 +40,8 @@ public final class SettingsItemLambda implements ContentBlock {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ContentPadding icon = ExitIcons.exitIcon();
                     // The row is enabled when the preference flag is off; variants 0, 1 and the
-                    // default expect the state to hold Preferences, the others AppSettings.
-                    boolean itemEnabled = !((Preferences) this.state.getValue()).enabled;
+                    // default expect the state to hold InstallState, the others AppSettings.
+                    boolean itemEnabled = !((InstallState) this.state.getValue()).busy;
                     Object remembered = composer.rememberedValue();
                     // Created only on first composition, so this action keeps the view model it
                     // first saw.
@@ -65,7 +65,7 @@ public final class SettingsItemLambda implements ContentBlock {
                     flags2 |= ((flags2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
-                    boolean itemEnabled2 = !((Preferences) this.state.getValue()).enabled;
+                    boolean itemEnabled2 = !((InstallState) this.state.getValue()).busy;
                     boolean viewModelChanged = composer2.changed(this.viewModel);
                     Object remembered2 = composer2.rememberedValue();
                     // Unlike variants 0 and 2 to 5, this action is rebuilt whenever the view model
@@ -172,7 +172,7 @@ public final class SettingsItemLambda implements ContentBlock {
                 }
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 19) != 18)) {
                     ContentPadding icon7 = PrivateChatScreen.blockIcon();
-                    boolean itemEnabled3 = !((Preferences) this.state.getValue()).enabled;
+                    boolean itemEnabled3 = !((InstallState) this.state.getValue()).busy;
                     boolean viewModelChanged2 = composer7.changed(this.viewModel);
                     Object remembered7 = composer7.rememberedValue();
                     // Rebuilt when the view model changes, as in variant 1.

@@ -35,7 +35,7 @@ public final class StateActionDispatcher implements SuspendAction {
                     Object currentProgress;
                     // retry until the copy is applied over an unchanged value
                     while (!progress.compareAndSet(currentProgress = progress.getValue(),
-                        Preferences.copy((Preferences) currentProgress, false, null, null, 62))) {
+                        Preferences.copy((InstallState) currentProgress, false, null, null, 62))) {
                     }
                     StateCell bootstrap = viewModel.bootstrapState;
                     Object currentBootstrap;
@@ -66,7 +66,7 @@ public final class StateActionDispatcher implements SuspendAction {
                     StateCell progress = viewModel.progressState;
                     Object current;
                     while (!progress.compareAndSet(current = progress.getValue(),
-                        Preferences.copy((Preferences) current, false, message, null, 61))) {
+                        Preferences.copy((InstallState) current, false, message, null, 61))) {
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -115,7 +115,7 @@ public final class StateActionDispatcher implements SuspendAction {
                     viewModel.activeSession.setValue(null);
                     viewModel.loading.updateState(null, Boolean.FALSE);
                     viewModel.errorState.setValue(null);
-                    viewModel.progressState.updateState(null, new Preferences(63, null, null, null, null));
+                    viewModel.progressState.updateState(null, new InstallState());
                 }
                 return UnitValue.INSTANCE;
             }

@@ -19,7 +19,7 @@ public final class UpdateDialogComposable implements ContentBlock {
 
     /**
      * Mode 0 holds these values. releaseState is the download progress and may be null.
-     * hasUpdateState holds a Boolean, settingsState Preferences, prefState an UpdateStatus, and
+     * hasUpdateState holds a Boolean, settingsState InstallState, prefState an UpdateStatus, and
      * release the ClientRelease.
      */
     public UpdateDialogComposable(boolean z, UpdateViewModel viewModel, DownloadProgress download, AppPage nav, FontResolveState hasUpdate, FontResolveState settings, Callback update, ClientRelease release) {
@@ -36,7 +36,7 @@ public final class UpdateDialogComposable implements ContentBlock {
 
     /**
      * Mode 1 holds these values. settingsState is the pair action, whose value is the port text,
-     * and release is the confirm action. hasUpdateState holds Preferences.
+     * and release is the confirm action. hasUpdateState holds InstallState.
      */
     public UpdateDialogComposable(boolean flag, AppPage nav, UpdateViewModel viewModel, Callback removeAction, Callback addAction, Callback pairAction, ConfirmAction onConfirm, FontResolveState hasUpdateState) {
         this.mode = 1;
@@ -97,7 +97,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                     composer.endGroup(false);
                     // The dialog is enabled only when all of these hold: no download, hasUpdate
                     // false, preferences not enabled, and no update in progress.
-                    final boolean zEnabled2 = downloadProgress == null && !((Boolean) this.hasUpdateState.getValue()).booleanValue() && !((Preferences) this.settingsState.getValue()).enabled && !((UpdateStatus) this.prefState.getValue()).inProgress;
+                    final boolean zEnabled2 = downloadProgress == null && !((Boolean) this.hasUpdateState.getValue()).booleanValue() && !((InstallState) this.settingsState.getValue()).busy && !((UpdateStatus) this.prefState.getValue()).inProgress;
                     LayoutModifier fillModifier = ThemeDefaults.fill(Palette.background, 1.0f);
                     LayoutModifier containerModifier = TextSelection3.createContainer(fillModifier, rowScope, this.navController, composer);
                     ContentListener listener = TextSelection3.createListener(rowScope, this.navController, composer);
@@ -127,7 +127,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                         Integer intOrNull = StringParsing.toIntOrNull((String) portState.getValue());
                         if (intOrNull != null) {
                             int port = intOrNull.intValue();
-                            if (1 <= port && port <= intRange.last && !((Preferences) this.hasUpdateState.getValue()).enabled) {
+                            if (1 <= port && port <= intRange.last && !((InstallState) this.hasUpdateState.getValue()).busy) {
                                 zEnabled = true;
                             }
                         }
