@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import moye.wear.arcmarket.runtime.ActionChain;
 import moye.wear.arcmarket.runtime.ActivityLambda;
 import moye.wear.arcmarket.runtime.ActivityLifecycle;
@@ -28,7 +31,6 @@ import moye.wear.arcmarket.runtime.ComposeFlags;
 import moye.wear.arcmarket.runtime.ComposeHostView;
 import moye.wear.arcmarket.runtime.ComposeStateKt;
 import moye.wear.arcmarket.runtime.CurrentValueProvider;
-import moye.wear.arcmarket.runtime.DefaultDispatcher;
 import moye.wear.arcmarket.runtime.DialogUtil;
 import moye.wear.arcmarket.runtime.Dispatchers2;
 import moye.wear.arcmarket.runtime.Failure;
@@ -45,9 +47,7 @@ import moye.wear.arcmarket.runtime.RegexWrapper;
 import moye.wear.arcmarket.runtime.ShareLaunchRequest;
 import moye.wear.arcmarket.runtime.ShareTokenParser;
 import moye.wear.arcmarket.runtime.StringExtensions;
-import moye.wear.arcmarket.runtime.SuppressingExceptionHandler;
 import moye.wear.arcmarket.runtime.TextCompare;
-import moye.wear.arcmarket.runtime.TypedBuffer;
 import moye.wear.arcmarket.runtime.UpdateViewModel;
 
 /**
@@ -57,7 +57,7 @@ import moye.wear.arcmarket.runtime.UpdateViewModel;
 public final class MainActivity extends BaseActivity {
     public static final int STABILITY;
     public long eventCounter;
-    public boolean flag;
+    public boolean started;
     /**
      * The three producers are told apart only by the index given to ActivityLambda (0 store, 1
      * factory, 2 extras).
@@ -191,6 +191,23 @@ public final class MainActivity extends BaseActivity {
         requests.setValue(new ShareLaunchRequest(requestId, data));
     }
 
+    // The store page calls this once it has handled the request with this id; a newer request
+    // published meanwhile stays.
+    public final void consumeShareLink(long id) {
+        ShareLaunchRequest request = (ShareLaunchRequest) this.incomingIntents.getValue();
+        if (request != null && request.id == id) {
+            this.incomingIntents.setValue(null);
+        }
+    }
+
+    // A token the store page accepted is published like one from an intent,
+    // so the page opens the shared app through the view model.
+    public final void acceptShareToken(String token) {
+        long requestId = this.eventCounter + 1;
+        this.eventCounter = requestId;
+        this.incomingIntents.setValue(new ShareLaunchRequest(requestId, token));
+    }
+
     @Override
     public final void onBackPressed() {
         // With disableBackKey set, back is consumed and the activity stays open.
@@ -241,7 +258,7 @@ public final class MainActivity extends BaseActivity {
         }
         ActivityLifecycle lifecycle = this.activityLifecycle;
         lifecycle.getClass();
-        TypedBuffer scopeHolder = lifecycle.scopeHolder;
+        ActivityLifecycle.ScopeHolder scopeHolder = lifecycle.scopeHolder;
         ActivityScope scope;
         // Lazily creates the lifecycle-bound scope and publishes it atomically.
         obtain: while (true) {
@@ -249,9 +266,9 @@ public final class MainActivity extends BaseActivity {
             if (scope != null) {
                 break;
             }
-            SuppressingExceptionHandler job = JobFactory.create();
-            DefaultDispatcher unusedDispatcher = Dispatchers2.DEFAULT;
-            ActionChain context = DialogUtil.createScope(job, MainDispatchers.INSTANCE.context);
+            CompletableJob job = JobFactory.create();
+            CoroutineDispatcher unusedDispatcher = Dispatchers2.DEFAULT;
+            ActionChain context = ActionChain.of(DialogUtil.plus(job, MainDispatchers.INSTANCE.context));
             scope = new ActivityScope(lifecycle, context);
             AtomicReference reference = (AtomicReference) scopeHolder.reference;
             do {
@@ -259,7 +276,7 @@ public final class MainActivity extends BaseActivity {
                 // A thread that loses drops its own scope and rereads the winner's on the next
                 // pass of the outer loop.
                 if (reference.compareAndSet(null, scope)) {
-                    DefaultDispatcher unusedDispatcher2 = Dispatchers2.DEFAULT;
+                    CoroutineDispatcher unusedDispatcher2 = Dispatchers2.DEFAULT;
                     Builders.launch(scope, MainDispatchers.INSTANCE.context, new ArcSuspendTask(scope, null, 10), 2);
                     break obtain;
                 }

@@ -173,7 +173,7 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                             }
                         }
 
-                        ArcMarketRuntime runtime = viewModel.container.runtime;
+                        DownloadManager runtime = viewModel.container.downloadManager;
                         Object cmp = ApkEntry.Companion;
 
                         String snapSha256 = app.getApkSha256();
@@ -199,7 +199,7 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                                 mask
                         );
 
-                        runtime.replaceEntry(newEntry);
+                        runtime.upsert(newEntry);
                     }
                 }
 

@@ -3,8 +3,8 @@ package moye.wear.arcmarket.runtime;
 import kotlin.Unit;
 
 /**
- * Maps kind to one screen sent to sink and returns Unit. Kinds 7 and 9 both open Downloads, and 10
- * and 15 both open Following, so renumbering must keep each caller's kind.
+ * Maps kind to one screen sent to sink and returns Unit. Kinds 7 and 9 both open EmailPreferences2,
+ * and 10 and 15 both open Downloads, so renumbering must keep each caller's kind.
  */
 public final class ActionDispatcher implements ResultProducer
 {
@@ -26,55 +26,55 @@ public final class ActionDispatcher implements ResultProducer
         switch (kind)
         {
             case 0:
-                sink.invoke(Screen.QrLogin.INSTANCE);
-                break;
-            case 1:
-                sink.invoke(Screen.ForgotPassword.INSTANCE);
-                break;
-            case 2:
-                sink.invoke(Screen.Settings2.INSTANCE);
-                break;
-            case 3:
-                sink.invoke(Screen.Conversations.INSTANCE);
-                break;
-            case 4:
-                sink.invoke(Screen.FileChange.INSTANCE);
-                break;
-            case 5:
-                sink.invoke(Screen.Appeal.INSTANCE);
-                break;
-            case 6:
-                sink.invoke(Screen.NotificationCenter.INSTANCE);
-                break;
-            case 7:
-                sink.invoke(Screen.Downloads.INSTANCE);
-                break;
-            case 8:
-                sink.invoke(Screen.Announcements.INSTANCE);
-                break;
-            case 9:
-                sink.invoke(Screen.Downloads.INSTANCE);
-                break;
-            case 10:
-                sink.invoke(Screen.Following.INSTANCE);
-                break;
-            case 11:
-                sink.invoke(Screen.InstalledApps.INSTANCE);
-                break;
-            case 12:
                 sink.invoke(Screen.LegalDocuments2.INSTANCE);
                 break;
-            case 13:
-                sink.invoke(Screen.InstalledAppUpdates.INSTANCE);
+            case 1:
+                sink.invoke(Screen.StoreChangelogs.INSTANCE);
                 break;
-            case 14:
-                sink.invoke(Screen.MyFeedback.INSTANCE);
-                break;
-            case 15:
+            case 2:
                 sink.invoke(Screen.Following.INSTANCE);
                 break;
+            case 3:
+                sink.invoke(Screen.Register.INSTANCE);
+                break;
+            case 4:
+                sink.invoke(Screen.QrLogin.INSTANCE);
+                break;
+            case 5:
+                sink.invoke(Screen.ChangePassword.INSTANCE);
+                break;
+            case 6:
+                sink.invoke(Screen.UserAgreement.INSTANCE);
+                break;
+            case 7:
+                sink.invoke(Screen.EmailPreferences2.INSTANCE);
+                break;
+            case 8:
+                sink.invoke(Screen.MyFeedback.INSTANCE);
+                break;
+            case 9:
+                sink.invoke(Screen.EmailPreferences2.INSTANCE);
+                break;
+            case 10:
+                sink.invoke(Screen.Downloads.INSTANCE);
+                break;
+            case 11:
+                sink.invoke(Screen.Login.INSTANCE);
+                break;
+            case 12:
+                sink.invoke(Screen.InstalledApps.INSTANCE);
+                break;
+            case 13:
+                sink.invoke(Screen.About.INSTANCE);
+                break;
+            case 14:
+                sink.invoke(Screen.Collections2.INSTANCE);
+                break;
+            case 15:
+                sink.invoke(Screen.Downloads.INSTANCE);
+                break;
             case 16:
-                sink.invoke(Screen.UploadGuide.INSTANCE);
+                sink.invoke(Screen.Settings2.INSTANCE);
                 break;
             case 17:
                 // The app-list entries differ only in title and sort key: latest, downloads,
@@ -92,13 +92,13 @@ public final class ActionDispatcher implements ResultProducer
                 sink.invoke(new Screen.History(true));
                 break;
             case 21:
-                sink.invoke(Screen.StoreChangelogs.INSTANCE);
+                sink.invoke(Screen.InstalledAppUpdates.INSTANCE);
                 break;
             case 22:
-                sink.invoke(Screen.EmailPreferences2.INSTANCE);
+                sink.invoke(Screen.Reviews.INSTANCE);
                 break;
             case 23:
-                sink.invoke(Screen.ChangePassword.INSTANCE);
+                sink.invoke(Screen.UploadGuide.INSTANCE);
                 break;
             case 24:
                 sink.invoke(new Screen.Search(null, null, 3));
@@ -113,11 +113,11 @@ public final class ActionDispatcher implements ResultProducer
                 sink.invoke(new Screen.AppList("高分应用", null, "rating", 62));
                 break;
             case 28:
-                sink.invoke(Screen.Collections2.INSTANCE);
+                sink.invoke(Screen.Announcements.INSTANCE);
                 break;
-            // Any kind outside 0 to 28, negatives included, opens the user agreement.
+            // Any kind outside 0 to 28, negatives included, opens the conversations (29 is 私信).
             default:
-                sink.invoke(Screen.UserAgreement.INSTANCE);
+                sink.invoke(Screen.Conversations.INSTANCE);
                 break;
         }
         return unit;

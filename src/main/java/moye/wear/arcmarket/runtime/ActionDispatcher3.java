@@ -161,11 +161,11 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     ConfirmAction action3 = (ConfirmAction) target;
                     Callback value2 = (Callback) operand;
                     Callback callback2 = (Callback) extra;
-                    FieldValue fieldValue = (FieldValue) value;
+                    ActionValue fieldValue = (ActionValue) value;
                     value2.setValue(fieldValue);
                     // The old text is compared before it is overwritten. The listener fires only
                     // on a real text change, not when only the selection changed.
-                    boolean j = StringUtils2.areEqual((String) callback2.getValue(), fieldValue.content.text);
+                    boolean j = StringUtils2.areEqual((String) callback2.getValue(), fieldValue.text.text);
                     StyledText content = fieldValue.content;
                     callback2.setValue(content.text);
                     if (!j) {
@@ -204,7 +204,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 case 5: {
                     UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                     LegacyFieldState state = (LegacyFieldState) operand;
-                    long selectionRange = ((FieldValue) extra).selection;
+                    long selectionRange = ((ActionValue) extra).selection;
                     OffsetTranslator translator = (OffsetTranslator) target;
                     DrawingScope scope = (DrawingScope) value;
                     LayoutHolder holder = state.layoutHolder();
@@ -803,7 +803,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     ValueHolder sessionRef = (ValueHolder) operand;
                     List commands = (List) value;
                     InputSession session = (InputSession) sessionRef.value;
-                    FieldValue newValue = processor.apply(commands);
+                    ActionValue newValue = processor.apply(commands);
                     // The input session is updated before onValueChange runs; without a session
                     // only the callback hears of the new value.
                     if (session != null) {
@@ -983,7 +983,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
         PreparedSelection prepared = (PreparedSelection) value;
         int ordinal = command.ordinal();
         Object unit = UnitValue.INSTANCE;
-        FieldValue restored = null;
+        ActionValue restored = null;
         switch (ordinal) {
             case 0: {
                 prepared.selectionMemory.cachedX = null;
@@ -1494,11 +1494,11 @@ public final class ActionDispatcher3 implements ConfirmAction {
                             undoHistory.undoStack = previous;
                             // storedChars sums the text lengths held on the undo stack. Popping a
                             // 12-character value subtracts 12, and redoing it adds 12 back.
-                            undoHistory.storedChars -= ((FieldValue) undoTop.second).content.text.length();
-                            FieldValue undone = (FieldValue) undoTop.second;
+                            undoHistory.storedChars -= ((ActionValue) undoTop.second).text.text.length();
+                            ActionValue undone = (ActionValue) undoTop.second;
                             TaggedPair redoStack = undoHistory.redoStack;
                             undoHistory.redoStack = new TaggedPair(11, redoStack, undone);
-                            restored = (FieldValue) previous.second;
+                            restored = (ActionValue) previous.second;
                         }
                     }
                     if (restored != null) {
@@ -1516,12 +1516,12 @@ public final class ActionDispatcher3 implements ConfirmAction {
                         // The top redo value goes back onto the undo stack and is also the value
                         // restored.
                         history.redoStack = (TaggedPair) redoTop.first;
-                        FieldValue redone = (FieldValue) redoTop.second;
+                        ActionValue redone = (ActionValue) redoTop.second;
                         TaggedPair undoStack = history.undoStack;
                         history.undoStack = new TaggedPair(11, undoStack, redone);
                         int storedChars = history.storedChars;
-                        history.storedChars = redone.content.text.length() + storedChars;
-                        restored = (FieldValue) redoTop.second;
+                        history.storedChars = redone.text.text.length() + storedChars;
+                        restored = (ActionValue) redoTop.second;
                     }
                     if (restored != null) {
                         host.onValueChange.dispatch(restored);

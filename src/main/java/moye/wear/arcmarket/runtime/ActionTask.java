@@ -81,7 +81,7 @@ public final class ActionTask implements Consumer2 {
                // then the handle is cancelled and the flag set; otherwise only the listener runs
                Object reduced = FlowController.reduce(controller, valueState.getValue());
                if (!AppHelpers.objectsEqual(reduced, valueState.getValue())) {
-                  controller.animState.current.setValue(reduced);
+                  controller.animState.setValue(reduced);
                   errorInfo.current.setValue(reduced);
                   if (listener != null) {
                      listener.invoke(controller);
@@ -107,7 +107,7 @@ public final class ActionTask implements Consumer2 {
                   Dispatcher dispatcher = scope.dispatcher;
                   ViewModelCallback startCallback = scope.startCallback;
                   ViewModelCallback endCallback = scope.endCallback;
-                  ErrorSource errorSource = new ErrorSource();
+                  ValueHolder errorSource = new ValueHolder();
                   ActionDispatcher3 actionDispatcher = new ActionDispatcher3(dispatcher, startCallback, errorSource, 22);
                   UpdateTarget target = slot.source;
                   target.attach(action, gate, actionDispatcher, endCallback);
@@ -269,7 +269,7 @@ public final class ActionTask implements Consumer2 {
                FontResolveState queryState = (Callback) second;
                Callback textState = (Callback) third;
                Callback flagState = (Callback) fourth;
-               ArchiveInfo info = (ArchiveInfo) argument;
+               FilterSelection info = (FilterSelection) argument;
                info.getClass();
                archiveState.setValue(info);
                // the query state must hold a non-null String

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import com.google.gson.TypeAdapter;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AnnotationAdapterFactory implements TypeAdapterFactory {

@@ -1,11 +1,13 @@
 package moye.wear.arcmarket.runtime
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import moye.wear.arcmarket.data.model.AnnouncementPopup
 
@@ -19,7 +21,7 @@ class AnnouncementPopupCoroutine private constructor(
     /**
      * This constructor creates kind 4: the source is watched and each change goes to the handler.
      */
-    constructor(source: ObservedSource, flag: Boolean, handler: ChangeHandler) : this(4, source, handler, flag)
+    constructor(source: State<*>, flag: Boolean, handler: ChangeHandler) : this(4, source, handler, flag)
 
     /**
      * This constructor creates kind 2: the flag is stored under this preference key.
@@ -44,7 +46,7 @@ class AnnouncementPopupCoroutine private constructor(
                 if (viewModel.shownAnnouncementKeys.add(key)) {
                     viewModel.viewModelScope.launch {
                         // Report failures are swallowed so they never reach the view model scope.
-                        viewModel.announcements.runCatching { reportAnnouncementShown(key) }
+                        viewModel.runCatching { reportAnnouncementShown(key) }
                         Unit
                     }
                 }
@@ -52,7 +54,7 @@ class AnnouncementPopupCoroutine private constructor(
             1 -> {
                 val value = argument as Boolean
                 val components = first as AppComponents
-                if (components.config.enabled) {
+                if (components.apiClient.syncEnabled) {
                     val job = (second as CoroutineScope).launch {
                         components.refresh(value)
                     }
@@ -64,7 +66,7 @@ class AnnouncementPopupCoroutine private constructor(
             }
             2 -> {
                 val viewModel = first as UpdateViewModel
-                viewModel.preferences.putBoolean(second as String, flag)
+                viewModel.container.preferences.setPreference(PreferenceKey(second as String), flag)
             }
             3 -> {
                 val value = argument as Boolean
@@ -78,7 +80,7 @@ class AnnouncementPopupCoroutine private constructor(
                 state.offset.animateTo(0f, state.animationSpec)
             }
             4 -> {
-                val source = first as ObservedSource
+                val source = first as State<*>
                 val handler = second as ChangeHandler
                 // snapshotFlow emits only when the value changes; collect suspends until this
                 // coroutine is cancelled.
@@ -101,4 +103,9 @@ class AnnouncementPopupCoroutine private constructor(
             }
         }
     }
+}
+
+/** Suspends until [condition], read through the snapshot system, holds. */
+private suspend fun awaitUntil(condition: () -> Boolean) {
+    snapshotFlow(condition).first { it }
 }

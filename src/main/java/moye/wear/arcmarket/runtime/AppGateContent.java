@@ -59,7 +59,7 @@ public final class AppGateContent implements ae1 {
     public final Object e(Object receiver, Object argument) {
         int variant = this.variant;
         LoadingState loading = LoadingState.INSTANCE;
-        ga empty = jh0.a;
+        EmptySlot empty = jh0.a;
         // Stays null on the list variants' unknown-state path; every other path returns unit.
         Object result = null;
         Object unit = f64.a;
@@ -162,7 +162,7 @@ public final class AppGateContent implements ae1 {
                         }
                         al2.n(installMessage, (ae1) messageEffect, composer);
                         w71 boxModifier = bl3.c;
-                        k92 measurePolicy = g50.d(n6.y, false);
+                        MeasurePolicy measurePolicy = g50.d(n6.y, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         gs2 localMap = composer.l();
                         pb2 modifier = j40.I(composer, boxModifier);
@@ -186,7 +186,7 @@ public final class AppGateContent implements ae1 {
                         // branches changes which screen a user caught in two states sees.
                         if (!((IntegrityState) integrity.getValue()).isTrusted()) {
                             composer.Z(110592130);
-                            km1 icon = xi2.F();
+                            ImageVector icon = xi2.F();
                             boolean enabled = !((InstallState) installState.getValue()).busy;
                             boolean viewModelChanged = composer.h(viewModel);
                             Object onRetry = composer.L();
@@ -272,7 +272,7 @@ public final class AppGateContent implements ae1 {
                                     builder.append(lq3.t0(endText, "Z"));
                                 }
                                 String restrictionText = builder.toString();
-                                km1 icon = xi2.F();
+                                ImageVector icon = xi2.F();
                                 boolean enabled = !((InstallState) installState.getValue()).busy;
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object onRetry = composer.L();
@@ -282,7 +282,7 @@ public final class AppGateContent implements ae1 {
                                     composer.i0(onRetry);
                                 }
                                 ld1 retryAction = (ld1) (ke1) onRetry;
-                                km1 logoutIcon = p40.G();
+                                ImageVector logoutIcon = p40.G();
                                 boolean viewModelChangedAgain = composer.h(viewModel);
                                 Object onLogout = composer.L();
                                 if (viewModelChangedAgain || onLogout == empty) {
@@ -313,7 +313,7 @@ public final class AppGateContent implements ae1 {
                                             + ((ClientState) clientState.getValue()).config.getRelease()
                                                     .getLatestVersionName()
                                             + "\u3002";
-                                    km1 icon = qm2.x();
+                                    ImageVector icon = qm2.x();
                                     boolean enabled = !((InstallState) installState.getValue()).busy;
                                     boolean viewModelChanged = composer.h(viewModel);
                                     Object onUpdate = composer.L();
@@ -323,7 +323,7 @@ public final class AppGateContent implements ae1 {
                                         composer.i0(onUpdate);
                                     }
                                     ld1 updateAction = (ld1) (ke1) onUpdate;
-                                    km1 retryIcon = xi2.F();
+                                    ImageVector retryIcon = xi2.F();
                                     boolean viewModelChangedAgain = composer.h(viewModel);
                                     Object onRetry = composer.L();
                                     if (viewModelChangedAgain || onRetry == empty) {
@@ -362,7 +362,7 @@ public final class AppGateContent implements ae1 {
                                         .getMaintenanceTitle();
                                 String maintenanceMessage = ((ClientState) clientState.getValue()).config.getControl()
                                         .getMaintenanceMessage();
-                                km1 icon = xi2.F();
+                                ImageVector icon = xi2.F();
                                 boolean enabled = !((InstallState) installState.getValue()).busy;
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object onRetry = composer.L();
@@ -466,7 +466,7 @@ public final class AppGateContent implements ae1 {
                     ee2 firstField = (ee2) third;
                     ee2 secondField = (ee2) sixth;
                     ee2 footerState = (ee2) seventh;
-                    j14 list = (j14) receiver;
+                    ContentHolder list = (ContentHolder) receiver;
                     AppPage listStyle = (AppPage) argument;
                     ListItemContent profileItem = new ListItemContent(user, listStyle, profileState, profileInput, 6);
                     j14.h0(list, null, new jg0(-1317809771, true, profileItem), 3);
@@ -630,7 +630,7 @@ public final class AppGateContent implements ae1 {
                     ee2 commentInput = (ee2) third;
                     ee2 decisionInput = (ee2) eighth;
                     ap3 sessionState = (ap3) fourth;
-                    j14 list = (j14) receiver;
+                    ContentHolder list = (ContentHolder) receiver;
                     AppPage listStyle = (AppPage) argument;
                     TextItemContent titleItem = new TextItemContent(title, listStyle, 18);
                     j14.h0(list, null, new jg0(939642037, true, titleItem), 3);
@@ -750,7 +750,7 @@ public final class AppGateContent implements ae1 {
                     ItemKeys keys = new ItemKeys(2, keySelector, notes);
                     ItemContentTypes contentTypes = new ItemContentTypes(25, notes);
                     IndexedItemContent noteItem = new IndexedItemContent(notes, styleRef, decisionInput, 1);
-                    list.i0(size, keys, contentTypes, new jg0(144423319, true, noteItem));
+                    list.addEntry(size, keys, contentTypes, new jg0(144423319, true, noteItem));
                     FieldItemContent commentItem = new FieldItemContent(commentInput, styleRef, 21);
                     j14.h0(list, null, new jg0(-1664960775, true, commentItem), 3);
                     // History items are added only for a loaded state, each keyed by its review

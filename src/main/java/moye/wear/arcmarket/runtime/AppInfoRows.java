@@ -63,7 +63,7 @@ public final class AppInfoRows implements be1 {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer2.f(scrollProgressCalculator2) : composer2.h(scrollProgressCalculator2)) ? 4 : 2;
                 }
                 if (composer2.Q(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    km1 icon = jr1.G();
+                    ImageVector icon = jr1.G();
                     AppVersion appVersion = this.version;
                     // The version's platform wins; the detail's platform is used when the version
                     // or its platform is missing.
@@ -88,7 +88,7 @@ public final class AppInfoRows implements be1 {
                     intValue3 |= ((intValue3 & 8) == 0 ? composer3.f(scrollProgressCalculator3) : composer3.h(scrollProgressCalculator3)) ? 4 : 2;
                 }
                 if (composer3.Q(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    km1 icon2 = yf2.w();
+                    ImageVector icon2 = yf2.w();
                     AppVersion appVersion2 = this.version;
                     // The detail's screen shape must not be null when the version gives none,
                     // since hashCode is called on it.

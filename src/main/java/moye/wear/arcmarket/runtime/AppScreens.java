@@ -39,7 +39,7 @@ public abstract class AppScreens {
             int loaderInvalid = viewModelChanged | (packageBits == 32 ? 1 : 0);
             Object loader = composer.L();
             StreamSink app = null;
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             // A slot equal to jh0.a counts as empty, so the first pass always stores a new loader.
             if (loaderInvalid != 0 || loader == empty) {
                 loader = new ErrorHandler(12, packageName, updatesViewModel, null);
@@ -180,7 +180,7 @@ public abstract class AppScreens {
                 shape = new c73(corner, corner, corner, corner);
             }
             pb2 clipped = f40.f(sized, shape);
-            k92 measurePolicy = g50.d(n6.C, false);
+            MeasurePolicy measurePolicy = g50.d(n6.C, false);
             int compositeKey = Long.hashCode(composer.T);
             gs2 locals = composer.l();
             pb2 materialized = j40.I(composer, clipped);
@@ -232,7 +232,7 @@ public abstract class AppScreens {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             ap3 sessionState = g30.q(updateViewModel.session, composer);
             AuthSession authSession = (AuthSession) sessionState.getValue();
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             if (authSession == null) {
                 composer.Z(1680399622);
                 int navigateChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -349,7 +349,7 @@ public abstract class AppScreens {
             int viewModelBits = dirty & 0xe;
             int loaderInvalid = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
             Object loader = composer.L();
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             if (loaderInvalid != 0 || loader == empty) {
                 loader = new SyncCoroutine(viewModel, null, 11);
                 composer.i0(loader);
@@ -406,7 +406,7 @@ public abstract class AppScreens {
      */
     public static final int readLifecycleValue(ye1 composer) {
         Object firstInit = composer.L();
-        ga family = jh0.a;
+        EmptySlot family = jh0.a;
         if (firstInit == family) {
             firstInit = new DefaultProviderValue(19);
             composer.i0(firstInit);

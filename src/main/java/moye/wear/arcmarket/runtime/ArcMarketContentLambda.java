@@ -267,7 +267,7 @@ public final class ArcMarketContentLambda implements be1 {
                     // of the first slot. Example: changed 2 gives 16 | 6 = 22.
                     pb2 modifierFor = e84.e(bl3.b(mb2.b, 1.0f), scrollComponent3, state, composer, ((changed << 3) & 112) | 6);
                     // Inline layout node that hosts the login hint text.
-                    k92 cls = g50.d(n6.C, false);
+                    MeasurePolicy cls = g50.d(n6.C, false);
                     // keyHash and localMap are read before c0 is called and are written onto the
                     // node afterwards through xi2.T.
                     int keyHash = Long.hashCode(composer.T);

@@ -72,7 +72,7 @@ public abstract class ArcScreens {
             String message = ErrorUtils.concat("解除对“", selectedUser.getDisplayName(), "”的拉黑后，可恢复私信往来；关注关系需要重新建立。");
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               dismiss = new StateLambda(selectedUser$delegate, 6);
+               dismiss = new StateSetterLambda(selectedUser$delegate, 6);
                composer.updateRememberedValue(dismiss);
             }
 
@@ -173,7 +173,7 @@ public abstract class ArcScreens {
             String appName = selectedEntry.getAppName();
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-               dismiss = new StateLambda(selectedEntry$delegate, 4);
+               dismiss = new StateSetterLambda(selectedEntry$delegate, 5);
                composer.updateRememberedValue(dismiss);
             }
 
@@ -196,7 +196,7 @@ public abstract class ArcScreens {
          boolean clearVisible = (Boolean) confirmClearVisible$delegate.getValue();
          Object dismissClear = composer.rememberedValue();
          if (dismissClear == empty) {
-            dismissClear = new StateLambda(confirmClearVisible$delegate, 5);
+            dismissClear = new StateSetterLambda(confirmClearVisible$delegate, 1);
             composer.updateRememberedValue(dismissClear);
          }
 
@@ -371,7 +371,7 @@ public abstract class ArcScreens {
             if (details != null) {
                Object dismiss = composer.rememberedValue();
                if (dismiss == empty) {
-                  dismiss = new StateLambda(selectedItem$delegate, 7);
+                  dismiss = new StateSetterLambda(selectedItem$delegate, 7);
                   composer.updateRememberedValue(dismiss);
                }
 
@@ -497,7 +497,7 @@ public abstract class ArcScreens {
          String message = ErrorUtils.concat("退出“", user.getDisplayName(), "”的登录？之后需要重新登录才能使用账号功能。");
          Object dismissLogout = composer.rememberedValue();
          if (dismissLogout == empty) {
-            dismissLogout = new StateLambda(confirmLogoutVisible$delegate, 10);
+            dismissLogout = new StateSetterLambda(confirmLogoutVisible$delegate, 1);
             composer.updateRememberedValue(dismissLogout);
          }
 
@@ -515,7 +515,7 @@ public abstract class ArcScreens {
             composer.startReplaceableGroup(-144318646);
             Object dismissPicker = composer.rememberedValue();
             if (dismissPicker == empty) {
-               dismissPicker = new StateLambda(avatarPickerVisible$delegate, 11);
+               dismissPicker = new StateSetterLambda(avatarPickerVisible$delegate, 1);
                composer.updateRememberedValue(dismissPicker);
             }
 
@@ -540,7 +540,7 @@ public abstract class ArcScreens {
             composer.startReplaceableGroup(-144116433);
             Object dismissAvatar = composer.rememberedValue();
             if (dismissAvatar == empty) {
-               dismissAvatar = new StateLambda(avatarUri$delegate, 12);
+               dismissAvatar = new StateSetterLambda(avatarUri$delegate, 5);
                composer.updateRememberedValue(dismissAvatar);
             }
 

@@ -90,7 +90,7 @@ public abstract class ArcSpinnerAnimations {
          int indicatorConstant = kx2.a;
          io3 animationSpec = ((dc2) composer.j(ec2.a)).e;
          Object rememberedState = composer.L();
-         ga empty = jh0.a;
+         EmptySlot empty = jh0.a;
          // The holders below are created on the first composition only and reused afterwards.
          if (rememberedState == empty) {
             rememberedState = xi2.N(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import com.google.gson.TypeAdapter;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 

@@ -157,7 +157,7 @@ public final class BranchingContinuation implements ConfirmAction {
             // input and verifier.
             BranchingContinuation frameHandler =
                 new BranchingContinuation(client, response, requestKey, signingInput, verifier, 4);
-            ErrorSource resultRef = new ErrorSource();
+            ValueHolder resultRef = new ValueHolder();
             n13 streamState = new n13();
             ActionDispatcher3 resultSink = new ActionDispatcher3(resultRef, json, onResult, 0);
             ChunkConsumer resultConsumer = new ChunkConsumer(resultSink, 25);
@@ -166,10 +166,10 @@ public final class BranchingContinuation implements ConfirmAction {
             ChunkConsumer chunkConsumer = new ChunkConsumer(forwarder, 25);
             g60 buffer = new g60();
             // 逐块读取事件流，直到得到结果或流结束
-            while (resultRef.x == null && source.I(8192L, buffer) != -1L) {
+            while (resultRef.value == null && source.I(8192L, buffer) != -1L) {
               chunkConsumer.k(buffer.q(buffer.y));
             }
-            AiSearchResult result = (AiSearchResult) resultRef.x;
+            AiSearchResult result = (AiSearchResult) resultRef.value;
             // The stream ended before any result arrived.
             if (result == null) {
               throw new HttpException(0, 12,
@@ -230,7 +230,7 @@ public final class BranchingContinuation implements ConfirmAction {
         }
         case 6: {
           SpringHost springHost = (SpringHost) stateA;
-          ErrorSource boundsRef = (ErrorSource) stateB;
+          ValueHolder boundsRef = (ValueHolder) stateB;
           ChoiceScope choiceScope = (ChoiceScope) stateC;
           ChoiceState choiceState = (ChoiceState) stateD;
           FlagHolder flag = (FlagHolder) stateE;
@@ -245,8 +245,8 @@ public final class BranchingContinuation implements ConfirmAction {
                 .a(time, Float.intBitsToFloat((int) (packed >> 32)));
             ((SpringState) dispatcher.y)
                 .a(time, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
-            Bounds merged = ((Bounds) boundsRef.x).a(bounds);
-            boundsRef.x = merged;
+            Bounds merged = ((Bounds) boundsRef.value).a(bounds);
+            boundsRef.value = merged;
             flag.x = !CoroutineUtils.g(
                 (choiceScope.value = choiceState.j(choiceState.f(merged.a))) - floatValue);
           }

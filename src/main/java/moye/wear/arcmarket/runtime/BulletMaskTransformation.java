@@ -11,7 +11,7 @@ public final class BulletMaskTransformation implements za4 {
         String bulletString = String.valueOf(BULLET_CHAR);
         // Writes one bullet per character of text.y, so the length is kept; "abc" becomes three
         // bullets.
-        String masked = StringUtils.repeat(text.y.length(), bulletString);
+        String masked = StringHelpers.repeat(text.y.length(), bulletString);
         return new q04(new vf(masked), PreviewDefaults.instance);
     }
 

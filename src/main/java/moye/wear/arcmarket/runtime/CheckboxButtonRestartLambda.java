@@ -16,12 +16,12 @@ public final class CheckboxButtonRestartLambda implements Function2 {
     public final TransitionSpec shape;
     public final CheckboxColorSet colors;
     public final ViewState contentPadding;
-    public final Listener interactionSource;
+    public final SurfaceTransformation interactionSource;
     public final ContentBlock content;
     public final int changed;
 
     public CheckboxButtonRestartLambda(boolean checked, Consumer2 onCheckedChange, Modifier modifier, boolean enabled,
-            TransitionSpec shape, CheckboxColorSet colors, ViewState contentPadding, Listener interactionSource,
+            TransitionSpec shape, CheckboxColorSet colors, ViewState contentPadding, SurfaceTransformation interactionSource,
             ContentBlock content, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -165,7 +165,7 @@ public abstract class CheckboxKt {
      * default-resolved unless the caller's defaults are kept.
      */
     public static final void CheckboxIcon(boolean checked, Consumer2 consumer2, Modifier modifier, boolean enabled,
-            TransitionSpec transitionSpec, CheckboxColorSet colors, ViewState viewState, Listener listener,
+            TransitionSpec transitionSpec, CheckboxColorSet colors, ViewState viewState, SurfaceTransformation listener,
             final ContentBlock content, Composer composer, int changed) {
         ComposableRestartWrapper defaultLabel = MaterialSupport.DEFAULT_LABEL;
         composer.startRestartGroup(1105499206);

@@ -31,7 +31,7 @@ public final class CommentLikeLambda implements be1 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        km1 icon;
+        ImageVector icon;
         ScrollProgressCalculator scrollProgressCalculator = (ScrollProgressCalculator) obj;
         ye1 composer = (ye1) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -53,7 +53,7 @@ public final class CommentLikeLambda implements be1 {
                 if (icon == null) {
                     jm1 builder = new jm1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = z84.a;
-                    rn3 solidColorBrush = new rn3(sd0.b);
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(sd0.b);
                     fi1 builder2 = new fi1(1);
                     builder2.i(12.0f, 21.35f);
                     builder2.h(-1.45f, -1.32f);
@@ -76,7 +76,7 @@ public final class CommentLikeLambda implements be1 {
                 if (icon == null) {
                     jm1 builder3 = new jm1("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = z84.a;
-                    rn3 solidColorBrush2 = new rn3(sd0.b);
+                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(sd0.b);
                     fi1 builder4 = yv2.m(16.5f, 3.0f);
                     builder4.d(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
                     builder4.c(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);

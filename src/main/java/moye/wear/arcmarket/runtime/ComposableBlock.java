@@ -53,7 +53,7 @@ public final class ComposableBlock implements BinaryFunction {
             case 0:
                 {
                     AiSearchAvailability availability = (AiSearchAvailability) primary;
-                    ActionCallback onSubmit = (ActionCallback) secondary;
+                    ResultProducer onSubmit = (ResultProducer) secondary;
                     AuthStateFlow searching = (AuthStateFlow) firstState;
                     AuthStateFlow results = (AuthStateFlow) secondState;
                     SettingsStateHolder query = (AuthStateFlow) extra;
@@ -79,7 +79,7 @@ public final class ComposableBlock implements BinaryFunction {
                                 composer.updateRememberedValue(action);
                             }
                             // Enabled while a search runs, or when the query is non-blank and at most 1000 chars.
-                            WearWidgets.button((ActionCallback) action, null, 0.0F,
+                            WearWidgets.button((ResultProducer) action, null, 0.0F,
                                     BooleanStates.read(searching)
                                     || !StringHelpers.isBlank((String) query.getValue())
                                             && ((String) query.getValue()).length() <= 1000,
@@ -101,7 +101,7 @@ public final class ComposableBlock implements BinaryFunction {
                     AuthStateFlow secondToggle = (AuthStateFlow) secondState;
                     AuthStateFlow thirdToggle = (AuthStateFlow) extra;
                     ContentHolder content = (ContentHolder) receiver;
-                    Scope scope = (Scope) changed;
+                    AppPage scope = (AppPage) changed;
                     // Loading is matched by equality with the singleton, while failure and success
                     // are matched by type. Any other state returns null instead of the unit.
                     LoadState state = (LoadState) holder.state;
@@ -148,10 +148,10 @@ public final class ComposableBlock implements BinaryFunction {
                 {
                     List entries = (List) primary;
                     ConfirmAction onItemClick = (ConfirmAction) secondState;
-                    ActionCallback onAction = (ActionCallback) secondary;
+                    ResultProducer onAction = (ResultProducer) secondary;
                     ConfirmAction onItemAction = (ConfirmAction) extra;
                     ContentHolder content = (ContentHolder) receiver;
-                    Scope scope = (Scope) changed;
+                    AppPage scope = (AppPage) changed;
                     int size = entries.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(6, entries);
                     ListItemLambda itemContent = new ListItemLambda(entries, this.firstState, scope, onItemClick,
@@ -215,7 +215,7 @@ public final class ComposableBlock implements BinaryFunction {
                     ConfirmAction onOpenThread = (ConfirmAction) extra;
                     AuthStateFlow replyTarget = (AuthStateFlow) firstState;
                     ContentHolder content = (ContentHolder) receiver;
-                    Scope scope = (Scope) changed;
+                    AppPage scope = (AppPage) changed;
                     LoadState state = (LoadState) holder.state;
                     if (CoreOps.areEqual(state, loading)) {
                         ScopeRowLambda loadingItem = new ScopeRowLambda(scope, 28);
@@ -258,7 +258,7 @@ public final class ComposableBlock implements BinaryFunction {
             case 6:
                 {
                     TransitionState transition = (TransitionState) primary;
-                    ActionCallback onDismiss = (ActionCallback) secondary;
+                    ResultProducer onDismiss = (ResultProducer) secondary;
                     SurfaceShape shape = (SurfaceShape) secondState;
                     AuthStateFlow visible = (AuthStateFlow) firstState;
                     ComposableRestartWrapper body = (ComposableRestartWrapper) extra;
@@ -475,7 +475,7 @@ public final class ComposableBlock implements BinaryFunction {
                                 dismiss = new DismissLambda(22, onDismiss, visible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            ComposeHelpers.surface((ActionCallback) dismiss, modifier, shape, 0L, 0L, null, null, false,
+                            ComposeHelpers.surface((ResultProducer) dismiss, modifier, shape, 0L, 0L, null, null, false,
                                     LambdaFactory.composable(596229818, new DialogContentLambda(body, 0), composer),
                                     composer, 100663296, 248);
                             return unit;
@@ -494,7 +494,7 @@ public final class ComposableBlock implements BinaryFunction {
                     AuthStateFlow showSystem = (AuthStateFlow) secondState;
                     UpdateViewModel viewModel = (UpdateViewModel) extra;
                     ContentHolder content = (ContentHolder) receiver;
-                    Scope scope = (Scope) changed;
+                    AppPage scope = (AppPage) changed;
                     // The header, query and system-toggle items are added before the load state is
                     // checked, so they appear while loading and on failure too.
                     HeaderLambda header = new HeaderLambda(scope, onOpen, 8);
@@ -567,7 +567,7 @@ public final class ComposableBlock implements BinaryFunction {
                     AuthStateFlow selected = (AuthStateFlow) firstState;
                     ConfirmAction onAction = (ConfirmAction) extra;
                     ContentHolder content = (ContentHolder) receiver;
-                    Scope scope = (Scope) changed;
+                    AppPage scope = (AppPage) changed;
                     LoadState state = (LoadState) holder.state;
                     if (CoreOps.areEqual(state, loading)) {
                         ScopeNoticeLambda loadingItem = new ScopeNoticeLambda(scope, 7);
@@ -610,7 +610,7 @@ public final class ComposableBlock implements BinaryFunction {
                     ProgressInfo progress = (ProgressInfo) extra;
                     AuthStateFlow secondToggle = (AuthStateFlow) secondState;
                     ContentHolder content = (ContentHolder) receiver;
-                    Scope scope = (Scope) changed;
+                    AppPage scope = (AppPage) changed;
                     // Mode 0 shows notice 9 and the text section with firstToggle. Mode 1 shows
                     // notice 10 and the progress section with secondToggle. Any other mode returns
                     // null instead of the unit.
@@ -639,7 +639,7 @@ public final class ComposableBlock implements BinaryFunction {
                     AuthStateFlow pressed = (AuthStateFlow) firstState;
                     ComposableRestartWrapper body = (ComposableRestartWrapper) secondState;
                     FooterSlot footer = (FooterSlot) extra;
-                    ActionCallback onClick = (ActionCallback) secondary;
+                    ResultProducer onClick = (ResultProducer) secondary;
                     UiComposer composer = (UiComposer) receiver;
                     int flags = (Integer) changed;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -683,7 +683,7 @@ public final class ComposableBlock implements BinaryFunction {
                     DisplayDensity density = (DisplayDensity) firstState;
                     AppSettings settings = (AppSettings) secondState;
                     ConfirmAction onChange = (ConfirmAction) extra;
-                    ActionCallback onBack = (ActionCallback) secondary;
+                    ResultProducer onBack = (ResultProducer) secondary;
                     UiComposer composer = (UiComposer) receiver;
                     int flags = (Integer) changed;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -729,7 +729,7 @@ public final class ComposableBlock implements BinaryFunction {
                             action = new ConfirmLambda(4, agreementKey, onAccept);
                             composer.updateRememberedValue(action);
                         }
-                        WearWidgets.button((ActionCallback) action, null, 70.0F, enabled, null,
+                        WearWidgets.button((ResultProducer) action, null, 70.0F, enabled, null,
                                 LambdaFactory.composable(-675671230, new LabelLambda(23, uiState), composer), composer,
                                 12582912, 114);
                     } else {
@@ -744,7 +744,7 @@ public final class ComposableBlock implements BinaryFunction {
      * Slot order differs from the other generic constructor. The second argument goes to
      * firstState and the callback goes to secondary.
      */
-    public ComposableBlock(Object first, Object second, Object third, Object fourth, ActionCallback callback,
+    public ComposableBlock(Object first, Object second, Object third, Object fourth, ResultProducer callback,
             int kind) {
         this.kind = kind;
         this.primary = first;
@@ -771,7 +771,7 @@ public final class ComposableBlock implements BinaryFunction {
     /**
      * Kind 2: an unkeyed item list. firstState is passed through to each item.
      */
-    public ComposableBlock(List list, Object firstState, ConfirmAction secondState, ActionCallback callback,
+    public ComposableBlock(List list, Object firstState, ConfirmAction secondState, ResultProducer callback,
             ConfirmAction extra) {
         this.kind = 2;
         this.primary = list;
@@ -834,7 +834,7 @@ public final class ComposableBlock implements BinaryFunction {
     /**
      * Kind 6: the animated dialog surface, with the body in extra and the shape in secondState.
      */
-    public ComposableBlock(TransitionState transition, ActionCallback callback, SurfaceShape shape,
+    public ComposableBlock(TransitionState transition, ResultProducer callback, SurfaceShape shape,
             AuthStateFlow firstState, ComposableRestartWrapper content) {
         this.kind = 6;
         this.primary = transition;

@@ -119,7 +119,7 @@ public abstract class ComposableHelpers {
      * Emits a full-width toggle row at least 52 high: an optional icon box, a label column and a
      * 32 by 24 control box drawn by FieldGroup.
      */
-    public static final void FormContent(boolean checked, ResultProducer onCheckedChange, Modifier modifier, boolean enabled, TransitionSpec transitionSpec, FormColors colors, ViewState viewState, Listener listener, ContentBlock errorContent, ContentBlock fieldValue, ComposableRestartWrapper leadingContent, Composer $composer, int $changed) {
+    public static final void FormContent(boolean checked, ResultProducer onCheckedChange, Modifier modifier, boolean enabled, TransitionSpec transitionSpec, FormColors colors, ViewState viewState, SurfaceTransformation listener, ContentBlock errorContent, ContentBlock fieldValue, ComposableRestartWrapper leadingContent, Composer $composer, int $changed) {
         BoxAlignment topStart = Flow2.alignTopStart;
         $composer.startRestartGroup(2004867251);
         // 4 marks fieldValue as changed in $dirty2, and 2 marks it as the same.

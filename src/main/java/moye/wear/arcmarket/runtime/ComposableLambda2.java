@@ -26,7 +26,7 @@ public final class ComposableLambda2 implements ae1
             // to AppHelpers.l.
             final cj3 shape = this.useDefaultColor ? d73.a : fallback;
             final pb2 modifier1 = a44.b0(AppHelpers.l(f40.f(mb2.b, shape), this.duration, fallback).c(bl3.c), this.animate);
-            final k92 measurePolicy = g50.d(BoxMeasurePolicy2.y, false);
+            final MeasurePolicy measurePolicy = g50.d(BoxMeasurePolicy2.y, false);
             final int hashCode = Long.hashCode(composer.T);
             final gs2 slots = composer.l();
             final pb2 modifier2 = CoroutineUtils.I(composer, modifier1);
@@ -41,7 +41,7 @@ public final class ComposableLambda2 implements ae1
             }
             ComposeStateKt.T(measurePolicy, BoxMeasurePolicy2.W, composer);
             ComposeStateKt.T(slots, BoxMeasurePolicy2.V, composer);
-            final qh keySetter = BoxMeasurePolicy2.X;
+            final NodeSetter keySetter = BoxMeasurePolicy2.X;
             // The hash is written only on insert or when the stored value differs from it.
             if (composer.S || !AppHelpers.j(composer.L(), hashCode)) {
                 ErrorUtils.q(hashCode, composer, hashCode, keySetter);

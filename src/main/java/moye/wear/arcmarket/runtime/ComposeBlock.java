@@ -316,7 +316,7 @@ public final class ComposeBlock implements ContentBlock {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The rating is wrapped between a fixed prefix and suffix to form the button
                     // label.
-                    TextKt.text(StringUtils.wrap(feedbackKind.rating(), "提交 ", " 星"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(HashCombiner.concat(feedbackKind.rating(), "提交 ", " 星"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -457,7 +457,7 @@ public final class ComposeBlock implements ContentBlock {
                                 label = time.format(timeFormatter);
                                 label.getClass();
                             } else if (AppHelpers.areEqual(date, today.minusDays(1L))) {
-                                label = StringUtils.concat("昨天 ", time.format(timeFormatter));
+                                label = HashCombiner.concat("昨天 ", time.format(timeFormatter));
                             } else if (date.getYear() == today.getYear()) {
                                 label = time.format(DateFormats.monthDay);
                                 label.getClass();

@@ -25,7 +25,7 @@ public final class ComposeBlockLambda implements ContentBlock {
         Object result;
         // rememberedValue() is compared with this object by identity. A match is treated as
         // "nothing stored yet", so a fresh value is built and stored.
-        BadgeColors badgeColors = DefaultParams.defaultStyle;
+        EmptySlot badgeColors = DefaultParams.defaultStyle;
         boolean enabled = this.enabled;
         Object captured = this.captured;
         switch (this.variant) {

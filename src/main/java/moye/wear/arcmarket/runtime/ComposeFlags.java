@@ -105,5 +105,49 @@ public final class ComposeFlags {
         composer.startMovableGroup(-1712011464, entry.contentKey);
         entry.show(composer, 0);
         composer.endMovableGroup();
+        // The display's back handler: while it is composed, the host's back key (handleBack) runs
+        // onBack when an older route is under the shown one.
+        Object handler = composer.rememberedValue();
+        if (handler == EmptySlot.VALUE) {
+            handler = new BackHandler();
+            composer.updateRememberedValue(handler);
+        }
+        ((BackHandler) handler).onBack = backStack.size() > 1 ? onBack : null;
+    }
+
+    /**
+     * The host's back key: runs the back action of the innermost composed navigation display that
+     * can go back, and tells whether one did (else the host handles the key itself).
+     */
+    public static boolean handleBack() {
+        for (int i = BackHandler.shown.size() - 1; i >= 0; i--) {
+            ResultProducer onBack = BackHandler.shown.get(i).onBack;
+            if (onBack != null) {
+                onBack.produce();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A navigation display's back action, listed while the display is in a composition. */
+    static final class BackHandler implements RememberCallbacks {
+        static final List<BackHandler> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
+        volatile ResultProducer onBack;
+
+        @Override
+        public void onRemembered() {
+            shown.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            shown.remove(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+            shown.remove(this);
+        }
     }
 }

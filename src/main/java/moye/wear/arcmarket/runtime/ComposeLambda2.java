@@ -136,7 +136,7 @@ public final class ComposeLambda2 implements Function2 {
                     // EMPTY means nothing is stored yet, so the factory is created once and reused
                     // afterwards.
                     Object listFactory = composer.rememberedValue();
-                    ArrangementStrategy empty = DefaultParams.EMPTY;
+                    EmptySlot empty = DefaultParams.EMPTY;
                     if (listFactory == empty) {
                         listFactory = new ScopeConfig(22);
                         composer.updateRememberedValue(listFactory);

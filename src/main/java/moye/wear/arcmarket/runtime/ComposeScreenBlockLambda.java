@@ -572,7 +572,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         String publishedAt = version.getPublishedAt();
                         if (publishedAt != null) {
                             // Only the first 10 characters of publishedAt are shown.
-                            parts.add("\u53d1\u5e03\u4e8e ".concat(StringUtils.take(10, publishedAt)));
+                            parts.add("\u53d1\u5e03\u4e8e ".concat(StringHelpers.take(10, publishedAt)));
                         }
                         ToastHelper.InfoCard(scope, "\u7248\u672c\u4fe1\u606f",
                                 CollectionUtils.joinToString(ComposeHelpers.toList(parts), "\n", null, null, null, 62),
@@ -682,7 +682,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
                         String decision = details.getDecision();
                         String context = details.getContext();
-                        NetworkConstants.InfoRow(scope, decision, StringUtils.isBlank(context) ? item.getTitle() : context,
+                        NetworkConstants.InfoRow(scope, decision, StringHelpers.isBlank(context) ? item.getTitle() : context,
                                 page, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -809,7 +809,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         // HH:mm": 'T' is replaced and the text is cut to 16 characters.
                         if (createdAt != null) {
                             String normalized = createdAt.replace('T', ' ');
-                            displayTime = StringUtils.take(16, normalized);
+                            displayTime = StringHelpers.take(16, normalized);
                         } else {
                             displayTime = null;
                         }

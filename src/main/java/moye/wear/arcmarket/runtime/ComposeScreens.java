@@ -36,9 +36,9 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
         } else {
             Object[] effectKeys = new Object[4];
-            Callback settingsState = StateFlows.collectAsState(uiState.settingsFlow, composer);
-            Callback agreementState = StateFlows.collectAsState(uiState.agreementFlow, composer);
-            Callback contentState = StateFlows.collectAsState(uiState.contentFlow, composer);
+            Callback settingsState = ComposeStateKt.collectAsState(uiState.settingsFlow, composer);
+            Callback agreementState = ComposeStateKt.collectAsState(uiState.agreementFlow, composer);
+            Callback contentState = ComposeStateKt.collectAsState(uiState.contentFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean windowFocused = ((HostWindowInfoImpl) (HostWindowInfo) composer.consume(PlatformLocals.localWindowInfo)).isWindowFocused();
             // The launch effect restarts whenever the refresh key, source key, window focus or
@@ -54,13 +54,13 @@ public abstract class ComposeScreens {
             // stale captures.
             boolean invalid = ((dirty & 7168) == 2048) | (changed | (instanceBits == 4 || composer.changedInstance(uiState)));
             Object launchEffect = composer.rememberedValue();
-            ArrangementStrategy empty = DefaultParams.defaultStyle;
+            EmptySlot empty = DefaultParams.defaultStyle;
             if (invalid || launchEffect == empty) {
                 launchEffect = new StoreLaunchEffect(windowFocused, launchRequest, context, uiState, onPermissionGranted, agreementState, settingsState, null);
                 composer.updateRememberedValue(launchEffect);
             }
             CollectionsKt.launchedEffectArray(effectKeys, (Function2) launchEffect, composer);
-            ObservableState itemListState = StateFlows.collectAsState(uiState.itemListFlow, composer);
+            ObservableState itemListState = ComposeStateKt.collectAsState(uiState.itemListFlow, composer);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycleHost);
             boolean lifecycleChanged = composer.changedInstance(lifecycleHost) | (instanceBits == 4 || composer.changedInstance(uiState));
             Object lifecycleEffect = composer.rememberedValue();
@@ -246,7 +246,7 @@ public abstract class ComposeScreens {
             Navigator navigator = BackStacks.rememberBackStack(new NavRoute[]{home}, composer);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object navigateValue = composer.rememberedValue();
-            ArrangementStrategy empty = DefaultParams.defaultStyle;
+            EmptySlot empty = DefaultParams.defaultStyle;
             if (navigatorChanged || navigateValue == empty) {
                 navigateValue = new NavigateConsumer(navigator, 0);
                 composer.updateRememberedValue(navigateValue);

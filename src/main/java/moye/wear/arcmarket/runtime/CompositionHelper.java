@@ -15,7 +15,7 @@ public abstract class CompositionHelper {
         WrappedComposition composition = null;
         if (compareAndSet) {
             // One-time setup of the global dispatcher channel.
-            SignalChannel channel = Closeables.createChannel(1, 6, null);
+            SignalChannel channel = new SignalChannel(1);
             RuntimeHelpers.launch(CoroutineUtils.scopeOf((ActionChain)FrameHolder.contextFlow.getValue()), null, new SuspendBlock(channel, null, 25), 3);
             ChannelObserver observer = new ChannelObserver(4, channel);
             // The registry list is replaced, not changed in place, so the swap happens under the

@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
         int kind = this.kind;
         // Treated as the marker for "nothing remembered yet": a rememberedValue identical to it
         // forces the cached object to be built.
-        ArrangementStrategy empty = DefaultParams.defaultStyle;
+        EmptySlot empty = DefaultParams.defaultStyle;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;

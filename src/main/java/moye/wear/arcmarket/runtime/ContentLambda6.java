@@ -43,7 +43,7 @@ public final class ContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // objInvoke stays Unit in every branch except case 2.
         Unit unit = Unit.INSTANCE;
-        ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+        EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         Object objInvoke = unit;
         Marker marker = Marker.INSTANCE;
         Object obj3 = this.capture$2;
@@ -158,7 +158,7 @@ public final class ContentLambda6 implements Function2 {
                 AppDetail appDetail = (AppDetail) obj4;
                 AppVersion appVersion = (AppVersion) obj3;
                 ContentHolder contentHolder = (ContentHolder) obj;
-                Scope scope = (Scope) obj2;
+                AppPage scope = (AppPage) obj2;
                 // Calling getClass on each argument throws a NullPointerException right away if
                 // either is null, before any item is added.
                 contentHolder.getClass();
@@ -187,7 +187,7 @@ public final class ContentLambda6 implements Function2 {
                         // Each reason row's key is built from its index, so two identical reason
                         // strings still get separate rows.
                         String reasonKey = HashCombiner.indexedKey(i, "compatibility-reason-");
-                        ActionHolder reasonRow = new ActionHolder(s, scope, 1);
+                        ContentLambda4 reasonRow = new ContentLambda4(s, scope, 1);
                         ContentHolder.item(contentHolder, reasonKey, new ComposableRestartWrapper(165115250, true, reasonRow), 2);
                         i = i2;
                     }
@@ -211,7 +211,7 @@ public final class ContentLambda6 implements Function2 {
                 AppDetail appDetail2 = (AppDetail) obj4;
                 ConfirmAction confirmAction = (ConfirmAction) obj3;
                 ContentHolder contentHolder2 = (ContentHolder) obj;
-                Scope scope2 = (Scope) obj2;
+                AppPage scope2 = (AppPage) obj2;
                 contentHolder2.getClass();
                 scope2.getClass();
                 UiState result = (UiState) stateHolder4.state;
@@ -250,10 +250,10 @@ public final class ContentLambda6 implements Function2 {
                 ResultProducer resultProducer = (ResultProducer) obj4;
                 ResultProducer resultProducer2 = (ResultProducer) obj3;
                 ContentHolder contentHolder3 = (ContentHolder) obj;
-                Scope scope3 = (Scope) obj2;
+                AppPage scope3 = (AppPage) obj2;
                 contentHolder3.getClass();
                 scope3.getClass();
-                ActionHolder titleRow = new ActionHolder(str, scope3, 6);
+                ContentLambda4 titleRow = new ContentLambda4(str, scope3, 6);
                 ContentHolder.item(contentHolder3, null, new ComposableRestartWrapper(-41611954, true, titleRow), 3);
                 ComposeScreenBlockLambda actionsBlock = new ComposeScreenBlockLambda(resultProducer, resultProducer2, scope3, 4);
                 ContentHolder.item(contentHolder3, null, new ComposableRestartWrapper(94732165, true, actionsBlock), 3);
@@ -263,7 +263,7 @@ public final class ContentLambda6 implements Function2 {
                 List list2 = (List) obj4;
                 ResultProducer resultProducer3 = (ResultProducer) obj3;
                 ContentHolder contentHolder4 = (ContentHolder) obj;
-                Scope scope4 = (Scope) obj2;
+                AppPage scope4 = (AppPage) obj2;
                 contentHolder4.getClass();
                 scope4.getClass();
                 // The title row is added only when a title was captured.
@@ -283,7 +283,7 @@ public final class ContentLambda6 implements Function2 {
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) obj4;
                 Callback callback2 = (Callback) obj3;
                 ContentHolder contentHolder5 = (ContentHolder) obj;
-                Scope scope5 = (Scope) obj2;
+                AppPage scope5 = (AppPage) obj2;
                 contentHolder5.getClass();
                 scope5.getClass();
                 UiState result2 = (UiState) stateHolder42.state;
@@ -343,7 +343,7 @@ public final class ContentLambda6 implements Function2 {
                 Callback callback5 = (Callback) obj4;
                 Callback callback6 = (Callback) obj3;
                 ContentHolder contentHolder6 = (ContentHolder) obj;
-                Scope scope6 = (Scope) obj2;
+                AppPage scope6 = (AppPage) obj2;
                 contentHolder6.getClass();
                 scope6.getClass();
                 Callback2 firstField = new Callback2(scope6, callback4, 8);
@@ -393,7 +393,7 @@ public final class ContentLambda6 implements Function2 {
                 UpdateViewModel updateViewModel = (UpdateViewModel) obj4;
                 SettingsStateHolder settingsStateHolder3 = (SettingsStateHolder) obj3;
                 ContentHolder contentHolder7 = (ContentHolder) obj;
-                Scope scope7 = (Scope) obj2;
+                AppPage scope7 = (AppPage) obj2;
                 contentHolder7.getClass();
                 scope7.getClass();
                 UiState result3 = (UiState) stateHolder43.state;
@@ -415,7 +415,7 @@ public final class ContentLambda6 implements Function2 {
                     // The unavailable row is added only when a reason is present. The groups and
                     // the footer follow either way.
                     if (unavailableReason != null) {
-                        ActionHolder unavailableRow = new ActionHolder(unavailableReason, scope7, 12);
+                        ContentLambda4 unavailableRow = new ContentLambda4(unavailableReason, scope7, 12);
                         ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(-253038627, true, unavailableRow), 3);
                     }
                     // Group the preferences by their group name, keeping the original order.
@@ -438,7 +438,7 @@ public final class ContentLambda6 implements Function2 {
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         String str3 = (String) entry.getKey();
                         List list4 = (List) entry.getValue();
-                        ActionHolder groupHeader = new ActionHolder(str3, scope7, 13);
+                        ContentLambda4 groupHeader = new ContentLambda4(str3, scope7, 13);
                         ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(-2038821606, true, groupHeader), 3);
                         HashCombiner2 groupKeys = new HashCombiner2((byte) 0, 12);
                         int size4 = list4.size();
@@ -459,7 +459,7 @@ public final class ContentLambda6 implements Function2 {
                 UpdateState updateState = (UpdateState) obj4;
                 DownloadProgress downloadProgress = (DownloadProgress) obj3;
                 ContentHolder contentHolder8 = (ContentHolder) obj;
-                Scope scope8 = (Scope) obj2;
+                AppPage scope8 = (AppPage) obj2;
                 contentHolder8.getClass();
                 scope8.getClass();
                 ComposeScreenBlockLambda statusBlock = new ComposeScreenBlockLambda(downloadState, downloadProgress, scope8, 12);
@@ -496,7 +496,7 @@ public final class ContentLambda6 implements Function2 {
                 SettingsStateHolder settingsStateHolder4 = (SettingsStateHolder) obj5;
                 SettingsStateHolder settingsStateHolder5 = (SettingsStateHolder) obj4;
                 ContentHolder contentHolder9 = (ContentHolder) obj;
-                Scope scope9 = (Scope) obj2;
+                AppPage scope9 = (AppPage) obj2;
                 contentHolder9.getClass();
                 scope9.getClass();
                 SettingsRowContent notificationsRow = new SettingsRowContent(scope9, confirmAction3, settingsStateHolder4, 0);
@@ -533,7 +533,7 @@ public final class ContentLambda6 implements Function2 {
                 Callback callback7 = (Callback) obj4;
                 Callback callback8 = (Callback) obj3;
                 ContentHolder contentHolder10 = (ContentHolder) obj;
-                Scope scope10 = (Scope) obj2;
+                AppPage scope10 = (AppPage) obj2;
                 contentHolder10.getClass();
                 scope10.getClass();
                 FormSectionContent formHeader = new FormSectionContent(scope10, callback7, callback8, 0);

@@ -17,13 +17,13 @@ import moye.wear.arcmarket.data.model.StoreChangelogDetail;
 public final class ContentSlotLambda implements ContentBlock {
     public final int kind;
     public final StateHolder scope;
-    public final Scope modifier;
+    public final AppPage modifier;
 
     /**
-     * The holder is stored in scope and the Scope argument in modifier. Callers pass the holder
+     * The holder is stored in scope and the AppPage argument in modifier. Callers pass the holder
      * first.
      */
-    public ContentSlotLambda(StateHolder stateHolder, Scope scope, int n) {
+    public ContentSlotLambda(StateHolder stateHolder, AppPage scope, int n) {
         this.kind = n;
         this.scope = stateHolder;
         this.modifier = scope;
@@ -33,7 +33,7 @@ public final class ContentSlotLambda implements ContentBlock {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n2 = this.kind;
-        Scope scope = this.modifier;
+        AppPage scope = this.modifier;
         Object unit = UnitValue.INSTANCE;
         StateHolder stateHolder = this.scope;
         switch (n2) {

@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime
 internal class ConversationUpdater(
     private val store: LockHandle,
     private val initializer: FlagHolder,
-    private val state: ErrorSource,
+    private val state: ValueHolder,
     private val validator: DataService,
 ) {
     suspend fun updateData(update: suspend (Any?) -> Any?): Any? {

@@ -6,9 +6,9 @@ package moye.wear.arcmarket.runtime;
  */
 public final class DefaultParams {
     // Sentinel compared against remembered values to detect an empty slot.
-    public static final ArrangementStrategy defaultStyle = new ArrangementStrategy((byte) 0, 15);
-    public static final ArrangementStrategy EMPTY = defaultStyle;
-    public static final ArrangementStrategy empty = defaultStyle;
+    public static final EmptySlot defaultStyle = EmptySlot.VALUE;
+    public static final EmptySlot EMPTY = defaultStyle;
+    public static final EmptySlot empty = defaultStyle;
     // The vertical "more" icon, built on first use and shared by every row.
     public static ContentPadding cachedIcon;
 }

@@ -3,6 +3,8 @@ package moye.wear.arcmarket.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import moye.wear.arcmarket.data.model.EmailPreferences;
 
 // Zero-argument default-value factories, selected by index.
@@ -58,7 +60,7 @@ public final class DefaultProviderValue implements ResultProducer {
                 throw new IllegalStateException("CompositionLocal " + "LocalHostDefaultProvider" + " not present");
             }
             case 12: {
-                TaskDispatcher dispatcher = Dispatchers2.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
                 return MainDispatchers.loader.dispatcher;
             }
             case 13: {

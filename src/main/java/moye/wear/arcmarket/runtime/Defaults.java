@@ -5,4 +5,7 @@ public interface Defaults {
      * Used when no preset is supplied.
      */
     Preset defaultValue = Preset.DEFAULT;
+
+    /** The encoding Encoder uses. */
+    Encoding ENCODING = new Encoding();
 }

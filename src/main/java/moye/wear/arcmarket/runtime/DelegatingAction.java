@@ -114,7 +114,7 @@ public final class DelegatingAction implements ResultProducer {
                             observer.sendingNotifications = true;
                             try {
                                 final TextInputSession scopes = observer.observedScopes;
-                                Object[] content = scopes.content;
+                                Object[] content = scopes.elements;
                                 int size = scopes.size;
                                 for (int i = 0; i < size; i++) {
                                     final ObservedScope scope = (ObservedScope) content[i];

@@ -100,7 +100,7 @@ public final class DetailPanelLambda implements be1 {
         int classId = this.classId;
         NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         mb2 modifier = mb2.b;
-        ga empty = jh0.a;
+        EmptySlot empty = jh0.a;
         Object unit = f64.a;
         // changedFlag is the 4 used by the negated form of the scope check in the branches below.
         int changedFlag = 4;
@@ -203,7 +203,7 @@ public final class DetailPanelLambda implements be1 {
                         // indicator 30.
                         pb2 boxModifier = e84.e(bl3.c(bl3.b(modifier, 1.0F), 136.0F), scope, spec, composer,
                                 flags << 3 & 0x70 | 6);
-                        k92 measurePolicy = g50.d(n6.C, false);
+                        MeasurePolicy measurePolicy = g50.d(n6.C, false);
                         int keyHash = Long.hashCode(composer.T);
                         gs2 locals = composer.l();
                         pb2 materialized = j40.I(composer, boxModifier);
@@ -283,25 +283,25 @@ public final class DetailPanelLambda implements be1 {
                         } else {
                             composer.l0();
                         }
-                        qh setMeasurePolicy = n6.W;
+                        NodeSetter setMeasurePolicy = n6.W;
                         xi2.T(rowPolicy, setMeasurePolicy, composer);
-                        qh setLocals = n6.V;
+                        NodeSetter setLocals = n6.V;
                         xi2.T(locals, setLocals, composer);
-                        qh setKeyHash = n6.X;
+                        NodeSetter setKeyHash = n6.X;
                         // The key hash is written only when composer.S is set or kr1.j on the
                         // value from composer.L() and keyHash is false. The box in case 1 instead
                         // calls xi2.T unconditionally.
                         if (composer.S || !kr1.j(composer.L(), keyHash)) {
                             yv2.q(keyHash, composer, keyHash, setKeyHash);
                         }
-                        qh setModifier = n6.U;
+                        NodeSetter setModifier = n6.U;
                         xi2.T(materialized, setModifier, composer);
                         // With a literal weight of 1.0 the check always passes and the clamp keeps
                         // 1.0. The clamp would only change weights above Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
                             co1.a("invalid weight; must be greater than zero");
                         }
-                        rx1 weight = new rx1(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                        LayoutValueElement weight = new LayoutValueElement("weight", !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                         n73 innerPolicy = m73.a(arrangement, verticalAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.T);
                         gs2 innerLocals = composer.l();
@@ -437,7 +437,7 @@ public final class DetailPanelLambda implements be1 {
                         // disabled the tail is "评分已关闭".
                         String summary = ratingCount + " 人评分 · " + (((DiscussionPage) loaded.data)
                                 .getRatingsEnabled() ? "点按评分" : "评分已关闭");
-                        km1 icon = e84.y();
+                        ImageVector icon = e84.y();
                         boolean ratingsEnabled = ((DiscussionPage) loaded.data).getRatingsEnabled();
                         boolean changed = composer.f(ratingState) | composer.f(onRate) | composer.h(detail);
                         Object remembered = composer.L();
@@ -513,7 +513,7 @@ public final class DetailPanelLambda implements be1 {
                         flags |= !((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedFlag;
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) != 18 ? true : isFalse)) {
-                        km1 icon = DialogUtil.contentPadding();
+                        ImageVector icon = DialogUtil.contentPadding();
                         // The uninstall card is enabled only while InstallState.busy is false.
                         boolean actionEnabled = !((InstallState) preferences.getValue()).busy;
                         boolean changed = composer.h(actions) | composer.h(context) | composer.h(install);
@@ -544,7 +544,7 @@ public final class DetailPanelLambda implements be1 {
                         flags |= !((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedFlag;
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) == 18 ? false : isTrue)) {
-                        km1 icon = qh2.z();
+                        ImageVector icon = qh2.z();
                         // The open card is enabled exactly when install.checked is true.
                         boolean actionEnabled = install.checked;
                         boolean changed = composer.h(actions) | composer.h(context) | composer.f(packageName);
@@ -643,7 +643,7 @@ public final class DetailPanelLambda implements be1 {
                         flags |= !((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedFlag;
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) != 18 ? true : isFalse)) {
-                        km1 icon = h30.F();
+                        ImageVector icon = h30.F();
                         // Same inversion as case 6: messaging is enabled only while
                         // InstallState.busy is false.
                         boolean actionEnabled = !((InstallState) preferences.getValue()).busy;

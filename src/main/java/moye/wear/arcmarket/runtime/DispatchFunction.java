@@ -186,7 +186,7 @@ public final class DispatchFunction implements Function2 {
 
             default: {
                 ContentHolder owner = (ContentHolder) realFlag1;
-                Scope scope = (Scope) realFlag2;
+                AppPage scope = (AppPage) realFlag2;
                 // getClass makes a null owner or scope throw NullPointerException before anything
                 // is launched.
                 owner.getClass();

@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
 		}
 		Boolean restart = null;
 		Boolean showKeyboard = null;
-		Object[] objArr = state.content;
+		Object[] objArr = state.elements;
 		int length = state.size;
 		// Folds the queued requests into one outcome. Ordinal 0 means restart and show. Ordinal 1
 		// means no restart and hide. Ordinals 2 and 3 set show or hide unless a no-restart is

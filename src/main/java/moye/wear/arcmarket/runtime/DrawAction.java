@@ -72,13 +72,13 @@ public final class DrawAction implements Consumer2 {
                 return unit;
             }
             default: {
-                ErrorSource ownerRef = (ErrorSource) colorState;
+                ValueHolder ownerRef = (ValueHolder) colorState;
                 MotionSpec spec = (MotionSpec) shadowState;
                 ErrorInfo onFrame = (ErrorInfo) alphaState;
                 Consumer2 onEnd = (Consumer2) sizeState;
                 // p1 must be a Long frame time in nanoseconds.
                 long frameTimeNanos = (Long) p1;
-                Object owner = ownerRef.owner;
+                Object owner = ownerRef.value;
                 AnimationUtils.animate(
                         (AnimationHandle) owner,
                         frameTimeNanos,
@@ -94,7 +94,7 @@ public final class DrawAction implements Consumer2 {
     /**
      * Kind 1: owner reference, motion spec, per-frame callback and end callback.
      */
-    public DrawAction(ErrorSource colorState, float offset, MotionSpec shadowState, ErrorInfo alphaState, Consumer2 sizeState) {
+    public DrawAction(ValueHolder colorState, float offset, MotionSpec shadowState, ErrorInfo alphaState, Consumer2 sizeState) {
         this.kind = 1;
         this.colorState = colorState;
         this.offset = offset;

@@ -7,9 +7,9 @@ package moye.wear.arcmarket.runtime;
 final class ElementFactory<S> extends NodeFactory {
     public final AnchorHolder anchor;
     public final Callback source;
-    public final Listener listener;
+    public final ChangeListener listener;
 
-    public ElementFactory(AnchorHolder anchor, Callback source, Listener listener) {
+    public ElementFactory(AnchorHolder anchor, Callback source, ChangeListener listener) {
         this.anchor = anchor;
         this.source = source;
         this.listener = listener;
@@ -18,7 +18,7 @@ final class ElementFactory<S> extends NodeFactory {
     @Override
     public final SettingsNode createNode() {
         Callback callback = source;
-        Listener listener = this.listener;
+        ChangeListener listener = this.listener;
         AnchorHolder anchor = this.anchor;
         // Gets the same three values that updateNode later copies, so a new node and an updated
         // node end up in the same state.
@@ -45,7 +45,7 @@ final class ElementFactory<S> extends NodeFactory {
         resolver.cache = anchor;
         Callback source = this.source;
         resolver.source = source;
-        Listener listener = this.listener;
+        ChangeListener listener = this.listener;
         resolver.listener = listener;
     }
 

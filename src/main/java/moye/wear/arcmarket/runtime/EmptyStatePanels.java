@@ -84,17 +84,17 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static AppComponents appComponents;
 
     /**
-     * Bit 1 of defaults keeps the value from state.y and bit 2 keeps the velocity from state.z,
-     * ignoring the arguments passed. state.x, A, B and C are carried over unchanged.
+     * Bit 1 of defaults keeps the current value and bit 2 the current velocity,
+     * ignoring the arguments passed. The converter, frame times and running flag are carried over.
      */
     public static StateValue copyState(StateValue state, float value, float velocity, int defaults) {
         if ((defaults & 1) != 0) {
-            value = ((Number) state.y.getValue()).floatValue();
+            value = ((Number) state.getValue()).floatValue();
         }
         if ((defaults & 2) != 0) {
-            velocity = ((FloatHolder) state.z).a;
+            velocity = ((FloatHolder) state.velocity).a;
         }
-        return new StateValue(state.x, Float.valueOf(value), new FloatHolder(velocity), state.A, state.B, state.C);
+        return new StateValue(state.typeConverter, Float.valueOf(value), new FloatHolder(velocity), state.lastFrameTimeNanos, state.finishedTimeNanos, state.isRunning);
     }
 
     /**
@@ -301,7 +301,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         jm1 builder = new jm1("Filled.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = z84.a;
-        rn3 fill = new rn3(sd0.b);
+        SolidColorBrush fill = new SolidColorBrush(sd0.b);
         fi1 path = new fi1(1);
         path.i(4.0F, 8.0F);
         path.f(4.0F);
@@ -1550,14 +1550,14 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             if (emphasized) {
                 composer.Z(-816631887);
                 tn2 defaultPadding = v60.a;
-                qp3 colorSchemeLocal = ae0.a;
+                StaticLocal colorSchemeLocal = ae0.a;
                 colors = v60.b(((wd0) composer.j(colorSchemeLocal)).c, ((wd0) composer.j(colorSchemeLocal)).e,
                         sd0.b(((wd0) composer.j(colorSchemeLocal)).e, 0.8F), 0L, 0L, 0L, composer, 248);
                 composer.q(false);
             } else {
                 composer.Z(-816622685);
                 tn2 defaultPadding = v60.a;
-                qp3 colorSchemeLocal = ae0.a;
+                StaticLocal colorSchemeLocal = ae0.a;
                 colors = v60.b(((wd0) composer.j(colorSchemeLocal)).q, ((wd0) composer.j(colorSchemeLocal)).s, 0L, 0L,
                         0L, 0L, composer, 252);
                 composer.q(false);
@@ -1730,7 +1730,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 backgroundColor = sd0.f;
             }
             pb2 withBackground = kr1.l(clipped, backgroundColor, pq0.C);
-            k92 measurePolicy = g50.d(n6.C, false);
+            MeasurePolicy measurePolicy = g50.d(n6.C, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, withBackground);
@@ -1765,7 +1765,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 // URL therefore shows the fallback icon again until its load callbacks run.
                 int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.L();
-                ga empty = jh0.a;
+                EmptySlot empty = jh0.a;
                 if (urlChanged != 0 || remembered == empty) {
                     remembered = xi2.N(Boolean.FALSE);
                     composer.i0(remembered);
@@ -1776,7 +1776,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 if (!(Boolean) imageLoaded.getValue() && placeholder == null) {
                     composer.Z(-1034058147);
                     long iconTint = ((wd0) composer.j(ae0.a)).a;
-                    i40.e(resolvedIcon, null, a44.g0(bl3.c, 10.0F), iconTint, composer, dirty >> 12 & 0xe | 0x1b0, 0);
+                    IconComponents.icon(resolvedIcon, null, a44.g0(bl3.c, 10.0F), iconTint, composer, dirty >> 12 & 0xe | 0x1b0, 0);
                     composer.q(false);
                 } else {
                     composer.Z(-1033912602);
@@ -1839,7 +1839,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             w71 fillModifier = bl3.c;
             j30 verticalAlignment = n6.L;
-            le0 rowPolicy = je0.a(pq0.c, verticalAlignment, composer, 48);
+            ColumnMeasurePolicy rowPolicy = ColumnLayout.columnMeasurePolicy(pq0.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, fillModifier);
@@ -1852,15 +1852,15 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             } else {
                 composer.l0();
             }
-            qh setMeasurePolicy = n6.W;
+            NodeSetter setMeasurePolicy = n6.W;
             xi2.T(rowPolicy, setMeasurePolicy, composer);
-            qh setLocalMap = n6.V;
+            NodeSetter setLocalMap = n6.V;
             xi2.T(localMap, setLocalMap, composer);
             Integer keyHash = compositeKeyHash;
-            qh setCompositeKey = n6.X;
+            NodeSetter setCompositeKey = n6.X;
             xi2.T(keyHash, setCompositeKey, composer);
             xi2.Q(composer);
-            qh setModifier = n6.U;
+            NodeSetter setModifier = n6.U;
             xi2.T(materialized, setModifier, composer);
             // With showBack false the back button is left out, and the content box still takes the
             // rest of the row through weight 1.
@@ -1873,8 +1873,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 composer.Z(-864056600);
                 composer.q(false);
             }
-            rx1 weight = new rx1(1.0F, true);
-            k92 boxPolicy = g50.d(n6.y, false);
+            LayoutValueElement weight = new LayoutValueElement("weight", 1.0F, true);
+            MeasurePolicy boxPolicy = g50.d(n6.y, false);
             int boxKeyHash = Long.hashCode(composer.T);
             gs2 boxLocalMap = composer.l();
             pb2 boxModifier = j40.I(composer, weight);
@@ -1920,7 +1920,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             pb2 columnModifier = a44.i0(e84.e(bl3.b(ModifierCompanion.b, 1.0F), itemScope, transformationSpec, composer,
                     dirty & 0x380 | (dirty << 3 & 0x70 | 6)), 0.0F, 6.0F, 1);
-            k92 measurePolicy = g50.d(n6.C, false);
+            MeasurePolicy measurePolicy = g50.d(n6.C, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, columnModifier);
@@ -2193,7 +2193,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             }
             composer.r();
             Object rememberedScope = composer.L();
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             if (rememberedScope == empty) {
                 // Created once for this call site and reused on every recomposition. The auto
                 // header captures it together with the list state.
@@ -2221,7 +2221,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             ComposableRestartWrapper body = v30.K(-171517958,
                     new ky2(topPadding, resolvedState, title, transformationSpec, content), composer);
             pb2 withBackground = kr1.l(resolvedModifier.c(bl3.c), ((wd0) composer.j(ae0.a)).w, pq0.C);
-            k92 measurePolicy = g50.d(n6.y, false);
+            MeasurePolicy measurePolicy = g50.d(n6.y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, withBackground);
@@ -2350,7 +2350,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             int shiftedDirty = dirty >> 3;
             pb2 padded = a44.h0(e84.e(fillWidth, itemScope, transformationSpec, composer,
                     dirty << 3 & 0x70 | 6 | shiftedDirty & 0x380), 4.0F, 8.0F);
-            le0 columnPolicy = je0.a(pq0.c, n6.K, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(pq0.c, n6.K, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, padded);
@@ -2366,17 +2366,17 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             xi2.T(compositeKeyHash, n6.X, composer);
             xi2.Q(composer);
             xi2.T(materialized, n6.U, composer);
-            qp3 colorSchemeLocal = ae0.a;
+            StaticLocal colorSchemeLocal = ae0.a;
             long labelColor = ((wd0) composer.j(colorSchemeLocal)).a;
-            qp3 typographyLocal = w44.b;
-            cg4.w(label, null, labelColor, ((t44) composer.j(typographyLocal)).i, fc1.D, null, 0, 0, null, null, null,
+            StaticLocal typographyLocal = w44.b;
+            TextViews.plainText(label, null, labelColor, ((t44) composer.j(typographyLocal)).i, fc1.D, null, 0, 0, null, null, null,
                     composer, shiftedDirty & 0xe | 0x6000, 0, 4066);
             // The label is always drawn. The value gets its 4dp gap and text only when lq3.m0
             // returns false for it.
             if (!lq3.m0(value)) {
                 composer.Z(1103564955);
                 qm2.d(composer, bl3.c(base, 4.0F));
-                cg4.w(value, null, ((wd0) composer.j(colorSchemeLocal)).s, ((t44) composer.j(typographyLocal)).o, null,
+                TextViews.plainText(value, null, ((wd0) composer.j(colorSchemeLocal)).s, ((t44) composer.j(typographyLocal)).o, null,
                         null, 0, 0, null, null, null, composer, dirty >> 6 & 0xe, 0, 4082);
                 composer.q(false);
             } else {
@@ -2605,12 +2605,12 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             }
             composer.r();
             fn0 easing = new fn0(0.25F, 0.0F, 0.75F, 1.0F);
-            qp3 densityLocal = fi0.h;
-            vt0 density = (vt0) composer.j(densityLocal);
+            StaticLocal densityLocal = CompositionLocals.density;
+            Density density = (Density) composer.j(densityLocal);
             float screenWidth = ((Configuration) composer.j(a9.a)).screenWidthDp;
             boolean heightChanged = composer.c(height);
             Object rememberedSize = composer.L();
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             // The size holder is rebuilt only when height changes. A different screen width or
             // density alone keeps the earlier value.
             if (heightChanged || rememberedSize == empty) {
@@ -2632,10 +2632,10 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 composer.i0(rememberedShape);
             }
             t11 shape = (t11) rememberedShape;
-            float outerStartPx = ((vt0) composer.j(densityLocal)).z(30.0F);
-            float outerEndPx = ((vt0) composer.j(densityLocal)).z(4.0F);
-            float innerEndPx = ((vt0) composer.j(densityLocal)).z(38.0F);
-            float innerStartPx = ((vt0) composer.j(densityLocal)).z(30.0F);
+            float outerStartPx = ((Density) composer.j(densityLocal)).toPx(30.0F);
+            float outerEndPx = ((Density) composer.j(densityLocal)).toPx(4.0F);
+            float innerEndPx = ((Density) composer.j(densityLocal)).toPx(38.0F);
+            float innerStartPx = ((Density) composer.j(densityLocal)).toPx(30.0F);
             ga arrangement = pq0.d;
             pb2 padded = a44.i0(resolvedModifier, 0.0F, 3.0F, 1);
             boolean layoutChanged = composer.c(screenWidth) | composer.f(density) | composer.c(height);
@@ -2678,15 +2678,15 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             int maxLines = 3;
             bv3 textAlign = new bv3(3);
             // oy0.b tests for exact heights, so any height other than 46, 56 or 70 allows 3 lines.
-            if (oy0.b(height, 46.0F)) {
+            if (DpUnit.areEqual(height, 46.0F)) {
                 maxLines = 1;
-            } else if (oy0.b(height, 56.0F) || oy0.b(height, 70.0F)) {
+            } else if (DpUnit.areEqual(height, 56.0F) || DpUnit.areEqual(height, 70.0F)) {
                 maxLines = 2;
             }
             kv3 textLayout = new kv3(textAlign, 2, maxLines);
             yx2 contentLambda = new yx2(contentColor, textStyle, textLayout, content, 1);
             ComposableRestartWrapper rowContent = new ComposableRestartWrapper(-1476271487, true, contentLambda);
-            n73 rowPolicy = m73.a(arrangement, n6.H, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.row(arrangement, n6.H, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, contentPadded);
@@ -2699,7 +2699,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             }
             xi2.T(rowPolicy, n6.W, composer);
             xi2.T(localMap, n6.V, composer);
-            qh setCompositeKey = n6.X;
+            NodeSetter setCompositeKey = n6.X;
             if (composer.S || !kr1.j(composer.L(), compositeKeyHash)) {
                 yv2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
@@ -2741,7 +2741,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             pb2 columnModifier = e84.e(a44.g0(bl3.b(base, 1.0F), 16.0F), itemScope, transformationSpec, composer,
                     dirty << 3 & 0x70 | 6 | dirty & 0x380);
             j30 horizontalAlignment = n6.L;
-            le0 columnPolicy = je0.a(pq0.c, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(pq0.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, columnModifier);
@@ -2758,8 +2758,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             xi2.Q(composer);
             xi2.T(materialized, n6.U, composer);
             ContentPadding icon = getAppsIcon();
-            qp3 colorSchemeLocal = ae0.a;
-            i40.e(icon, null, null, ((wd0) composer.j(colorSchemeLocal)).u, composer, 48, 4);
+            StaticLocal colorSchemeLocal = ae0.a;
+            IconComponents.icon(icon, null, null, ((wd0) composer.j(colorSchemeLocal)).u, composer, 48, 4);
             qm2.d(composer, bl3.c(base, 6.0F));
             rx3.b(message, null, ((wd0) composer.j(colorSchemeLocal)).t, 0L, null, 0L, new bv3(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe, 0, 130554);
@@ -2840,7 +2840,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             int shiftedDirty = dirty << 3;
             pb2 rowModifier = e84.e(sized, itemScope, transformationSpec, composer,
                     shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6));
-            n73 rowPolicy = m73.a(pq0.d, n6.I, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.row(pq0.d, n6.I, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
             pb2 materialized = j40.I(composer, rowModifier);
@@ -2857,7 +2857,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             xi2.Q(composer);
             xi2.T(materialized, n6.U, composer);
             // A 28dp indicator inside a full-width row 64dp high.
-            zb0.c(bl3.f(base, 28.0F), null, 0.0F, 0.0F, composer, 6, 14);
+            ArcSpinnerAnimations.drawIndeterminateCircle(bl3.f(base, 28.0F), null, 0.0F, 0.0F, composer, 6, 14);
             composer.q(true);
         } else {
             composer.T();

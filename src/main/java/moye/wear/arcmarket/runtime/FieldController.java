@@ -78,12 +78,12 @@ public final class FieldController implements Consumer2 {
                         FieldState fieldState = node.fieldState;
                         StateBundle processor = fieldState.editProcessor;
                         ValueCallback onValueChange = fieldState.onValueChange;
-                        FieldValue newValue = processor.applyCommands(list);
+                        ActionValue newValue = processor.applyCommands(list);
                         // The session is updated before the change callback runs.
                         session.update(null, newValue);
                         onValueChange.onValue(newValue);
                     } else {
-                        FieldValue current = node.value;
+                        ActionValue current = node.value;
                         CharSequence currentText = current.text.text;
                         long selection = current.selection;
                         int unused = TextRangeUtil.ZERO;
@@ -108,7 +108,7 @@ public final class FieldController implements Consumer2 {
                         // above it lands at 1 + 2 = 3.
                         int cursor = text.text.length() + selectionStart;
                         long range = ComposeStateKt.textRange(cursor, cursor);
-                        node.fieldState.onValueChange.onValue(new FieldValue(range, 4, newText));
+                        node.fieldState.onValueChange.onValue(new ActionValue(range, 4, newText));
                     }
                 }
                 return handled;

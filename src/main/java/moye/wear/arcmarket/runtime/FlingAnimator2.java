@@ -12,9 +12,9 @@ public final class FlingAnimator2 implements Consumer2 {
 	public final boolean reverse;
 	public final float bound;
 	public final VelocityState velocityState;
-	public final ErrorSource errorSource;
+	public final ValueHolder errorSource;
 
-	public FlingAnimator2(DragController dragController, float f, ChoiceScope choiceScope, FloatScaler decayer, FlagHolder flagHolder, boolean z, float f2, VelocityState velocityState, ErrorSource errorSource) {
+	public FlingAnimator2(DragController dragController, float f, ChoiceScope choiceScope, FloatScaler decayer, FlagHolder flagHolder, boolean z, float f2, VelocityState velocityState, ValueHolder errorSource) {
 		this.dragController = dragController;
 		this.limit = f;
 		this.position = choiceScope;

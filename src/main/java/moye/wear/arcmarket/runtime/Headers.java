@@ -9,7 +9,7 @@ import java.util.List;
  * Names sit at even indices, each followed by its value. size() is length / 2, so a trailing name
  * without a value is not counted.
  */
-public final class Headers implements Iterable, uu1 {
+public final class Headers implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final Headers EMPTY = new Headers(new String[0]);
 
     public final String[] namesAndValues;

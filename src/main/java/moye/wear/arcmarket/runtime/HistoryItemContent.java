@@ -95,7 +95,7 @@ public final class HistoryItemContent implements ComposableContent {
             // slot reads stay in the same order.
             boolean detailsChanged = $composer.changed(controller) | $composer.changedInstance(historyItem);
             Object detailsAction = $composer.rememberedValue();
-            ArrangementStrategy emptyValue = DefaultParams.defaultStyle;
+            EmptySlot emptyValue = DefaultParams.defaultStyle;
             // The action is rebuilt when the controller or the item changes, or when nothing is
             // remembered yet (the defaultStyle sentinel).
             if (detailsChanged || detailsAction == emptyValue) {

@@ -86,7 +86,7 @@ public final class ItemListComposer {
                     // Remembered values in this group are positional. Interactions, the semantics
                     // block, onClick and the styled-branch values must keep this order.
                     Object remembered = composer.rememberedValue();
-                    ArrangementStrategy empty = DefaultParams.EMPTY;
+                    EmptySlot empty = DefaultParams.EMPTY;
                     if (remembered == empty) {
                         remembered = new EventSink();
                         composer.updateRememberedValue(remembered);

@@ -31,7 +31,7 @@ public final class KeyEventProcessor implements ContentBlock
         // This group is opened with Z and closed by q(false) before returning, so the two calls
         // must stay paired.
         composer.Z(851809892);
-        final ArrangementStrategy h = DefaultParams.defaultStyle;
+        final EmptySlot h = DefaultParams.defaultStyle;
         // Slots are read in a fixed order. The first composition stores a new cy3 and an
         // IntegerHolder, and later passes get the same instances back.
         Object k = composer.L();

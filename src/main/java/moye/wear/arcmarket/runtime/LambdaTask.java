@@ -292,9 +292,9 @@ public final class LambdaTask implements ResultProducer {
             }
             case 17: {
                 PairCallback content = (PairCallback) targetObj;
-                ErrorSource ownerRef = (ErrorSource) payloadObj;
+                ValueHolder ownerRef = (ValueHolder) payloadObj;
                 ItemKey key = (ItemKey) holderObj;
-                ItemCacheOwner owner = (ItemCacheOwner) ownerRef.owner;
+                ItemCacheOwner owner = (ItemCacheOwner) ownerRef.value;
                 ObjectMap map = owner.itemCache;
                 // The cache is created on first use.
                 if (map == null) {
@@ -478,7 +478,7 @@ public final class LambdaTask implements ResultProducer {
                     queryName = query;
                 }
                 AppSettings settings3 = (AppSettings) settingsState.getValue();
-                ArchiveInfo info = new ArchiveInfo(16, settings.platform, settings2.screenShape, labelName, queryName, settings3.defaultSort);
+                FilterSelection info = new FilterSelection(settings.platform, settings2.screenShape, labelName, queryName, null, settings3.defaultSort);
                 return StateFactory.createState(info);
             }
             case 26: {

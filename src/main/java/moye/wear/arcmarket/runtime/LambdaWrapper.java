@@ -232,7 +232,7 @@ public final class LambdaWrapper implements Callable2 {
             case 16: {
                 ScreenDestination destination = (ScreenDestination) this.target;
                 ContentHolder contentHolder = (ContentHolder) obj;
-                Scope scope = (Scope) obj2;
+                AppPage scope = (AppPage) obj2;
                 contentHolder.getClass();
                 scope.getClass();
                 ScreenContentLambda5 screenContent = new ScreenContentLambda5(12, destination, scope);
@@ -280,10 +280,10 @@ public final class LambdaWrapper implements Callable2 {
                 MainActivity mainActivity = (MainActivity) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int initialValue = MainActivity.INITIAL_VALUE;
-                ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+                int initialValue = MainActivity.STABILITY;
+                EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
-                    UpdateViewModel updateViewModel = (UpdateViewModel) mainActivity.viewModel.getValue();
+                    UpdateViewModel updateViewModel = (UpdateViewModel) mainActivity.requestBuilder.getValue();
                     ShareLaunchRequest shareLaunchRequest = (ShareLaunchRequest) mainActivity.incomingIntents.getValue();
                     boolean zChanged = composer.changedInstance(mainActivity);
                     Object objL = composer.rememberedValue();
@@ -411,7 +411,7 @@ public final class LambdaWrapper implements Callable2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StyledElement element = StyleFactory.create(EmptyPlaceholder.INSTANCE, null, composer, 6, 6);
                     Object objL5 = composer.rememberedValue();
-                    ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+                    EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
                     // The IndexedAction is created once and then taken from the remembered value
                     // on later runs.
                     if (objL5 == arrangementStrategy) {

@@ -70,7 +70,7 @@ public final class LegalContentBuilder implements ae1 {
                 AuthStateFlow firstFlow = (AuthStateFlow) seventh;
                 AuthStateFlow secondFlow = (AuthStateFlow) eighth;
                 ContentHolder LazyColumn = (ContentHolder) object;
-                Scope scope = (Scope) object2;
+                AppPage scope = (AppPage) object2;
                 LazyColumn.getClass();
                 scope.getClass();
 
@@ -119,7 +119,7 @@ public final class LegalContentBuilder implements ae1 {
                         }
 
                         LegalSection section = (LegalSection) sectionItem;
-                        String key = StringUtils.h(sectionIndex, "section-");
+                        String key = HashCombiner.concat(sectionIndex, "section-");
                         {
                             ScreenContentLambda5 sectionHeader = new ScreenContentLambda5(28, section, scope);
                             composableRestartWrapper = new ComposableRestartWrapper(257636629, true, sectionHeader);

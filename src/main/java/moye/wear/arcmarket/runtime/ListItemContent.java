@@ -117,7 +117,7 @@ public final class ListItemContent implements ComposableContent {
                     String blurhash = modifier2.getIconBlurhash();
                     Modifier rowModifier$iv$iv = TextSelection3.buildModifier(ModifierCompanion.INSTANCE, $this$AppListLazy$lambda$5, loadingCallback,
                             $composer);
-                    Listener onClick$iv$iv = TextSelection3.buildListener($this$AppListLazy$lambda$5, loadingCallback, $composer);
+                    SurfaceTransformation onClick$iv$iv = TextSelection3.buildListener($this$AppListLazy$lambda$5, loadingCallback, $composer);
                     String id = version.getId();
                     AppVersion latestVersion1 = modifier2.getCurrentVersion();
                     boolean currentVersion = AppHelpers.objectsEqual(id,
@@ -317,7 +317,7 @@ public final class ListItemContent implements ComposableContent {
                     // update's version name.
                     String supporting$iv = TextJoiner.join(AppScreens.displayName(stream), " → ", item$iv$iv3.update.getVersion().getVersionName());
                     Modifier modifier$iv3 = TextSelection3.buildModifier(ModifierCompanion.INSTANCE, $this$AppListLazy$lambda$10, loadingCallback$iv, $composer5);
-                    Listener onClick$iv3 = TextSelection3.buildListener($this$AppListLazy$lambda$10, loadingCallback$iv, $composer5);
+                    SurfaceTransformation onClick$iv3 = TextSelection3.buildListener($this$AppListLazy$lambda$10, loadingCallback$iv, $composer5);
                     // The fixed key keeps the trailing group stable across recompositions. The
                     // last StreamIconContent argument here is 0, while the stream branch passes 1.
                     ComposableLambda trailing = CommonUtils.composableLambda(1022012003,
@@ -369,7 +369,7 @@ public final class ListItemContent implements ComposableContent {
                     // show the name alone.
                     String supporting$iv2 = AppScreens.displayName(itemIndex$iv$iv) + (!itemIndex$iv$iv.enabled ? " · 已停用" : "");
                     Modifier modifier$iv2 = TextSelection3.buildModifier(ModifierCompanion.INSTANCE, $this$AppListLazy$lambda$16, loadingCallback$iv, $composer6);
-                    Listener onClick$iv$iv4 = TextSelection3.buildListener($this$AppListLazy$lambda$16, loadingCallback$iv, $composer6);
+                    SurfaceTransformation onClick$iv$iv4 = TextSelection3.buildListener($this$AppListLazy$lambda$16, loadingCallback$iv, $composer6);
                     ComposableLambda trailing = CommonUtils.composableLambda(-1398862500,
                             new StreamIconContent(itemIndex$iv$iv, (UpdateViewModel) this.primary, 1), $composer6);
                     // The toggle is rebuilt when the callback or the stream instance changes.

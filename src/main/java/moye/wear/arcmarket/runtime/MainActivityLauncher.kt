@@ -2,23 +2,33 @@ package moye.wear.arcmarket.runtime
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import moye.wear.arcmarket.MainActivity
 
+/**
+ * The coroutine MainActivity launches in its lifecycle scope on every onCreate (kind 1, the only
+ * kind): it asks for the notification permission when realtime notifications are switched on.
+ * completion is unused: the coroutine is started by launch.
+ */
 internal class MainActivityLauncher(
     private val activity: MainActivity,
-) {
+    completion: TaskContinuation?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launch()
+
     suspend fun launch() {
         // Collection runs only while the activity is at least STARTED, and restarts each time it
         // returns there.
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.rootContainer.featureFlags
-                .map { it.deviceBroadcasting }
+            (activity.requestBuilder.value as UpdateViewModel).settings
+                .map { it.showRealtimeNotifications }
                 .distinctUntilChanged()
                 .collect { enabled ->
-                    activity.devicePresence.setEnabled(enabled)
-                    if (!enabled) activity.advertisingController.stop()
+                    // ScopedAction 3 requests POST_NOTIFICATIONS once, for a true value.
+                    ScopedAction(3, activity).invoke(enabled)
                 }
         }
     }

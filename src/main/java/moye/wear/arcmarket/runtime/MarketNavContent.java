@@ -11,6 +11,8 @@ public final class MarketNavContent implements ContentBlock {
     public final int $id;
     public final AppPage page;
     public final Consumer2 consumer;
+    /** The icons built here on first use, then reused. */
+    public static ImageVector autoAwesomeIcon, leaderboardIcon, howToVoteIcon, uploadIcon;
 
     /**
      * Stores the same three fields as the other constructor; only the parameter order differs.
@@ -84,7 +86,7 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ImageVector contentpadding = EmptyStatePanels.getAppManagementIcon();
+            ImageVector contentpadding = (ImageVector) EmptyStatePanels.getAppsIcon();
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
             Object p2 = $composer.rememberedValue();
@@ -123,12 +125,12 @@ public final class MarketNavContent implements ContentBlock {
                 // 0 and 24.
                 IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                 // This is the gear outline. Unlike the other icons here, it starts through
                 // startPath instead of new IconPath(1) plus moveTo. It ends with a lineTo back to
                 // (19.14, 12.94) before close, so the outline is explicitly closed at its start
                 // point.
-                IconPath path = IconPaths.startPath(19.14F, 12.94F);
+                HeadersBuilder path = PathBuilder.startPath(19.14F, 12.94F);
                 path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                 path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
                 path.lineToRelative(2.03F, -1.58F);
@@ -241,13 +243,13 @@ public final class MarketNavContent implements ContentBlock {
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ImageVector contentpadding = SearchIcons.autoAwesomeIcon;
+            ImageVector contentpadding = MarketNavContent.autoAwesomeIcon;
             // AutoAwesome icon is built on first use and cached.
             if (contentpadding == null) {
                 IconBuilder builder = new IconBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
-                IconPath path = new IconPath(1);
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                PathBuilder path = new PathBuilder(1);
                 // First small star, centred on (19, 5) with tips four units out at (19, 9), (23,
                 // 5), (19, 1) and (15, 5). Each relative step of 1.25 by 2.75 forms the inner
                 // corners.
@@ -288,7 +290,7 @@ public final class MarketNavContent implements ContentBlock {
                 path.close();
                 IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                 contentpadding = builder.build();
-                SearchIcons.autoAwesomeIcon = contentpadding;
+                MarketNavContent.autoAwesomeIcon = contentpadding;
             }
             Consumer2 f = this.consumer;
             boolean p1 = $composer.changed(f);
@@ -596,7 +598,7 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ImageVector contentpadding = PasswordIcons.getPasswordIcon();
+                        ImageVector contentpadding = ClipboardKt.forgotPasswordIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -667,7 +669,7 @@ public final class MarketNavContent implements ContentBlock {
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Id 10 reuses this icon for its second entry.
-                        ImageVector contentpadding = CoroutineUtils.getDownloadedIcon();
+                        ImageVector contentpadding = ReviewComposeUtils.getSaveAltIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -697,8 +699,8 @@ public final class MarketNavContent implements ContentBlock {
                         if (newReleasesIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
-                            IconPath path = new IconPath(1);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                            PathBuilder path = new PathBuilder(1);
                             // Badge outline. Its points sit at (23, 12), (12, 3), (1, 12) and (12,
                             // 21), with relative steps between them.
                             path.moveTo(23.0F, 12.0F);
@@ -753,13 +755,13 @@ public final class MarketNavContent implements ContentBlock {
                         // The first entry's dispatcher, code 17, is remembered before the
                         // second's, code 18.
                         GroupedAction latestUploads = new GroupedAction("最新上传", newReleasesIcon, false, (ResultProducer) p2, 4);
-                        ImageVector leaderboardIcon = LeaderboardIcons.leaderboardIcon;
+                        ImageVector leaderboardIcon = MarketNavContent.leaderboardIcon;
                         // Leaderboard icon is built on first use and cached.
                         if (leaderboardIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
-                            IconPath path = new IconPath(1);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                            PathBuilder path = new PathBuilder(1);
                             // Three bars, each 5.5 wide with gaps of 1.75, all sharing the bottom
                             // edge y = 21. They span x 2 to 7.5 from y 9, x 9.25 to 14.75 from y
                             // 3, and x 16.5 to 22 from y 11.
@@ -783,7 +785,7 @@ public final class MarketNavContent implements ContentBlock {
                             path.close();
                             IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             leaderboardIcon = builder.build();
-                            LeaderboardIcons.leaderboardIcon = leaderboardIcon;
+                            MarketNavContent.leaderboardIcon = leaderboardIcon;
                         }
                         // A second changed and rememberedValue read follows the first, so the two
                         // dispatchers are looked up in this order on every pass. Keep the order
@@ -799,7 +801,7 @@ public final class MarketNavContent implements ContentBlock {
                         actions[1] = new GroupedAction("下载榜", leaderboardIcon, false, (ResultProducer) p4, 12);
                         // The list variant receives only the receiver's change bits, $dirty & 14,
                         // with no extra flag bits.
-                        EmptyStatePanels.showEmptyStateList($this$ContentBlock, MenuHelpers.listOf(actions), this.page, $composer, $dirty & 14);
+                        EmptyStatePanels.actionBar($this$ContentBlock, ComposeHelpers.listOf(actions), this.page, $composer, $dirty & 14);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -824,7 +826,7 @@ public final class MarketNavContent implements ContentBlock {
                             $composer.updateRememberedValue(p2);
                         }
                         GroupedAction contentpadding8 = new GroupedAction("浏览记录", contentpadding, false, (ResultProducer) p2, 12);
-                        ImageVector downloadedIcon = CoroutineUtils.getDownloadedIcon();
+                        ImageVector downloadedIcon = ReviewComposeUtils.getSaveAltIcon();
                         // The second dispatcher, code 20, is read after the first on each pass, as
                         // in id 9.
                         boolean p3 = $composer.changed(f);
@@ -837,7 +839,7 @@ public final class MarketNavContent implements ContentBlock {
                         actions[0] = contentpadding8;
                         actions[1] = new GroupedAction("下载记录", downloadedIcon, false, (ResultProducer) p4, 12);
                         // As in id 9, the list variant gets only $dirty & 14.
-                        EmptyStatePanels.showEmptyStateList($this$ContentBlock, MenuHelpers.listOf(actions), this.page, $composer, $dirty & 14);
+                        EmptyStatePanels.actionBar($this$ContentBlock, ComposeHelpers.listOf(actions), this.page, $composer, $dirty & 14);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -873,7 +875,7 @@ public final class MarketNavContent implements ContentBlock {
                         GroupedAction[] actions = new GroupedAction[2];
                         actions[0] = contentpadding8;
                         actions[1] = new GroupedAction("高分应用", topAppsIcon, false, (ResultProducer) p4, 12);
-                        EmptyStatePanels.showEmptyStateList($this$ContentBlock, MenuHelpers.listOf(actions), this.page, $composer, $dirty & 14);
+                        EmptyStatePanels.actionBar($this$ContentBlock, ComposeHelpers.listOf(actions), this.page, $composer, $dirty & 14);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -888,13 +890,13 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ImageVector contentpadding = CollectionIcons.howToVoteIcon;
+                        ImageVector contentpadding = MarketNavContent.howToVoteIcon;
                         // HowToVote icon is built on first use and cached.
                         if (contentpadding == null) {
                             IconBuilder builder = new IconBuilder("Filled.HowToVote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
-                            IconPath path = new IconPath(1);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                            PathBuilder path = new PathBuilder(1);
                             // Lower box of the ballot icon, spanning y 13 to 22. Its top edge
                             // steps inward through (17.32, 13) and (6, 13) around the slot at y 15
                             // to 17.
@@ -939,7 +941,7 @@ public final class MarketNavContent implements ContentBlock {
                             path.close();
                             IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             contentpadding = builder.build();
-                            CollectionIcons.howToVoteIcon = contentpadding;
+                            MarketNavContent.howToVoteIcon = contentpadding;
                         }
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
@@ -963,13 +965,13 @@ public final class MarketNavContent implements ContentBlock {
                         $dirty |= (($dirty & 8) == 0 ? $composer.changed($this$ContentBlock) : $composer.changedInstance($this$ContentBlock)) ? 4 : 2;
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        ImageVector contentpadding = UploadIcons.uploadIcon;
+                        ImageVector contentpadding = MarketNavContent.uploadIcon;
                         // Upload icon is built on first use and cached.
                         if (contentpadding == null) {
                             IconBuilder builder = new IconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(IconColors.DEFAULT_FILL);
-                            IconPath path = new IconPath(1);
+                            SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                            PathBuilder path = new PathBuilder(1);
                             // Base bar of the upload icon, spanning x 5 to 19 and y 18 to 20.
                             path.moveTo(5.0F, 20.0F);
                             path.horizontalLineToRelative(14.0F);
@@ -990,7 +992,7 @@ public final class MarketNavContent implements ContentBlock {
                             path.close();
                             IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             contentpadding = builder.build();
-                            UploadIcons.uploadIcon = contentpadding;
+                            MarketNavContent.uploadIcon = contentpadding;
                         }
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);

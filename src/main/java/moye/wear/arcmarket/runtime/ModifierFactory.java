@@ -6,7 +6,7 @@ public final class ModifierFactory implements o73 {
 
     @Override
     public final pb2 a(pb2 modifier) {
-        return modifier.c(new y94());
+        return modifier.c(new LayoutValueElement("alignVertical", Alignment.CENTER_VERTICALLY));
     }
 
     @Override
@@ -15,6 +15,6 @@ public final class ModifierFactory implements o73 {
         if (!(f > 0.0)) {
             co1.a("invalid weight; must be greater than zero");
         }
-        return modifier.c(new rx1(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
+        return modifier.c(new LayoutValueElement("weight", f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true));
     }
 }

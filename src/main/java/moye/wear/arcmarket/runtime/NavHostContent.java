@@ -70,7 +70,7 @@ public final class NavHostContent implements Function2 {
                     // class to its route key, an argument provider over the shared map, and a
                     // composable lambda.
                     NavEntryBuilder builder$iv = new NavEntryBuilder(ScreenKeys.defaultEntry, 9);
-                    Map map$iv = DefaultMap.MAP;
+                    Map map$iv = EmptyMap.INSTANCE;
                     UpdateViewModel viewModel = this.viewModel;
                     Consumer2 repository = this.repository;
                     // The key identifies the remembered lambda in the composer, so every route
@@ -213,7 +213,7 @@ public final class NavHostContent implements Function2 {
                     builder$iv.addRoute(ClassKeys.keyOf(Screen.AdbPairing.class), key44$iv, new MapProvider(map$iv, 13), restartWrapper$iv43);
                     ComposableRestartWrapper restartWrapper$iv44 = BuildersKt.composableLambda(-218567712, new ScreenFactory(viewModel, repository, 18), composer);
                     RouteKeys key45$iv = RouteKeys.reviewsOverview;
-                    builder$iv.addRoute(ClassKeys.keyOf(Screen.ReviewsOverview.class), key45$iv, new MapProvider(map$iv, 15), restartWrapper$iv44);
+                    builder$iv.addRoute(ClassKeys.keyOf(Screen.Profile.class), key45$iv, new MapProvider(map$iv, 15), restartWrapper$iv44);
                     ComposableRestartWrapper restartWrapper$iv45 = BuildersKt.composableLambda(1360155922, new CallbackScreenFactory(viewModel, this.onNavigate, 5), composer);
                     RouteKeys key46$iv = RouteKeys.review;
                     builder$iv.addRoute(ClassKeys.keyOf(Screen.Review.class), key46$iv, new MapProvider(map$iv, 16), restartWrapper$iv45);
@@ -267,7 +267,7 @@ public final class NavHostContent implements Function2 {
                     // The smaller set starts from the auth default entry and registers only eight
                     // routes.
                     NavEntryBuilder builder$iv = new NavEntryBuilder(RouteKeys.authDefaultEntry, 9);
-                    Map map$iv = DefaultMap.MAP;
+                    Map map$iv = EmptyMap.INSTANCE;
                     UpdateViewModel viewModel = this.viewModel;
                     Consumer2 repository = this.repository;
                     ComposableRestartWrapper restartWrapper = BuildersKt.composableLambda(494306383, new ScreenFactory(viewModel, repository, 25), composer);

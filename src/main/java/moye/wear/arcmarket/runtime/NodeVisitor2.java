@@ -6,14 +6,14 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Each kind is a different visit. holder.element carries the result across calls. Kinds 1 and 3
+ * Each kind is a different visit. holder.value carries the result across calls. Kinds 1 and 3
  * return false to stop once a match is stored.
  */
 public final class NodeVisitor2 implements Consumer2 {
     public final int kind;
-    public final ErrorSource holder;
+    public final ValueHolder holder;
 
-    public NodeVisitor2(int kind, ErrorSource holder) {
+    public NodeVisitor2(int kind, ValueHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -23,24 +23,24 @@ public final class NodeVisitor2 implements Consumer2 {
         boolean keepGoing = true;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ErrorSource holder = this.holder;
+        ValueHolder holder = this.holder;
         switch (kind) {
             case 0:
                 // Always continues, so the last record visited is the one kept.
-                holder.element = (ErrorRecord) obj;
+                holder.value = (ErrorRecord) obj;
                 return Boolean.TRUE;
             case 1: {
                 Describable describable = (Describable) obj;
                 // The first node describing itself as "waiting" is kept, and the visit stops.
                 if (AppHelpers.objectsEqual(describable.describe(), "waiting")) {
-                    holder.element = describable;
+                    holder.value = describable;
                     keepGoing = false;
                 }
                 return Boolean.valueOf(keepGoing);
             }
             case 2: {
                 PointerFocusNode focusNode = (PointerFocusNode) obj;
-                Object current = holder.element;
+                Object current = holder.value;
                 // Only the first node with dismissPending is kept; later matches are ignored once
                 // element is set.
                 if ((current != null) || !focusNode.dismissPending) {
@@ -48,7 +48,7 @@ public final class NodeVisitor2 implements Consumer2 {
                         focusNode.getClass();
                     }
                 } else {
-                    holder.element = focusNode;
+                    holder.value = focusNode;
                 }
                 return Boolean.TRUE;
             }
@@ -56,34 +56,34 @@ public final class NodeVisitor2 implements Consumer2 {
                 TreeNode node = (TreeNode) obj;
                 // Nodes that are not SettingsNode throw ClassCastException here.
                 if (((SettingsNode) node).node.enabled) {
-                    holder.element = node;
+                    holder.value = node;
                     keepGoing = false;
                 }
                 return Boolean.valueOf(keepGoing);
             }
             case 4: {
                 StateValue stateValue = (StateValue) obj;
-                ((Callback) holder.element).setValue(stateValue);
+                ((Callback) holder.value).setValue(stateValue);
                 return unit;
             }
             case 5: {
                 TreeNode node = (TreeNode) obj;
                 node.getClass();
                 LeafRef leafRef = ((LeafNode) node).leaf;
-                List leaves = (List) holder.element;
+                List leaves = (List) holder.value;
                 // The list is created on the first leaf and appended to after that.
                 if (leaves == null) {
                     leaves = ListHelpers.listOf(new LeafRef[]{leafRef});
                 } else {
                     leaves.add(leafRef);
                 }
-                holder.element = leaves;
+                holder.value = leaves;
                 // Skipping the subtree keeps leaves nested under a collected leaf out of the list.
                 return VisitResult.SkipSubtreeAndContinueTraversal;
             }
             default: {
                 LayoutScope placementScope = (LayoutScope) obj;
-                List items = (List) holder.element;
+                List items = (List) holder.value;
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
                     ScrollItem item = (ScrollItem) items.get(index);

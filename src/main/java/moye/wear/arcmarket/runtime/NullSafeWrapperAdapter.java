@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import com.google.gson.TypeAdapter;
 public final class ObjectAdapterFactory implements TypeAdapterFactory {
     public final int objectStrategy;
 

@@ -41,7 +41,7 @@ public final class PageNavigationInvoker implements be1 {
                 }
                 // Bit 1 and the 19-mask test decide whether to run or skip through composer.T.
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
-                    km1 previousIcon = u82.z();
+                    ImageVector previousIcon = u82.z();
                     // Page numbers start at 1, so "previous" is enabled only after page 1.
                     boolean hasPrevious = pageState.h() > 1;
                     boolean stateChanged = composer.f(pageState);
@@ -53,7 +53,7 @@ public final class PageNavigationInvoker implements be1 {
                         composer.i0(previousAction);
                     }
                     gm previousButton = new gm("上一页", previousIcon, hasPrevious, (ld1) previousAction, 8);
-                    km1 nextIcon = a44.Y();
+                    ImageVector nextIcon = a44.Y();
                     int current = pageState.h();
                     // Example: page size 20, page 3, total 60 gives 60 < 60, so "next" is disabled
                     // on the last page.
@@ -83,7 +83,7 @@ public final class PageNavigationInvoker implements be1 {
                     changed2 |= !((changed2 & 8) == 0 ? composer2.f(rowScope2) : composer2.h(rowScope2)) ? 2 : changedFlag;
                 }
                 if (composer2.Q(changed2 & 1, (changed2 & 19) != 18)) {
-                    km1 previousIcon2 = qm2.u();
+                    ImageVector previousIcon2 = qm2.u();
                     // This kind takes the current page from page rather than pageState.
                     boolean hasPrevious2 = page.getPage() > 1;
                     // The action is rebuilt when either pageState or page reports a change.
@@ -94,7 +94,7 @@ public final class PageNavigationInvoker implements be1 {
                         composer2.i0(previousAction2);
                     }
                     gm previousButton2 = new gm("上一页", previousIcon2, hasPrevious2, (ld1) previousAction2, 8);
-                    km1 nextIcon2 = yf2.t();
+                    ImageVector nextIcon2 = yf2.t();
                     // The product is widened to long before multiplying.
                     boolean hasNext2 = (long) page.getPage() * page.getPageSize() < page.getTotal();
                     boolean inputsChanged2 = composer2.f(pageState) | composer2.h(page);
@@ -121,7 +121,7 @@ public final class PageNavigationInvoker implements be1 {
                     changed3 |= !((changed3 & 8) == 0 ? composer3.f(rowScope3) : composer3.h(rowScope3)) ? 2 : changedFlag;
                 }
                 if (composer3.Q(changed3 & 1, (changed3 & 19) != 18)) {
-                    km1 previousIcon3 = u82.z();
+                    ImageVector previousIcon3 = u82.z();
                     boolean hasPrevious3 = pageState.h() > 1;
                     boolean stateChanged3 = composer3.f(pageState);
                     Object previousAction3 = composer3.L();
@@ -132,7 +132,7 @@ public final class PageNavigationInvoker implements be1 {
                         composer3.i0(previousAction3);
                     }
                     gm previousButton3 = new gm("上一页", previousIcon3, hasPrevious3, (ld1) previousAction3, 8);
-                    km1 nextIcon3 = a44.Y();
+                    ImageVector nextIcon3 = a44.Y();
                     int current3 = pageState.h();
                     boolean hasNext3 = page.getPageSize() * current3 < page.getTotal();
                     boolean stateChanged4 = composer3.f(pageState);

@@ -1,6 +1,10 @@
 package moye.wear.arcmarket.runtime
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 
 /**
  * Each instance runs one job chosen by caseIndex. create ignores the scope and returns a fresh
@@ -8,34 +12,37 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PrefetchCoroutine(
     private val owner: AppComponents,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Unit {
     fun create(scope: CoroutineScope): PrefetchCoroutine =
-        PrefetchCoroutine(owner, caseIndex)
+        PrefetchCoroutine(owner, null, caseIndex)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: Any?) {
         // Cases 0 to 2 pass only distinct values to their collector, so it runs on a change rather
         // than on every emission.
         when (caseIndex) {
             0 -> {
                 val state = owner.sync.state
-                val flow = Flows.distinctValues(FlowStep(state, 0))
-                flow.collect(ComponentsCollector(owner, 0))
+                val flow = state.map { it.readyForTransactions }.distinctUntilChanged()
+                // Once every required consent is recorded, the signed-in data is loaded again.
+                flow.collect { ready -> if (ready) owner.requestRefresh(false) }
             }
             1 -> {
-                val store = owner.analytics.store
-                val flow = Flows.distinctValues(FlowStep(store, 2))
-                FlowStep(flow, 1).collect(ComponentsCollector(owner, 1))
+                val store = owner.versionChecker.refreshStateFlow
+                val flow = store.map { it.legal }.distinctUntilChanged()
+                // The first value is the current one; only later realtime changes reload.
+                flow.drop(1).collect { owner.agreementSync.refresh() }
             }
             2 -> {
-                val store = owner.analytics.store
-                val flow = Flows.distinctValues(FlowStep(store, 4))
-                FlowStep(flow, 3).collect(ComponentsCollector(owner, 2))
+                val store = owner.versionChecker.refreshStateFlow
+                val flow = store.map { it.patches }.distinctUntilChanged()
+                flow.drop(1).collect { owner.fileHashVerifier.refresh() }
             }
             else -> {
-                val refresher = owner.refresher
+                val refresher = owner.fileHashVerifier
                 // only refresh while the stored state asks for it
-                if (((refresher.store as StateStore).current.value as RefreshState).needsRefresh) {
+                if (refresher.requiredPatchFlow.value.required != null) {
                     refresher.refresh()
                 }
             }

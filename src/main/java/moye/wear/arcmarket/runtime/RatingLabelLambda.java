@@ -56,7 +56,7 @@ public final class RatingLabelLambda implements ContentBlock {
             // The click lambda is rebuilt only when the rating changes; feedbackKind is not part
             // of the key.
             if (changed2 || rememberedValue == DefaultParams.EMPTY) {
-              rememberedValue = new StateLambda(rating, feedbackKind);
+              rememberedValue = new RatingSelectAction(rating, feedbackKind);
               $composer.updateRememberedValue(rememberedValue);
             }
             DialogUtil.ratingOption(rowScope, str, str2, z, this.page, null, false, (ResultProducer) rememberedValue, $composer, changed & 14, 48);

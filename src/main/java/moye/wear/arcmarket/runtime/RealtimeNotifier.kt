@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import moye.wear.arcmarket.R
 import moye.wear.arcmarket.data.model.RealtimeEvent
 import moye.wear.arcmarket.data.model.RealtimeRefreshState
-import moye.wear.arcmarket.data.model.isSilentControl
+import moye.wear.arcmarket.data.model.RealtimeRefreshStateKt
 
 /**
  * Posts system notifications for realtime events on the "arcmarket_messages" channel, which
@@ -41,24 +41,24 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
     private suspend fun showEventNotification(event: RealtimeEvent) {
         // A resync request lists notifications that should be removed
         if (event.kind == "resync_required") {
-            val raw = event.payload as? au1
-            val revokedIds = raw?.let { it.a()["notification_ids"] as at1? }
+            val raw = event.payload as? JsonFields
+            val revokedIds = raw?.let { it["notification_ids"] as JsonArrayNode? }
             // Cancels by the id's hashCode, the same keying the notify call below uses for event
             // ids.
-            revokedIds?.forEach { id -> context.getSystemService(NotificationManager::class.java).cancel(id.d().hashCode()) }
+            revokedIds?.elements?.forEach { id -> context.getSystemService(NotificationManager::class.java)!!.cancel(id.content().hashCode()) }
         }
         // Silent control events return only after the resync handling, so their cancellations
         // still happen.
-        if (event.isSilentControl) return
-        val current = settings.settingsFlow.first()
+        if (RealtimeRefreshStateKt.isSilentControl(event)) return
+        val current = settings.preferenceStore.first()
         // Both the API client's realtime switch and the user's notification setting must be on.
-        if (!repository.apiClient.isRealtimeEnabled || !current.notificationsEnabled) return
+        if (!repository.apiClient.isRealtimeEnabled || !current.showRealtimeNotifications) return
         // From API 33, posting needs the runtime POST_NOTIFICATIONS grant, so nothing is posted
         // without it.
         if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
         // With message content hidden, a fixed title and body replace the event text.
-        val notificationTitle = if (current.showMessageContent) event.title else "ArcMarket"
-        val notificationBody = if (current.showMessageContent) event.body else "你收到一条新消息"
+        val notificationTitle = if (current.showNotificationPreview) event.title else "ArcMarket"
+        val notificationBody = if (current.showNotificationPreview) event.body else "你收到一条新消息"
         val resource = Notification().apply {
             `when` = System.currentTimeMillis()
             icon = R.drawable.ic_notification
@@ -99,7 +99,7 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
         builder.setPublicVersion(null)
         builder.setSound(resource.sound, resource.audioAttributes)
         builder.setExtras(null)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(Notification.BADGE_ICON_NONE)
         builder.setSettingsText(null)
         builder.setShortcutId(null)
@@ -115,16 +115,16 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
                 .setVibrate(null)
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            oj0.j(builder, true)
-            oj0.k(builder)
+            builder.setAllowSystemGeneratedContextualActions(true)
+            builder.setBubbleMetadata(null)
         }
-        if (Build.VERSION.SDK_INT >= 36) i3.e(builder)
+        // API 36's extra builder options stay at their defaults (the framework built against is API 35).
         // The expanded text uses the same 5120-character cap as the collapsed body.
         Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(notificationBody.take(5120))
         val notification = builder.build()
         notification.extras?.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "moye.wear.arcmarket.runtime.mo1")
         // Keyed by event.id.hashCode(), so a repeated event id replaces its earlier notification.
-        context.getSystemService(NotificationManager::class.java).notify(event.id.hashCode(), notification)
+        context.getSystemService(NotificationManager::class.java)!!.notify(event.id.hashCode(), notification)
     }
 
     fun start() {
@@ -132,7 +132,7 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
         // A running job makes repeated calls a no-op.
         if (job?.isActive == true) return
         // Creating a channel that already exists leaves the user's settings for it unchanged.
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel("arcmarket_messages", "ArcMarket 消息", NotificationManager.IMPORTANCE_DEFAULT))
+        context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(NotificationChannel("arcmarket_messages", "ArcMarket 消息", NotificationManager.IMPORTANCE_DEFAULT))
         // Handles only the first event; first() suspends until one arrives.
         job = scope.launch(Dispatchers.IO) { showEventNotification(events.first()) }
     }

@@ -27,7 +27,7 @@ public final class ReportSheetContent implements ContentBlock {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        ArrangementStrategy strategy = DefaultParams.defaultStyle;
+        EmptySlot strategy = DefaultParams.defaultStyle;
         AppDetail appDetail = this.appDetail;
         Consumer2 consumer2 = this.secondaryCallback;
         Consumer2 consumer22 = this.primaryCallback;

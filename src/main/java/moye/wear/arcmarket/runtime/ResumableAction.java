@@ -393,7 +393,7 @@ public final class ResumableAction implements Consumer2 {
             AnnotationRange range = (AnnotationRange) secondArg;
             PropertyBuilder builder = (PropertyBuilder) arg;
             AnnotatedText text = composer.text;
-            StateValue layoutState = composer.layoutState;
+            FontResolveState layoutState = composer.layoutState;
             LayoutSnapshot layout = (LayoutSnapshot) layoutState.getValue();
             AnnotatedText layoutText;
             LayoutInput input;

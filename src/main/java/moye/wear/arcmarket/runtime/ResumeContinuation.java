@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 public final class ResumeContinuation extends ScopedNode {
-    public ActionCallback stateValue;
+    public ResultProducer stateValue;
     public SuspendBlock flowState;
     public Object result;
     public int labelBits;

@@ -56,7 +56,7 @@ public final class ReviewDetailSection implements ContentBlock {
                         Object categoryConsumer = composer.rememberedValue();
                         // The first read returns the defaultStyle sentinel. The mapper is then
                         // created and remembered, so later recompositions reuse one instance.
-                        ArrangementStrategy sentinel = DefaultParams.defaultStyle;
+                        EmptySlot sentinel = DefaultParams.defaultStyle;
                         if (categoryConsumer == sentinel) {
                             // The category mapper is remembered before the tag mapper. Reordering
                             // them, or making either one conditional, would shift which remembered

@@ -26,7 +26,7 @@ public final class RouteLambda implements ContentBlock {
     public final Object invoke(Object o, Object o2, Object o3) {
         final int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ArrangementStrategy strategy = DefaultParams.defaultStyle;
+        EmptySlot strategy = DefaultParams.defaultStyle;
         int changeBits;
         switch (kind) {
             case 0: {

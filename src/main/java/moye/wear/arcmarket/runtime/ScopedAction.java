@@ -45,8 +45,8 @@ public final class ScopedAction implements SuspendAction {
                 }
                 return unit;
             case 2:
-                ((ErrorSource) obj).error = resultModel;
-                // The result is stored before the throw, so ErrorSource holds it when
+                ((ValueHolder) obj).value = resultModel;
+                // The result is stored before the throw, so the ValueHolder holds it when
                 // ActionFailure is caught.
                 throw new ActionFailure(this);
             case 3:

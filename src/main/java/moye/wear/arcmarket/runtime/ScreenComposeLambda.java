@@ -54,7 +54,7 @@ public final class ScreenComposeLambda implements Function2 {
         int variant = this.variant;
         IdleState idleState = IdleState.INSTANCE;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-        ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+        EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         // Stays null until a list-scope variant finishes. The early returns after reportUnexpected
         // therefore hand back null rather than Unit.
         Unit result = null;

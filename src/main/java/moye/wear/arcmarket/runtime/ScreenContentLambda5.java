@@ -77,7 +77,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
             } else {
                 decisionLabel = "通过";
             }
-            String title = StringUtils.concat(reviewerName, " · ", decisionLabel);
+            String title = HashCombiner.concat(reviewerName, " · ", decisionLabel);
 
             String reasonCode = history.getReasonCode();
             // Reasons from all four decision codes are flattened in this order. If the same code
@@ -103,7 +103,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
             ReviewReason reason = (ReviewReason) found;
 
             EmptyStatePanels.twoLineItem(scope, title,
-                    StringUtils.concat(reason != null ? reason.label : "审核意见", "\n", history.getReasonDetail()),
+                    HashCombiner.concat(reason != null ? reason.label : "审核意见", "\n", history.getReasonDetail()),
                     page, composer, changed & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -939,7 +939,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Version and acceptance time are joined as is, with no formatting.
                         EmptyStatePanels.twoLineItem(scope, "上传规则确认",
-                                StringUtils.concat(acceptance.getVersion(), " · ", acceptance.getAcceptedAt()), page, composer,
+                                HashCombiner.concat(acceptance.getVersion(), " · ", acceptance.getAcceptedAt()), page, composer,
                                 changed & 0xe | 0x30);
                     } else {
                         composer.skipToGroupEnd();

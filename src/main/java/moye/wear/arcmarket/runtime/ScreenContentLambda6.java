@@ -136,7 +136,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
         // the remembered object to be rebuilt.
         LoadIdle loadIdle = LoadIdle.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+        EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         Object unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

@@ -15,7 +15,7 @@ import moye.wear.arcmarket.data.model.Tag;
  * rememberedValue call shifts which value each read gets.
  */
 public abstract class SearchCatalogUi {
-    public static final void renderCatalogFilters(UpdateViewModel viewModel, ArchiveInfo archive, Consumer2 onAction, ResultProducer onDismiss, ye1 composer, int changedBits) {
+    public static final void renderCatalogFilters(UpdateViewModel viewModel, FilterSelection archive, Consumer2 onAction, ResultProducer onDismiss, ye1 composer, int changedBits) {
         List options;
         LoadedState loadedPayload;
         String selected;
@@ -42,7 +42,7 @@ public abstract class SearchCatalogUi {
         // parameters are marked same (2+16+128+1024 = 1170) and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Object nextValue = composer.rememberedValue();
-            ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+            EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
             if (nextValue == arrangementStrategy) {
                 // Seeded from archive only on first composition, so a later archive argument does
                 // not reset edits made in the sheet.
@@ -140,17 +140,17 @@ public abstract class SearchCatalogUi {
                 }
                 int ordinal2 = filterCategory.ordinal();
                 if (ordinal2 == 0) {
-                    selected = ((ArchiveInfo) callback.getValue()).platform;
+                    selected = ((FilterSelection) callback.getValue()).platform;
                 } else if (ordinal2 == 1) {
-                    selected = ((ArchiveInfo) callback.getValue()).shape;
+                    selected = ((FilterSelection) callback.getValue()).screenShape;
                 } else if (ordinal2 == 2) {
-                    selected = ((ArchiveInfo) callback.getValue()).category;
+                    selected = ((FilterSelection) callback.getValue()).categorySlug;
                 } else if (ordinal2 == 3) {
-                    selected = ((ArchiveInfo) callback.getValue()).tag;
+                    selected = ((FilterSelection) callback.getValue()).tagSlug;
                 } else if (ordinal2 == 4) {
-                    selected = ((ArchiveInfo) callback.getValue()).abi;
+                    selected = ((FilterSelection) callback.getValue()).architecture;
                 } else if (ordinal2 == 5) {
-                    selected = ((ArchiveInfo) callback.getValue()).sort;
+                    selected = ((FilterSelection) callback.getValue()).sort;
                 } else {
                     CoroutineGuard.fail();
                     return;
@@ -205,7 +205,7 @@ public abstract class SearchCatalogUi {
             AiSearchAvailability availabilityOf = al2.availabilityOf(viewModel, composer, 8 | i2);
             Object[] objArr = new Object[0];
             Object nextValue = composer.rememberedValue();
-            ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+            EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
             if (nextValue == arrangementStrategy) {
                 nextValue = new ScopeConfig(12);
                 composer.updateRememberedValue(nextValue);
@@ -246,7 +246,7 @@ public abstract class SearchCatalogUi {
             if (((String) callback2.getValue()) != null) {
                 composer.startReplaceableGroup(994859467);
                 final String str = (String) callback2.getValue();
-                ArchiveInfo archiveInfo = (ArchiveInfo) callback3.getValue();
+                FilterSelection archiveInfo = (FilterSelection) callback3.getValue();
                 sp2 request = new sp2(str, archiveInfo);
                 // i2 == 4 means the caller already flagged viewModel as changed, which skips the
                 // instance comparison.
@@ -288,7 +288,7 @@ public abstract class SearchCatalogUi {
             // built below is passed as the sheet's dismiss callback.
             if (((Boolean) callback4.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(994916855);
-                ArchiveInfo archiveInfo2 = (ArchiveInfo) callback3.getValue();
+                FilterSelection archiveInfo2 = (FilterSelection) callback3.getValue();
                 boolean changed5 = composer.changed(callback3) | composer.changed(callback2) | composer.changed(callback);
                 Object nextValue8 = composer.rememberedValue();
                 if (changed5 || nextValue8 == arrangementStrategy) {

@@ -42,7 +42,7 @@ public final class SendToButtonContent implements Function2 {
             Callback recipient = this.recipientState;
             boolean inputsChanged = composer.changed(recipient) | composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changed(this.title) | composer.changed(this.amountState) | composer.changed(this.screenState);
             Object rememberedAction = composer.rememberedValue();
-            ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+            EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
             // The action is rebuilt only when one of the six checked inputs changed or no value is
             // stored yet. onSendClick, onSuccess and onError are not checked, so new callbacks
             // alone keep the old action.

@@ -30,7 +30,7 @@ public abstract class SettingsComponents {
             // are read back in call order, so adding, removing or reordering these reads shifts
             // every later slot.
             Object titleValue = composer.rememberedValue();
-            ArrangementStrategy sentinel = DefaultParams.defaultStyle;
+            EmptySlot sentinel = DefaultParams.defaultStyle;
             if (titleValue == sentinel) {
                 titleValue = ComposeStateKt.mutableStateOf("");
                 composer.updateRememberedValue(titleValue);
@@ -74,7 +74,7 @@ public abstract class SettingsComponents {
             Callback progressState = FlowCollectors.collectAsState(viewModel.progressFlow, composer);
             boolean hostChanged = composer.changed(((AppSettings) settingsState.getValue()).adbHost);
             Object hostValue = composer.rememberedValue();
-            ArrangementStrategy sentinel = DefaultParams.defaultStyle;
+            EmptySlot sentinel = DefaultParams.defaultStyle;
             // The host field is reset to the stored adbHost whenever the stored value changes,
             // which drops any unsaved edit. Otherwise the typed text survives recomposition.
             if (hostChanged || hostValue == sentinel) {
@@ -114,13 +114,13 @@ public abstract class SettingsComponents {
             boolean inputValid;
             if (!StringsKt.isBlank((String) hostState.getValue())) {
                 IntProgression portRange = new IntRange(1, 65535, 1);
-                Integer portNumber = StringUtils.toIntOrNull((String) portState.getValue());
+                Integer portNumber = StringsKt.toIntOrNull((String) portState.getValue());
                 if (portNumber != null) {
                     int portInt = portNumber;
                     if (1 <= portInt && portInt <= portRange.last) {
                         if (!StringsKt.isBlank((String) pairingPortState.getValue())) {
                             IntProgression pairingPortRange = new IntRange(1, 65535, 1);
-                            Integer pairingPortNumber = StringUtils.toIntOrNull((String) pairingPortState.getValue());
+                            Integer pairingPortNumber = StringsKt.toIntOrNull((String) pairingPortState.getValue());
                             if (pairingPortNumber == null) {
                                 inputValid = false;
                             } else {
@@ -177,7 +177,7 @@ public abstract class SettingsComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FontResolveState settingsState = FlowCollectors.collectAsState(viewModel.bootstrapFlow, composer);
             Object enabledValue = composer.rememberedValue();
-            ArrangementStrategy sentinel = DefaultParams.defaultStyle;
+            EmptySlot sentinel = DefaultParams.defaultStyle;
             if (enabledValue == sentinel) {
                 // The picker starts closed. This state lives for as long as the screen stays
                 // composed.
@@ -258,7 +258,7 @@ public abstract class SettingsComponents {
             FontResolveState settingsState = FlowCollectors.collectAsState(viewModel.bootstrapFlow, composer);
             Callback sessionState = FlowCollectors.collectAsState(viewModel.sessionState, composer);
             Object selectedValue = composer.rememberedValue();
-            ArrangementStrategy sentinel = DefaultParams.defaultStyle;
+            EmptySlot sentinel = DefaultParams.defaultStyle;
             if (selectedValue == sentinel) {
                 // A null selected key means no picker is open. Each picker below opens when the
                 // key equals "sort", "platform" or "shape".

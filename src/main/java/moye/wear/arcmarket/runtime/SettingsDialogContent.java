@@ -79,7 +79,7 @@ public final class SettingsDialogContent implements ContentBlock {
             NodeUpdater.set(materialized, LayoutDefaults.setModifier, composer);
             // The same state object is read twice, once for each line. Each read casts getValue()
             // to DeviceLoginState separately.
-            StateValue loginState = this.state;
+            Callback loginState = this.state;
             // Prefix plus userCode. For example, userCode "K7Q2" gives "识别码 K7Q2".
             String codeLine = HashCombiner.concat("识别码 ", ((DeviceLoginState) loginState.getValue()).userCode);
             ProviderKey typographyKey = TimelineUiKt.LocalTypography;

@@ -28,13 +28,13 @@ public final class SettingsToggleComposable implements ContentBlock {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ArrangementStrategy arrangementStrategy = DefaultParams.defaultStyle;
+        EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         Unit unit = Unit.INSTANCE;
         // Every case has the same shape and differs only in the flag it reads, its two texts and
         // its handler code, so change them together.
         switch (this.$switchIndex) {
             case 0:
-                JsonWriter stickyHeaderState = (JsonWriter) obj;
+                x04 stickyHeaderState = (x04) obj;
                 ComposerHandle event = (ComposerHandle) obj2;
                 Object screenStatistics = obj3;
                 // Unboxing throws NullPointerException when the flags argument is null.
@@ -75,7 +75,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 1 shows keepScreenOnWhileDownloading and uses handler code 14.
             case 1:
-                JsonWriter stickyHeaderState2 = (JsonWriter) obj;
+                x04 stickyHeaderState2 = (x04) obj;
                 ComposerHandle event2 = (ComposerHandle) obj2;
                 Object screenStatistics2 = obj3;
                 int intValue2 = ((Integer) screenStatistics2).intValue();
@@ -98,7 +98,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 2 shows showUpdatePopup and uses handler code 8.
             case 2:
-                JsonWriter stickyHeaderState3 = (JsonWriter) obj;
+                x04 stickyHeaderState3 = (x04) obj;
                 ComposerHandle event3 = (ComposerHandle) obj2;
                 Object screenStatistics3 = obj3;
                 int intValue3 = ((Integer) screenStatistics3).intValue();
@@ -121,7 +121,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 3 shows realtimeNotifications and uses handler code 12.
             case 3:
-                JsonWriter stickyHeaderState4 = (JsonWriter) obj;
+                x04 stickyHeaderState4 = (x04) obj;
                 ComposerHandle event4 = (ComposerHandle) obj2;
                 Object screenStatistics4 = obj3;
                 int intValue4 = ((Integer) screenStatistics4).intValue();
@@ -144,7 +144,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 4 shows notificationContentPreview and uses handler code 7.
             case 4:
-                JsonWriter stickyHeaderState5 = (JsonWriter) obj;
+                x04 stickyHeaderState5 = (x04) obj;
                 ComposerHandle event5 = (ComposerHandle) obj2;
                 Object screenStatistics5 = obj3;
                 int intValue5 = ((Integer) screenStatistics5).intValue();
@@ -167,7 +167,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 5 shows followSystemColors and uses handler code 11.
             case 5:
-                JsonWriter stickyHeaderState6 = (JsonWriter) obj;
+                x04 stickyHeaderState6 = (x04) obj;
                 ComposerHandle event6 = (ComposerHandle) obj2;
                 Object screenStatistics6 = obj3;
                 int intValue6 = ((Integer) screenStatistics6).intValue();
@@ -190,7 +190,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 6 shows recordBrowsingHistory and uses handler code 4.
             case 6:
-                JsonWriter stickyHeaderState7 = (JsonWriter) obj;
+                x04 stickyHeaderState7 = (x04) obj;
                 ComposerHandle event7 = (ComposerHandle) obj2;
                 Object screenStatistics7 = obj3;
                 int intValue7 = ((Integer) screenStatistics7).intValue();
@@ -213,7 +213,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 7 shows blurredImageBackground and uses handler code 6.
             case 7:
-                JsonWriter stickyHeaderState8 = (JsonWriter) obj;
+                x04 stickyHeaderState8 = (x04) obj;
                 ComposerHandle event8 = (ComposerHandle) obj2;
                 Object screenStatistics8 = obj3;
                 int intValue8 = ((Integer) screenStatistics8).intValue();
@@ -236,7 +236,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 8 shows circularAppIcons and uses handler code 13.
             case 8:
-                JsonWriter stickyHeaderState9 = (JsonWriter) obj;
+                x04 stickyHeaderState9 = (x04) obj;
                 ComposerHandle event9 = (ComposerHandle) obj2;
                 Object screenStatistics9 = obj3;
                 int intValue9 = ((Integer) screenStatistics9).intValue();
@@ -259,7 +259,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 9 shows rotaryHaptics and uses handler code 3.
             case 9:
-                JsonWriter stickyHeaderState10 = (JsonWriter) obj;
+                x04 stickyHeaderState10 = (x04) obj;
                 ComposerHandle event10 = (ComposerHandle) obj2;
                 Object screenStatistics10 = obj3;
                 int intValue10 = ((Integer) screenStatistics10).intValue();
@@ -282,7 +282,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 10 shows disableSwipeToDismiss and uses handler code 5.
             case 10:
-                JsonWriter stickyHeaderState11 = (JsonWriter) obj;
+                x04 stickyHeaderState11 = (x04) obj;
                 ComposerHandle event11 = (ComposerHandle) obj2;
                 Object screenStatistics11 = obj3;
                 int intValue11 = ((Integer) screenStatistics11).intValue();
@@ -305,7 +305,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 return unit;
             // Case 11 shows disableBackKey and uses handler code 10.
             case 11:
-                JsonWriter stickyHeaderState12 = (JsonWriter) obj;
+                x04 stickyHeaderState12 = (x04) obj;
                 ComposerHandle event12 = (ComposerHandle) obj2;
                 Object screenStatistics12 = obj3;
                 int intValue12 = ((Integer) screenStatistics12).intValue();
@@ -329,7 +329,7 @@ public final class SettingsToggleComposable implements ContentBlock {
             // Any index other than 0 to 11, negative ones included, renders detectClipboardShare
             // with handler code 9.
             default:
-                JsonWriter stickyHeaderState13 = (JsonWriter) obj;
+                x04 stickyHeaderState13 = (x04) obj;
                 ComposerHandle event13 = (ComposerHandle) obj2;
                 Object screenStatistics13 = obj3;
                 int intValue13 = ((Integer) screenStatistics13).intValue();

@@ -12,11 +12,11 @@ public final class ShareSheetContent implements ae1 {
   public final TransitionSpec sheetState;
   public final ScopeBinding scope;
   public final ViewState shape;
-  public final Listener containerColor;
+  public final SurfaceTransformation containerColor;
   public final ContentBlock dragHandle;
   public final ComposableRestartWrapper content;
   public final int flags;
-  public ShareSheetContent(boolean enabledFlag, Consumer2 consumer2, pb2 style, boolean visible, TransitionSpec sheetState, ScopeBinding scopeBinding, ViewState state, Listener containerColor, ContentBlock dragHandle, ComposableRestartWrapper content, int flags) {
+  public ShareSheetContent(boolean enabledFlag, Consumer2 consumer2, pb2 style, boolean visible, TransitionSpec sheetState, ScopeBinding scopeBinding, ViewState state, SurfaceTransformation containerColor, ContentBlock dragHandle, ComposableRestartWrapper content, int flags) {
     this.enabledFlag = enabledFlag;
     this.state = consumer2;
     this.style = style;

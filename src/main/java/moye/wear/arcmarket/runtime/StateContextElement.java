@@ -7,7 +7,7 @@ import java.util.List;
  * through that key.
  */
 public final class StateContextElement implements StateReader, ContextElement {
-    public static final ArrangementStrategy Key = new ArrangementStrategy((byte) 0, 16);
+    public static final ContextKey Key = new ContextKey() {};
     public final ye1 source;
 
     public StateContextElement(ye1 composer) {

@@ -98,8 +98,8 @@ public final class StateSetterLambda implements ResultProducer {
                 state.setValue(FilterCategory.Platform);
                 return unit;
             case 21:
-                // Each call stores a new ArchiveInfo, so no instance is shared between resets.
-                state.setValue(new ArchiveInfo(60, "all", "", null, null, null));
+                // Each call stores a new FilterSelection, so no instance is shared between resets.
+                state.setValue(new FilterSelection("all", "", null, null, null, null));
                 return unit;
             case 22:
                 state.setValue(false);

@@ -29,7 +29,7 @@ public abstract class StoreScreens {
                 $composer.updateRememberedValue(loader);
             }
             RefreshState refreshState = StateHelpers.rememberRefresh("main-catalog", null, (ConfirmAction) loader, $composer, 6, 2);
-            ActionCallback onRefresh = (ActionCallback) refreshState.onRefresh;
+            ResultProducer onRefresh = (ResultProducer) refreshState.onRefresh;
             boolean refreshing = refreshState.refreshing;
             boolean onOpenDetailChanged = ($dirty & 112) == 32;
             // Content captures refreshState and onOpenDetail, so a change in either must replace
@@ -66,7 +66,7 @@ public abstract class StoreScreens {
                 savedPageFactory = new ValueFactory(6);
                 $composer.updateRememberedValue(savedPageFactory);
             }
-            ViewModelHolder savedPage = (ViewModelHolder) TextSelection3.rememberSaved(inputs, (ActionCallback) savedPageFactory, $composer, 48);
+            ViewModelHolder savedPage = (ViewModelHolder) TextSelection3.rememberSaved(inputs, (ResultProducer) savedPageFactory, $composer, 48);
             int initialPage = savedPage.intValue();
             Object pageCountFactory = $composer.rememberedValue();
             if (pageCountFactory == empty) {
@@ -74,7 +74,7 @@ public abstract class StoreScreens {
                 $composer.updateRememberedValue(pageCountFactory);
             }
             // The pager starts on the saved page index.
-            PagerHolder pagerState = CurrentValueProvider.rememberPager(initialPage, (ActionCallback) pageCountFactory, $composer, 384, 2);
+            PagerHolder pagerState = CurrentValueProvider.rememberPager(initialPage, (ResultProducer) pageCountFactory, $composer, 384, 2);
             Integer currentPage = pagerState.pageState.current();
             // The sync task is rebuilt if either the saved holder or the pager instance is
             // replaced, so it never keeps a stale one.
@@ -127,7 +127,7 @@ public abstract class StoreScreens {
             // existing items does.
             boolean refreshing = ((HomeState) homeState.getValue()).loading && !((HomeState) homeState.getValue()).items.isEmpty();
             ComposableEntry header = ComposableLambdas.rememberLambda(-439876017, new DispatchLambda(24, vm, homeState), $composer);
-            ActionCallback onRefresh = (ActionCallback) loadHomeReference;
+            ResultProducer onRefresh = (ResultProducer) loadHomeReference;
             // Bitwise | makes every check run on each pass. The content captures all of these
             // values, so a change in any of them replaces it.
             boolean contentChanged = (($dirty & 112) == 32) | $composer.changed(storeState) | $composer.changed(clientState) | $composer.changed(catalogSize) | $composer.changed(catalogState) | $composer.changed(homeState) | $composer.changedInstance(context)
@@ -170,7 +170,7 @@ public abstract class StoreScreens {
             // The indicator follows the client state only, and pulling to refresh calls
             // refreshClientState.
             boolean refreshing = ((UiState) clientState.getValue()).refreshing;
-            ActionCallback onRefresh = (ActionCallback) refreshReference;
+            ResultProducer onRefresh = (ResultProducer) refreshReference;
             // user is compared by identity, so a new user object with equal fields still rebuilds
             // the content.
             boolean contentChanged = (($dirty & 112) == 32) | $composer.changedInstance(user) | $composer.changed(clientState) | (vmDirty == 4 || $composer.changedInstance(vm));

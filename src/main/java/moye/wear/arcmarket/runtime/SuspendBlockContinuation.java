@@ -5,7 +5,7 @@ public final class SuspendBlockContinuation extends al0 {
     public final ae1 block;
     public final zk0 completion;
 
-    public SuspendBlockContinuation(zk0 continuation, gm0 context, ae1 function2, zk0 receiver) {
+    public SuspendBlockContinuation(zk0 continuation, kotlin.coroutines.CoroutineContext context, ae1 function2, zk0 receiver) {
         super(continuation, context);
         this.completion = receiver;
         this.block = function2;

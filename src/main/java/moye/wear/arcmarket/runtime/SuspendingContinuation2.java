@@ -7,8 +7,8 @@ public final class SuspendingContinuation2 extends ScopedNode {
     public int flags;
     public ChoiceScope ownerSlot;
     public ChoiceState timer;
-    public ErrorSource firstOption;
-    public ErrorSource secondOption;
+    public ValueHolder firstOption;
+    public ValueHolder secondOption;
     public SuspendRunner state;
 
     public SuspendingContinuation2(Continuation completion) {

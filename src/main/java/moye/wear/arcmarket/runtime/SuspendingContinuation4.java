@@ -5,7 +5,7 @@ public final class SuspendingContinuation4 extends ScopedNode {
    public int flags;
    public Object savedState;
    public DataService buffer;
-   public ErrorSource stateHolder;
+   public ValueHolder stateHolder;
    public Object savedValue;
    public Object savedItem;
    public final ConversationUpdater owner;

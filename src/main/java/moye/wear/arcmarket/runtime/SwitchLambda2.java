@@ -35,7 +35,7 @@ public final class SwitchLambda2 implements Function2 {
         Unit result = null;
         // A remembered value that is this exact object (compared with ==) is treated like a
         // changed input, and a new value is built and stored in its place.
-        ArrangementStrategy sentinel = DefaultParams.defaultStyle;
+        EmptySlot sentinel = DefaultParams.defaultStyle;
         // Always false, so each "(intValue & 3) != 2 ? true : flag" below reduces to (intValue &
         // 3) != 2.
         boolean flag = false;

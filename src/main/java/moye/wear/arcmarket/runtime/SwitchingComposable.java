@@ -83,7 +83,7 @@ public final class SwitchingComposable implements ContentBlock {
             }
             if (composer.Q(changed & 1, (changed & 19) != 18)) {
                 SettingsSection section = settingsDetail.section;
-                SettingsComponents.PreferenceSection(this.owner, section, this.navigator, this.action, composer, 8);
+                SettingsComponents.sectionScreen(this.owner, section, this.navigator, this.action, composer, 8);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -94,7 +94,7 @@ public final class SwitchingComposable implements ContentBlock {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                SettingsComponents.InstallerModeSection(owner, navigator, action, composer, 8);
+                SettingsComponents.installMethodScreen(owner, navigator, action, composer, 8);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -107,7 +107,7 @@ public final class SwitchingComposable implements ContentBlock {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                SettingsComponents.WirelessDebugConnectDialog(owner, navigator, action, composer, 8);
+                SettingsComponents.wirelessConnectScreen(owner, navigator, action, composer, 8);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -42,7 +42,7 @@ public abstract class TextSpanList {
                     rememberedValue = r9.d;
                     composer.i0(rememberedValue);
                 }
-                k92 measurePolicy = (k92) rememberedValue;
+                MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue;
                 int hashCode = Long.hashCode(composer.T);
                 gs2 localMap = composer.l();
                 pb2 modifier = j40.I(composer, mb2.b);

@@ -9,13 +9,13 @@ public final class ThrottledAction implements Function2 {
 	public final long startTime;
 	public final long endTime;
 	public final ViewState listener;
-	public final Listener sink;
+	public final SurfaceTransformation sink;
 	public final ComposableRestartWrapper scope;
 
 	/**
 	 * The trailing int is not stored.
 	 */
-	public ThrottledAction(ContentPadding contentPadding, long j, long j2, ViewState listenable, Listener action, ComposableRestartWrapper contentAlignment, int i) {
+	public ThrottledAction(ContentPadding contentPadding, long j, long j2, ViewState listenable, SurfaceTransformation action, ComposableRestartWrapper contentAlignment, int i) {
 		this.source = contentPadding;
 		this.startTime = j;
 		this.endTime = j2;

@@ -9,7 +9,7 @@ public final class UnhandledExceptionFilter extends za3 {
         return false;
     }
 
-    public UnhandledExceptionFilter(zk0 continuation, gm0 context) {
+    public UnhandledExceptionFilter(zk0 continuation, kotlin.coroutines.CoroutineContext context) {
         super(continuation, context);
     }
 }

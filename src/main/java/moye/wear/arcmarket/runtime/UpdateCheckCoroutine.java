@@ -32,7 +32,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda2 implements Confir
         // to current.
         FlowController.reset(controller);
         Object value = FlowController.resolve(controller, this.source);
-        controller.holder.state.setValue(value);
+        controller.holder.setValue(value);
         controller.current.setValue(value);
         return f64.a;
     }

@@ -32,34 +32,34 @@ public abstract class UpdateComposeHelpers {
     public static final u40 NULL_TOKEN;
     public static final u40 UNINITIALIZED;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final yd0 DEFAULT_CONTENT_COLOR;
+    public static final ColorRole DEFAULT_CONTENT_COLOR;
     public static final float DISABLED_ALPHA;
-    public static final yd0 SURFACE_COLOR;
-    public static final yd0 SURFACE_VARIANT_COLOR;
+    public static final ColorRole SURFACE_COLOR;
+    public static final ColorRole SURFACE_VARIANT_COLOR;
     public static final float HOVER_ALPHA;
-    public static final yd0 HOVERED_COLOR;
-    public static final yd0 FOCUSED_COLOR;
-    public static final yd0 PRESSED_COLOR;
+    public static final ColorRole HOVERED_COLOR;
+    public static final ColorRole FOCUSED_COLOR;
+    public static final ColorRole PRESSED_COLOR;
     public static final float DRAGGED_ALPHA;
-    public static final yd0 ERROR_COLOR;
-    public static final yd0 ON_ERROR_COLOR;
+    public static final ColorRole ERROR_COLOR;
+    public static final ColorRole ON_ERROR_COLOR;
     public static final float FOCUS_ALPHA;
-    public static final yd0 OUTLINE_COLOR;
-    public static final yd0 OUTLINE_VARIANT_COLOR;
+    public static final ColorRole OUTLINE_COLOR;
+    public static final ColorRole OUTLINE_VARIANT_COLOR;
     public static final v44 LABEL_MEDIUM_STYLE;
     public static final v44 LABEL_SMALL_STYLE;
-    public static final yd0 PRIMARY_CONTAINER_COLOR;
-    public static final yd0 ON_PRIMARY_CONTAINER_COLOR;
-    public static final yd0 PRIMARY_COLOR;
-    public static final yd0 ON_PRIMARY_COLOR;
-    public static final yd0 ON_PRIMARY_TEXT_COLOR;
+    public static final ColorRole PRIMARY_CONTAINER_COLOR;
+    public static final ColorRole ON_PRIMARY_CONTAINER_COLOR;
+    public static final ColorRole PRIMARY_COLOR;
+    public static final ColorRole ON_PRIMARY_COLOR;
+    public static final ColorRole ON_PRIMARY_TEXT_COLOR;
     public static final float SCRIM_ALPHA;
     public static final gj3 LARGE_CORNER_SHAPE;
-    public static final yd0 SURFACE_CONTAINER_COLOR;
-    public static final yd0 OUTLINE_FOCUS_COLOR;
-    public static final yd0 OUTLINE_STROKE_COLOR;
-    public static final yd0 ON_PRIMARY_FOCUS_COLOR;
-    public static final yd0 ON_SURFACE_VARIANT_COLOR;
+    public static final ColorRole SURFACE_CONTAINER_COLOR;
+    public static final ColorRole OUTLINE_FOCUS_COLOR;
+    public static final ColorRole OUTLINE_STROKE_COLOR;
+    public static final ColorRole ON_PRIMARY_FOCUS_COLOR;
+    public static final ColorRole ON_SURFACE_VARIANT_COLOR;
     public static final uy3 EMPTY_SNAPSHOT_STATE;
     public static final bf ZERO_VELOCITY;
 
@@ -79,10 +79,10 @@ public abstract class UpdateComposeHelpers {
         NULL_TOKEN = new u40("NULL", 4);
         UNINITIALIZED = new u40("UNINITIALIZED", 4);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        DEFAULT_CONTENT_COLOR = yd0.OnSurface;
+        DEFAULT_CONTENT_COLOR = ColorRole.OnSurface;
         DISABLED_ALPHA = 0.12F;
         // SURFACE_COLOR through OUTLINE_VARIANT_COLOR, and OUTLINE_FOCUS_COLOR below, all chain
-        // back to yd0.OnSurface. Changing DEFAULT_CONTENT_COLOR changes all of them.
+        // back to ColorRole.OnSurface. Changing DEFAULT_CONTENT_COLOR changes all of them.
         SURFACE_COLOR = DEFAULT_CONTENT_COLOR;
         SURFACE_VARIANT_COLOR = SURFACE_COLOR;
         HOVER_ALPHA = 0.12F;
@@ -97,20 +97,20 @@ public abstract class UpdateComposeHelpers {
         OUTLINE_VARIANT_COLOR = OUTLINE_COLOR;
         LABEL_MEDIUM_STYLE = v44.LabelMedium;
         LABEL_SMALL_STYLE = v44.LabelSmall;
-        PRIMARY_CONTAINER_COLOR = yd0.PrimaryContainer;
-        ON_PRIMARY_CONTAINER_COLOR = yd0.OnPrimaryContainer;
-        PRIMARY_COLOR = yd0.Primary;
-        // Both ON_PRIMARY_COLOR and ON_PRIMARY_FOCUS_COLOR resolve to yd0.Primary, while
-        // ON_PRIMARY_TEXT_COLOR resolves to yd0.OnPrimaryContainer.
+        PRIMARY_CONTAINER_COLOR = ColorRole.PrimaryContainer;
+        ON_PRIMARY_CONTAINER_COLOR = ColorRole.OnPrimaryContainer;
+        PRIMARY_COLOR = ColorRole.Primary;
+        // Both ON_PRIMARY_COLOR and ON_PRIMARY_FOCUS_COLOR resolve to ColorRole.Primary, while
+        // ON_PRIMARY_TEXT_COLOR resolves to ColorRole.OnPrimaryContainer.
         ON_PRIMARY_COLOR = PRIMARY_COLOR;
         ON_PRIMARY_TEXT_COLOR = ON_PRIMARY_CONTAINER_COLOR;
         SCRIM_ALPHA = 0.9F;
         LARGE_CORNER_SHAPE = gj3.CornerLarge;
-        SURFACE_CONTAINER_COLOR = yd0.SurfaceContainer;
+        SURFACE_CONTAINER_COLOR = ColorRole.SurfaceContainer;
         OUTLINE_FOCUS_COLOR = OUTLINE_VARIANT_COLOR;
-        OUTLINE_STROKE_COLOR = yd0.Outline;
+        OUTLINE_STROKE_COLOR = ColorRole.Outline;
         ON_PRIMARY_FOCUS_COLOR = ON_PRIMARY_COLOR;
-        ON_SURFACE_VARIANT_COLOR = yd0.OnSurfaceVariant;
+        ON_SURFACE_VARIANT_COLOR = ColorRole.OnSurfaceVariant;
         EMPTY_SNAPSHOT_STATE = new uy3(0, new long[0], new Object[0]);
         ZERO_VELOCITY = new bf(0.0F, 0.0F, 0L);
     }
@@ -137,7 +137,7 @@ public abstract class UpdateComposeHelpers {
             ClientControl control = ((UpdateStatusHolder) updateStatus.getValue()).remoteConfig.getControl();
             boolean popupsChanged = composer.f(homeAnnouncements) | composer.f(control);
             Object cached = composer.L();
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             // The popup list is rebuilt only when the announcements or the client control differ
             // from the previous composition. Otherwise the remembered list is reused.
             if (popupsChanged || cached == empty) {
@@ -222,7 +222,7 @@ public abstract class UpdateComposeHelpers {
             changed |= composer.h(content) ? 256 : 128;
         }
         if (composer.Q(changed & 1, (changed & 147) != 146)) {
-            vt0 from = (vt0) composer.j(fi0.h);
+            Density from = (Density) composer.j(fi0.h);
             Configuration layoutConfiguration = (Configuration) composer.j(a9.a);
             AppSettings appSettings = (AppSettings) composer.j(AppLocals.LocalAppSettings);
             boolean dialogHandlesVisibility = tu0.c && !appSettings.classicDialogs;
@@ -281,7 +281,7 @@ public abstract class UpdateComposeHelpers {
         // unchanged.
         if (composer.Q(changed & 1, (changed & 1171) != 1170)) {
             Object cached = composer.L();
-            ga empty = jh0.a;
+            EmptySlot empty = jh0.a;
             if (cached == empty) {
                 cached = new b30(6);
                 composer.i0(cached);
@@ -436,7 +436,7 @@ public abstract class UpdateComposeHelpers {
             jx2 scheme = yf2.r((wd0) composer.j(compositionKey));
             // A color equal to 16 falls back to the scheme's own entry in that position. The time
             // color fills the last four positions.
-            jx2 completedScheme = new jx2(titleColor != 16 ? new rn3(titleColor) : scheme.a, accentColor != 16 ? new rn3(accentColor) : scheme.b, timeColor != 16 ? new rn3(timeColor) : scheme.c, timeColor != 16 ? new rn3(timeColor) : scheme.d, timeColor != 16 ? new rn3(timeColor) : scheme.e, timeColor != 16 ? new rn3(timeColor) : scheme.f);
+            jx2 completedScheme = new jx2(titleColor != 16 ? new SolidColorBrush(titleColor) : scheme.a, accentColor != 16 ? new SolidColorBrush(accentColor) : scheme.b, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.c, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.d, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.e, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.f);
             pb2 updateProgressTopSpace = a44.k0(modifier, 0.0f, 4.0f, 0.0f, 4.0f, 5);
             j30 spiralPalette = n6.L;
             w41 endToStart = new w41(6);

@@ -78,7 +78,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                         composer.startGroup(642078225);
                         boolean z2 = composer.changedInstance(this.updateController);
                         objRememberedValue = composer.rememberedValue();
-                        if (z2 || objRememberedValue == ArrangementStrategy.defaultStyle) {
+                        if (z2 || objRememberedValue == DefaultParams.defaultStyle) {
                             RawValueHolder rawValueHolder = new RawValueHolder(0, this.updateController, UpdateViewModel.class, "openClientUpdate", "openClientUpdate()V", 0, 0, 0);
                             composer.updateRememberedValue(rawValueHolder);
                             objRememberedValue = rawValueHolder;
@@ -87,7 +87,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                         composer.startGroup(642110930);
                         boolean z3 = composer.changedInstance(this.updateController);
                         objRememberedValue = composer.rememberedValue();
-                        if (z3 || objRememberedValue == ArrangementStrategy.defaultStyle) {
+                        if (z3 || objRememberedValue == DefaultParams.defaultStyle) {
                             RawValueHolder rawValueHolder2 = new RawValueHolder(0, this.updateController, UpdateViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 0, 1);
                             composer.updateRememberedValue(rawValueHolder2);
                             objRememberedValue = rawValueHolder2;
@@ -139,7 +139,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                     // any of them changes.
                     boolean zAnyChanged = zChanged | composer2.changed(callback) | composer2.changed(addCallback) | composer2.changed(portState) | composer2.changed(confirmAction);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    if (zAnyChanged || objRememberedValue3 == ArrangementStrategy.defaultStyle) {
+                    if (zAnyChanged || objRememberedValue3 == DefaultParams.defaultStyle) {
                         DeferredAction deferredAction = new DeferredAction(confirmAction, updateViewModel, callback, addCallback, portState, 9);
                         composer2.updateRememberedValue(deferredAction);
                         objRememberedValue3 = deferredAction;

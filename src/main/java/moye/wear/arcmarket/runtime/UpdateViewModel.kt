@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -123,6 +124,8 @@ class UpdateViewModel(
     @JvmField val homeState = mutableHome.asStateFlow()
     @JvmField val homeFlow = homeState
     var homeJob: Job? = null
+    /** The announcement popups this view model has reported shown. */
+    @JvmField val shownAnnouncementKeys = LinkedHashSet<String>()
 
     init {
         // runCatching keeps a failed bootstrap from cancelling viewModelScope; the state simply
@@ -182,7 +185,7 @@ class UpdateViewModel(
     }
 
     /** The screens' names for runApkTask. */
-    fun launchAction(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
+    fun launchAction(message: String?, onDone: () -> Any?, action: suspend () -> Unit) = runApkTask(message, { onDone() }, action)
 
     fun runWithMessage(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
 
@@ -278,6 +281,13 @@ class UpdateViewModel(
         // while pendingInstall is non-null.
         pendingInstall.value = null
         pending?.invoke()
+    }
+
+    /** Saves a shown popup's key with the others, so the popup is not shown again. */
+    suspend fun reportAnnouncementShown(key: String) {
+        @Suppress("UNCHECKED_CAST")
+        val shown = container.preferences.preferenceStore.first().shownAnnouncementPopups as Set<String>
+        container.preferences.setPreference(AppPreferences.SHOWN_ANNOUNCEMENT_POPUPS, shown + key)
     }
 
     suspend fun refreshMessages() {

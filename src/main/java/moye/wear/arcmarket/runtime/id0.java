@@ -55,4 +55,12 @@ public final class id0 {
     public static Collection r0(Iterable elements, Collection destination) {
         return CollectionsKt.toCollection(elements, destination);
     }
+
+    /**
+     * joinTo as its callers compile it: appends elements to buffer one per line (separator "\n",
+     * which every caller gives), with the other arguments at their defaults.
+     */
+    public static Appendable h0(Iterable elements, StringBuilder buffer, CharSequence prefix, int defaults) {
+        return CollectionsKt.joinTo(elements, buffer, "\n", "", "", -1, "...", null);
+    }
 }

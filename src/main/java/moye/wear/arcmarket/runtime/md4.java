@@ -10,9 +10,9 @@ public final class md4 implements n12 {
     public final vk0 scope;
     public final FrameAwaiter registry;
     public final ModelHolder model;
-    public final ErrorSource owner;
+    public final ValueHolder owner;
 
-    public md4(vk0 scope, FrameAwaiter frameAwaiter, ModelHolder modelHolder, ErrorSource errorSource) {
+    public md4(vk0 scope, FrameAwaiter frameAwaiter, ModelHolder modelHolder, ValueHolder errorSource) {
         this.scope = scope;
         this.registry = frameAwaiter;
         this.model = modelHolder;

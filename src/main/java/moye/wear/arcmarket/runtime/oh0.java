@@ -38,7 +38,7 @@ public abstract class oh0 {
             vl3 source,
             fk applier) {
 
-        ga empty = jh0.a;
+        EmptySlot empty = jh0.a;
 
         sl3 table = new sl3();
 

@@ -81,4 +81,19 @@ public class v30 {
     public static <T> List<T> listOfSingle(T element) {
         return E(element);
     }
+
+    /**
+     * rememberComposableLambda (see BuildersKt): the jg0 kept at this place of the composition for
+     * key, with block as its content.
+     */
+    public static jg0 K(int key, Object block, ye1 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof jg0 && ((jg0) remembered).key == key) {
+            ((jg0) remembered).content = LambdaContent.of(block);
+            return (jg0) remembered;
+        }
+        jg0 wrapper = new jg0(key, true, block);
+        composer.updateRememberedValue(wrapper);
+        return wrapper;
+    }
 }

@@ -1,0 +1,30 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * Helpers part of the compiled code calls under this short name: byte array copies and hashes
+ * (BouncyCastle's Arrays), radians to degrees, and okio's offset-and-count check.
+ */
+public final class jr1 {
+    private jr1() {
+    }
+
+    /** A copy of data, or null for null. */
+    public static byte[] o(byte[] data) {
+        return org.bouncycastle.util.Arrays.clone(data);
+    }
+
+    public static int K(byte[] data) {
+        return org.bouncycastle.util.Arrays.hashCode(data);
+    }
+
+    public static float b0(float radians) {
+        return (float) Math.toDegrees(radians);
+    }
+
+    /** Fails unless offset and byteCount lie within size. */
+    public static void m(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}

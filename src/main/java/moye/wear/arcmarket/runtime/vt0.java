@@ -1,0 +1,8 @@
+package moye.wear.arcmarket.runtime;
+
+/** Density under the short name part of the compiled layout code declares it by; z is toPx. */
+public interface vt0 extends Density {
+    default float z(float dp) {
+        return toPx(dp);
+    }
+}
