@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
         requestBuilder.extrasProducer = extrasProducer;
         this.requestBuilder = requestBuilder;
         // Starts as null and afterwards holds the latest ShareLaunchRequest; handleIntent writes
-        // it and never clears it.
+        // it and only consumeShareLink clears it.
         this.incomingIntents = ComposeStateKt.newState(null);
     }
 
@@ -200,8 +200,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    // A token the store page accepted is published like one from an intent,
-    // so the page opens the shared app through the view model.
+    // A token the store page accepted is published like one from an intent, so the page opens the
+    // shared app through the view model.
     public final void acceptShareToken(String token) {
         long requestId = this.eventCounter + 1;
         this.eventCounter = requestId;

@@ -64,7 +64,7 @@ public final class ActionHandler implements ContentBlock {
                     // The two booleans and the trailing int passed to NoticeText.show differ from
                     // case to case. This one passes 12, cases 25 and 11 pass 4, and case 4 passes
                     // 0. Keep them in step with the mask each case builds.
-                    NoticeText.show(expandable, "\u5546\u5e97\u6682\u65f6\u5173\u95ed\u4e0b\u8f7d", appPage, false, false, composer, n2 & 0xE | 0x30, 12);
+                    CardUtil.textCard(expandable, "\u5546\u5e97\u6682\u65f6\u5173\u95ed\u4e0b\u8f7d", appPage, false, false, composer, n2 & 0xE | 0x30, 12);
                 } else {
                     composer.T();
                 }
@@ -110,7 +110,7 @@ public final class ActionHandler implements ContentBlock {
                 if (composer.Q(n2 & 0x1, (n2 & 0x13) != 18)) {
                     // 0x6030 adds bits 0x4000 and 0x2000 on top of the usual 0x30. Case 11 builds
                     // the same mask with the same booleans and trailing 4.
-                    NoticeText.show(expandable, "\u6b64\u5e94\u7528\u7531\u591a\u4e2a APK \u7ec4\u6210\uff0c\u5c06\u4fdd\u5b58\u4e3a .apks \u538b\u7f29\u5305\uff0c\u91cd\u65b0\u5b89\u88c5\u65f6\u9700\u8981\u652f\u6301\u5206\u5305\u7684\u5b89\u88c5\u5668\u3002", appPage, false, true, composer, 0x6030 | n2 & 0xE, 4);
+                    CardUtil.textCard(expandable, "\u6b64\u5e94\u7528\u7531\u591a\u4e2a APK \u7ec4\u6210\uff0c\u5c06\u4fdd\u5b58\u4e3a .apks \u538b\u7f29\u5305\uff0c\u91cd\u65b0\u5b89\u88c5\u65f6\u9700\u8981\u652f\u6301\u5206\u5305\u7684\u5b89\u88c5\u5668\u3002", appPage, false, true, composer, 0x6030 | n2 & 0xE, 4);
                 } else {
                     composer.T();
                 }
@@ -308,7 +308,7 @@ public final class ActionHandler implements ContentBlock {
                     n2 |= ((n2 & 0x8) == 0 ? composer.f(expandable) : composer.h(expandable)) ? 4 : 2;
                 }
                 if (composer.Q(n2 & 0x1, (n2 & 0x13) != 18)) {
-                    NoticeText.show(expandable, "\u5173\u6ce8\u7528\u6237\u7684\u5e94\u7528\u901a\u8fc7\u5ba1\u6838\u5e76\u4e0a\u67b6\u540e\uff0c\u5c06\u81ea\u52a8\u53d1\u9001\u7ad9\u5185\u901a\u77e5\u3002\u70b9\u51fb\u7528\u6237\u53ef\u67e5\u770b\u4e3b\u9875\u6216\u53d6\u6d88\u5173\u6ce8\u3002", appPage, false, true, composer, 0x6030 | n2 & 0xE, 4);
+                    CardUtil.textCard(expandable, "\u5173\u6ce8\u7528\u6237\u7684\u5e94\u7528\u901a\u8fc7\u5ba1\u6838\u5e76\u4e0a\u67b6\u540e\uff0c\u5c06\u81ea\u52a8\u53d1\u9001\u7ad9\u5185\u901a\u77e5\u3002\u70b9\u51fb\u7528\u6237\u53ef\u67e5\u770b\u4e3b\u9875\u6216\u53d6\u6d88\u5173\u6ce8\u3002", appPage, false, true, composer, 0x6030 | n2 & 0xE, 4);
                 } else {
                     composer.T();
                 }
@@ -408,7 +408,7 @@ public final class ActionHandler implements ContentBlock {
                 if (composer.Q(n2 & 0x1, (n2 & 0x13) != 18)) {
                     // 0x6C30 is the 0x6030 mask plus bits 0x800 and 0x400. This is the only case
                     // passing true for both booleans, and the only one with a trailing 0.
-                    NoticeText.show(expandable, "\u4f7f\u7528\u4f53\u9a8c\u3001\u5efa\u8bae\u6216\u9047\u5230\u7684\u95ee\u9898", appPage, true, true, composer, 0x6C30 | n2 & 0xE, 0);
+                    CardUtil.textCard(expandable, "\u4f7f\u7528\u4f53\u9a8c\u3001\u5efa\u8bae\u6216\u9047\u5230\u7684\u95ee\u9898", appPage, true, true, composer, 0x6C30 | n2 & 0xE, 0);
                 } else {
                     composer.T();
                 }

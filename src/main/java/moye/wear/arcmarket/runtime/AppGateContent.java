@@ -161,7 +161,7 @@ public final class AppGateContent implements ae1 {
                             composer.i0(messageEffect);
                         }
                         al2.n(installMessage, (ae1) messageEffect, composer);
-                        w71 boxModifier = bl3.c;
+                        UiModifier boxModifier = bl3.c;
                         MeasurePolicy measurePolicy = g50.d(n6.y, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         gs2 localMap = composer.l();
@@ -197,7 +197,7 @@ public final class AppGateContent implements ae1 {
                             }
                             GateScreens.messageScreen("\u65e0\u6cd5\u5b89\u5168\u8fd0\u884c",
                                     "\u5e94\u7528\u65e0\u6cd5\u6b63\u5e38\u8fd0\u884c\uff0c\u8bf7\u91cd\u65b0\u5b89\u88c5\u5b98\u65b9\u7248\u672c\u540e\u91cd\u8bd5\u3002",
-                                    "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ld1) (ke1) onRetry, null, null, null,
+                                    "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ld1) (FunctionReferenceBase) onRetry, null, null, null,
                                     composer, 438, 448);
                             composer.q(false);
                         } else if (((AgreementState) agreement.getValue()).loadFailed) {
@@ -210,7 +210,7 @@ public final class AppGateContent implements ae1 {
                                         "retryUserAgreement()V", 0, 0, 6);
                                 composer.i0(onRetry);
                             }
-                            GateScreens.agreementErrorScreen(agreementRequired, (ld1) (ke1) onRetry, onAgreementHandled,
+                            GateScreens.agreementErrorScreen(agreementRequired, (ld1) (FunctionReferenceBase) onRetry, onAgreementHandled,
                                     composer, 0);
                             composer.q(false);
                         } else if (((AppSettings) settings.getValue()).onboardingCompleted != null
@@ -281,7 +281,7 @@ public final class AppGateContent implements ae1 {
                                             "refreshClientState", "refreshClientState()V", 0, 0, 7);
                                     composer.i0(onRetry);
                                 }
-                                ld1 retryAction = (ld1) (ke1) onRetry;
+                                ld1 retryAction = (ld1) (FunctionReferenceBase) onRetry;
                                 ImageVector logoutIcon = p40.G();
                                 boolean viewModelChangedAgain = composer.h(viewModel);
                                 Object onLogout = composer.L();
@@ -322,7 +322,7 @@ public final class AppGateContent implements ae1 {
                                                 "openClientUpdate", "openClientUpdate()V", 0, 0, 9);
                                         composer.i0(onUpdate);
                                     }
-                                    ld1 updateAction = (ld1) (ke1) onUpdate;
+                                    ld1 updateAction = (ld1) (FunctionReferenceBase) onUpdate;
                                     ImageVector retryIcon = xi2.F();
                                     boolean viewModelChangedAgain = composer.h(viewModel);
                                     Object onRetry = composer.L();
@@ -333,7 +333,7 @@ public final class AppGateContent implements ae1 {
                                     }
                                     GateScreens.messageScreen(updateTitle, updateText, "\u7acb\u5373\u66f4\u65b0", icon,
                                             enabled, updateAction, "\u91cd\u65b0\u68c0\u67e5", retryIcon,
-                                            (ld1) (ke1) onRetry, composer, 1573248, 0);
+                                            (ld1) (FunctionReferenceBase) onRetry, composer, 1573248, 0);
                                     composer.q(false);
                                 } else if ((AuthSession) session.getValue() == null) {
                                     composer.Z(110704330);
@@ -372,7 +372,7 @@ public final class AppGateContent implements ae1 {
                                     composer.i0(onRetry);
                                 }
                                 GateScreens.messageScreen(maintenanceTitle, maintenanceMessage,
-                                        "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ld1) (ke1) onRetry, null, null,
+                                        "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ld1) (FunctionReferenceBase) onRetry, null, null,
                                         null, composer, 384, 448);
                                 composer.q(false);
                             }
@@ -413,7 +413,7 @@ public final class AppGateContent implements ae1 {
                                         "dismissInstallationFailure", "dismissInstallationFailure()V", 0, 0, 5);
                                 composer.i0(onDismiss);
                             }
-                            p40.installationFailureDialog(failure, (ld1) (ke1) onDismiss, composer, 0);
+                            p40.installationFailureDialog(failure, (ld1) (FunctionReferenceBase) onDismiss, composer, 0);
                         } else {
                             composer.Z(-862398891);
                         }

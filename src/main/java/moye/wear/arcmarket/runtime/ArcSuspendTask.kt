@@ -3,6 +3,9 @@ package moye.wear.arcmarket.runtime
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.lifecycle.Lifecycle.State as LifecyclePhase
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.Job as TaskJob
 import moye.wear.arcmarket.data.model.LoginPayload
 import moye.wear.arcmarket.data.model.UserPayload
 import moye.wear.arcmarket.security.ArcUser
@@ -15,7 +18,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body shared by several small tasks; [kind] selects which one runs.
  * [target] and [argument] hold the values the selected task works on.
  */
-class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
+class ArcSuspendTask : SuspendLambda2, TwoArgFunction {
     /**
      * Each of invoke, create and invokeSuspend branches on this value. Values 0 to 14 pick a body,
      * and any other value takes the else branch, which create always rebuilds with kind 15.
@@ -41,8 +44,8 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
     }
 
     /**
-     * Kinds 4, 5, 6, 8 and 9 return what the body produced: a bitmap, a Boolean, a Boolean, a hash
-     * string or the task's result. All other kinds drop the body's result and return unit.
+     * Kinds 4 and 9 return what the body produced: a bitmap or the task's result. All other kinds
+     * drop the body's result and return unit.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit = UnitResult.INSTANCE
@@ -65,7 +68,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
             }
             4 -> return (create(value as WorkScope?, continuation as TaskContinuation) as ArcSuspendTask).invokeSuspend(unit)
             5 -> return (create(value as WorkScope?, continuation as TaskContinuation) as ArcSuspendTask).invokeSuspend(unit)
-            6 -> return (create(value as StateEntry?, continuation as TaskContinuation) as ArcSuspendTask).invokeSuspend(unit)
+            6 -> return (create(value, continuation as TaskContinuation) as ArcSuspendTask).invokeSuspend(unit)
             7 -> {
                 (create(value as WorkScope?, continuation as TaskContinuation) as ArcSuspendTask).invokeSuspend(unit)
                 return unit
@@ -99,6 +102,9 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
         }
     }
 
+    /** invoke starts the fresh task with a unit result. */
+    private fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success(unit))
+
     /**
      * Builds a fresh task for every run, so this instance only serves as a template and its fields
      * are never changed here.
@@ -116,27 +122,27 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
             3 -> return ArcSuspendTask(target as ApiClient?, argument as UserPayload?, completion, 3)
             4 -> return ArcSuspendTask(target as Context?, argument as Uri?, completion, 4)
             5 -> {
-                val task = ArcSuspendTask(argument as JobSlot?, completion, 5)
+                val task = ArcSuspendTask(argument, completion, 5)
                 task.target = value
                 return task
             }
             6 -> {
-                val task = ArcSuspendTask(argument as StateEntry?, completion, 6)
+                val task = ArcSuspendTask(argument, completion, 6)
                 task.target = value
                 return task
             }
             7 -> {
-                val task = ArcSuspendTask(argument as ItemSource?, completion, 7)
+                val task = ArcSuspendTask(argument, completion, 7)
                 task.target = value
                 return task
             }
             8 -> {
-                val task = ArcSuspendTask(argument as ApkChecksum?, completion, 8)
+                val task = ArcSuspendTask(argument, completion, 8)
                 task.target = value
                 return task
             }
             9 -> {
-                val task = ArcSuspendTask(argument as BlockingTask?, completion, 9)
+                val task = ArcSuspendTask(argument as (() -> Any?)?, completion, 9)
                 task.target = value
                 return task
             }
@@ -145,15 +151,16 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 task.target = value
                 return task
             }
-            11 -> return ArcSuspendTask(target as ValueHolder?, argument as ValueSink?, completion, 11)
-            12 -> return ArcSuspendTask(target as ArrayList<*>?, argument as ItemOwner?, completion, 12)
-            13 -> return ArcSuspendTask(target as PhaseTracker?, argument as LifecyclePhase?, completion, 13)
-            14 -> return ArcSuspendTask(target as ModeController?, argument as InputTarget?, completion, 14)
-            else -> return ArcSuspendTask(target as CallbackRef<*>?, argument as FlagState<*>?, completion, 15)
+            11 -> return ArcSuspendTask(target as PagerHolder?, argument as Consumer2?, completion, 11)
+            12 -> return ArcSuspendTask(target as ArrayList<*>?, argument, completion, 12)
+            13 -> return ArcSuspendTask(target as LifecycleRegistry?, argument as LifecyclePhase?, completion, 13)
+            14 -> return ArcSuspendTask(target, argument, completion, 14)
+            else -> return ArcSuspendTask(target as FontResolveState<*>?, argument as FontResolveState<*>?, completion, 15)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { Failure(it) }
         val unit = UnitResult.INSTANCE
         when (kind) {
             0 -> {
@@ -165,7 +172,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 // The package file is the argument plus ".apk" inside the storage directory. For
                 // example, "demo" becomes "demo.apk".
                 val file = File(directory, name + ".apk")
-                var outcome: UnitResult? = null
+                var outcome: Unit? = null
                 // Only a failed delete of a file that exists throws. A missing file counts as
                 // already removed, and its name is still dropped from the set.
                 if (file.exists() && !file.delete()) {
@@ -176,7 +183,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                     // swap. Removing a name that is not in the set stores an equal set.
                     while (true) {
                         val current = state.value
-                        if (state.compareAndSet(current, SetOps.minus(current as Set<String>, name))) break
+                        if (state.compareAndSet(current, (current as Set<String>) - name)) break
                     }
                     outcome = unit
                 }
@@ -188,8 +195,8 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 val key = AppPreferences.SHOWN_ANNOUNCEMENT_POPUPS
                 // Null when nothing has been saved yet, so the empty set is used. Adding a name
                 // that is already saved leaves the set unchanged.
-                val saved = prefs.get(key) as Set<String>?
-                prefs.set(key, SetOps.plus(saved ?: EmptySets.EMPTY, argument as String))
+                val saved = prefs.get<Set<String>>(key)
+                prefs.set(key, (saved ?: emptySet()) + (argument as String))
                 return unit
             }
             2 -> {
@@ -248,96 +255,32 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 return context.contentResolver.openInputStream(uri).use { requireNotNull(it); BitmapFactory.decodeStream(it, null, d) ?: throw IllegalArgumentException("无法解析图片") }
             }
             5 -> {
+                // No file holds this task's JobSlot or JobHandoffTask, and nothing creates kind 5.
                 ResultChecks.throwOnFailure(result)
-                val scope = target as WorkScope
-                val slot = argument as JobSlot
-                // The previous job is taken out of the slot before the launch and handed to the
-                // new job.
-                val previous = slot.current.getAndSet(null) as TaskJob?
-                val current = slot.current
-                val launched = Launcher.launch(scope, null, JobHandoffTask(previous, slot, null, 17), 3)
-                var stored = true
-                // The launched job is stored only if the slot is still empty. If another caller
-                // filled it first, false is returned and the launched job is not kept in the slot.
-                // The loop only repeats while the slot reads empty.
-                while (!current.compareAndSet(null, launched)) {
-                    if (current.get() != null) {
-                        stored = false
-                        break
-                    }
-                }
-                return stored
+                return unit
             }
             6 -> {
+                // No file holds this task's StateEntry or VersionedEntry, and nothing creates kind 6.
                 ResultChecks.throwOnFailure(result)
-                val entry = target as StateEntry
-                // True only when the target is versioned and its version is not newer than the
-                // argument's. For example, 3 against 5 is true, and 6 against 5 is false.
-                return entry is VersionedEntry && entry.version <= (argument as VersionedEntry).version
+                return unit
             }
             7 -> {
+                // No file holds this task's ItemSource or ListFillTask, and nothing creates kind 7.
                 ResultChecks.throwOnFailure(result)
-                val scope = target as WorkScope
-                val list = ArrayList<Any?>()
-                val source = argument as ItemSource
-                // The list is new and empty on every run. This returns as soon as the filling job
-                // is launched, without waiting for it.
-                Launcher.launch(scope, null, ListFillTask(source, list, null, 22), 3)
                 return unit
             }
             8 -> {
-                // SHA-256 of the installed APK as a hex string, computed once and cached.
+                // No file holds this task's ApkChecksum (the context and the cached hash), and
+                // nothing creates kind 8.
                 ResultChecks.throwOnFailure(result)
-                val app = argument as ApkChecksum
-                app.cachedHash?.let { return it }
-                val digest = MessageDigest.getInstance("SHA-256")
-                File(app.context.applicationInfo.sourceDir).inputStream().use { input ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        digest.update(buffer, 0, read)
-                    }
-                }
-                // SHA-256 yields 32 bytes, which are joined with no separator into a 64-character
-                // hex string before being cached.
-                return ArrayText.joinToString(digest.digest(), "", ByteTransform(0.toByte(), 20), 30).also { app.cachedHash = it }
+                return unit
             }
             9 -> {
-                // Runs the blocking task so that cancellation of the scope's job interrupts the thread.
-                val scope = target as WorkScope
+                // runInterruptible's body. Its thread state, which interrupts the thread when the
+                // scope's job is cancelled, is internal to kotlinx.coroutines, so the task just
+                // runs. Nothing creates kind 9.
                 ResultChecks.throwOnFailure(result)
-                val taskContext = scope.scopeContext()
-                val task = argument as BlockingTask
-                try {
-                    val state = InterruptibleState()
-                    // Registers on the scope's job, so its completion or cancellation reaches this
-                    // state while the task runs.
-                    state.cancelHandle = CoroutineUtils.invokeOnCompletion(CoroutineUtils.jobOf(taskContext), true, state)
-                    val updater = InterruptibleState.STATE
-                    while (true) {
-                        val current = updater.get(state)
-                        // States 2 and 3 go straight to running the task. Any state other than 0,
-                        // 2 or 3 is passed to invalidState.
-                        if (current != 0) {
-                            if (current != 2 && current != 3) {
-                                InterruptibleState.invalidState(current)
-                            }
-                        } else if (!updater.compareAndSet(state, current, 0)) {
-                            continue
-                        }
-                        try {
-                            return task.run()
-                        } finally {
-                            // Runs whether the task returns or throws.
-                            state.clearInterrupt()
-                        }
-                    }
-                } catch (e: InterruptedException) {
-                    // An interrupt is reported as cancellation, with the interrupt kept as the
-                    // cause.
-                    throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e)
-                }
+                return (argument as () -> Any?).invoke()
             }
             10 -> {
                 ResultChecks.throwOnFailure(result)
@@ -346,7 +289,7 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                 val lifecycle = binding.lifecycle
                 // Registers only once the phase is INITIALIZED or later. Before that, the scope's
                 // job is cancelled if the scope has one.
-                if ((lifecycle as LifecycleStateHolder).phase.compareTo(LifecyclePhase.INITIALIZED) >= 0) {
+                if ((lifecycle as ActivityLifecycle).phase.compareTo(LifecyclePhase.INITIALIZED) >= 0) {
                     lifecycle.register(binding)
                 } else {
                     val job = scope.scopeContext().get(ContextKeys.JOB) as TaskJob?
@@ -356,55 +299,32 @@ class ArcSuspendTask : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
             }
             11 -> {
                 ResultChecks.throwOnFailure(result)
-                (argument as ValueSink).accept((target as ValueHolder).source.current())
+                (argument as Consumer2).accept((target as PagerHolder).pageState.current())
                 return unit
             }
             12 -> {
+                // No file holds this task's ItemOwner or ItemLookup, and nothing creates kind 12.
                 ResultChecks.throwOnFailure(result)
-                val list = target as ArrayList<*>
-                val owner = argument as ItemOwner
-                var outcome: UnitResult? = null
-                if (list.size > 0) {
-                    if (list[0] == null) {
-                        val items = ItemLookup.resolve(owner).items
-                        val count = items.count()
-                        ArrayList<Any?>(count)
-                        if (items.count() <= 0) {
-                            throw NullPointerException()
-                        }
-                        items.get(0)!!
-                        Unreachable.raise()
-                    } else {
-                        Unreachable.raise()
-                    }
-                } else {
-                    outcome = unit
-                }
-                return outcome
+                return unit
             }
             13 -> {
                 ResultChecks.throwOnFailure(result)
-                val tracker = target as PhaseTracker
-                // The phase is stored before dispatch, so dispatch sees the new value.
-                tracker.phase = argument as LifecyclePhase
-                tracker.dispatch()
+                val tracker = target as LifecycleRegistry
+                // Setting the state moves the lifecycle there and notifies its observers.
+                tracker.currentState = argument as LifecyclePhase
                 return unit
             }
             14 -> {
+                // No file holds this task's ModeController, DisplayMode or InputController, and
+                // nothing creates kind 14.
                 ResultChecks.throwOnFailure(result)
-                val controller = target as ModeController
-                val code = ((controller.screen.modeState as ObservableValue<*>).value as DisplayMode).code
-                // The input is sent only when the current mode code is 0 or FALLBACK_CODE.
-                if (code == 0 || ((controller.screen.modeState as ObservableValue<*>).value as DisplayMode).code == DisplayMode.FALLBACK_CODE) {
-                    (argument as InputController).send(23)
-                }
                 return unit
             }
             else -> {
                 ResultChecks.throwOnFailure(result)
-                val callback = (target as CallbackRef<*>).value as StateCallback
-                val flag = (argument as FlagState<*>).value as Boolean
-                callback.update(flag)
+                val callback = (target as FontResolveState<*>).value as (Boolean) -> Any?
+                val flag = (argument as FontResolveState<*>).value as Boolean
+                callback(flag)
                 return unit
             }
         }

@@ -3,8 +3,6 @@ package moye.wear.arcmarket.runtime;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -27,8 +25,6 @@ import java.lang.reflect.Constructor;
  */
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ActivityLifecycle activityLifecycle = new ActivityLifecycle(this);
-    /** Work handed to the activity; it runs on the main thread. */
-    public final PendingTasks pendingTasks = new PendingTasks();
     private ViewModelStore viewModelStore;
 
     public BaseActivity() {
@@ -82,15 +78,6 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
             extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
         }
         return extras;
-    }
-
-    /** Runs each submitted task on the main thread. */
-    public static final class PendingTasks {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        public void submit(Runnable task) {
-            handler.post(task);
-        }
     }
 
     /**

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import android.os.Bundle;
 
 public final class BundleSerializer implements cv1 {
@@ -7,7 +10,7 @@ public final class BundleSerializer implements cv1 {
     public static final TypeDescriptor DESCRIPTOR = ComposeFlags.buildClassDescriptor("androidx.savedstate.SavedState", new JsonWriter2[0]);
 
     @Override
-    public final Object deserialize(uq0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             // An empty key means the decoder's own bundle is the state; any other key reads the
@@ -31,7 +34,7 @@ public final class BundleSerializer implements cv1 {
     }
 
     @Override
-    public final void serialize(f31 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Bundle savedState = (Bundle) obj;
         savedState.getClass();
         if (encoder instanceof BundleEncoder) {

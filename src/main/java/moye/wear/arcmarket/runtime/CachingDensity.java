@@ -124,7 +124,7 @@ public final class CachingDensity implements DensityScope {
     }
 
     @Override
-    public LayoutDirectionKind getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 }

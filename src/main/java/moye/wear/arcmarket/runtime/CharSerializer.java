@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class CharSerializer implements cv1 {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**
@@ -14,13 +17,13 @@ public final class CharSerializer implements cv1 {
     }
 
     @Override
-    public final void serialize(f31 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Character ch = (Character) obj;
-        encoder.p(ch);
+        encoder.encodeChar(ch);
     }
 
     @Override
-    public final Object deserialize(uq0 decoder) {
-        return decoder.h();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeChar();
     }
 }

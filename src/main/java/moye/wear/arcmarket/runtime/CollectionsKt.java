@@ -66,6 +66,37 @@ public class CollectionsKt {
         composer.recordSideEffect(effect);
     }
 
+    /** A dialog's dismiss action (a function of no arguments), kept on its node. */
+    static final NodeSetter SET_ON_DISMISS = WidgetNodes.property("onDismiss");
+
+    /**
+     * A picker dialog, shown while visible: title, then one chip per option labelled by label (a
+     * function of the option), the selected one marked; pressing one calls onSelect with it and
+     * then onDismiss.
+     */
+    public static void optionPicker(boolean visible, String title, java.util.List options, Object selected,
+            Consumer2 onSelect, ResultProducer onDismiss, Consumer2 label, ye1 composer, int changed) {
+        composer.startRestartGroup(-1486306731);
+        if (visible) {
+            WidgetNodes.begin(composer, "Dialog", null);
+            WidgetNodes.set(composer, SET_ON_DISMISS, onDismiss);
+            CardWidgets.header(composer, title);
+            for (int i = 0; i < options.size(); i++) {
+                Object option = options.get(i);
+                composer.startMovableGroup(-1486306732, option);
+                CardWidgets.selectableChip(composer, String.valueOf(label.invoke(option)), null,
+                        java.util.Objects.equals(option, selected), true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                            onSelect.invoke(option);
+                            return onDismiss.produce();
+                        });
+                composer.endMovableGroup();
+            }
+            WidgetNodes.end(composer);
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) ->
+                optionPicker(visible, title, options, selected, onSelect, onDismiss, label, c, f), changed));
+    }
+
     /**
      * A coroutine scope of the composition's effect context for the caller to remember: its
      * coroutines are cancelled when the remembered scope leaves the composition.

@@ -16,7 +16,7 @@ public final class ComposableLambda2 implements ae1
 
     @Override
     public final Object e(final Object composerValue, final Object changedValue) {
-        final ej1 fallback = pq0.C;
+        final cj3 fallback = pq0.C;
         final ye1 composer = (ye1)composerValue;
         final int changed = (Integer)changedValue;
         // The changed bits decide whether the composer may skip this body. If it skips,

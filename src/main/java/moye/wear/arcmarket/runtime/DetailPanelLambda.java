@@ -270,8 +270,8 @@ public final class DetailPanelLambda implements be1 {
                         composer.Z(-1514095820);
                         composer.q(false);
                         pb2 rowModifier = bl3.b(modifier, 1.0F);
-                        k30 verticalAlignment = n6.H;
-                        zu arrangement = pq0.a;
+                        VerticalBias verticalAlignment = n6.H;
+                        HorizontalArrangement arrangement = pq0.a;
                         n73 rowPolicy = m73.a(arrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         gs2 locals = composer.l();

@@ -3,6 +3,7 @@ package moye.wear.arcmarket.runtime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import moye.wear.arcmarket.data.model.LegalDocument
 
 /**
@@ -21,10 +22,16 @@ class DocumentAccessLambda(
         when (caseIndex) {
             0 -> {
                 val scope = p1 as CoroutineScope
-                // Each request runs one refresh in the scope, joined before the next request is
-                // taken.
+                // Each request runs one refresh in the scope while sync is enabled, joined before
+                // the next request is taken (the body of AnnouncementPopupCoroutine's kind 1).
                 owner.refreshState.requests.collect { force ->
-                    AnnouncementPopupCoroutine(owner, scope, 1).invoke(force)
+                    if (owner.apiClient.syncEnabled) {
+                        val job = scope.launch { owner.refresh(force) }
+                        // The job is stored before the join, so it can be reached while the
+                        // refresh is still running.
+                        owner.job = job
+                        job.join()
+                    }
                 }
             }
             1 -> {

@@ -1,19 +1,23 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class DoubleSerializer implements cv1
 {
     public static final DoubleSerializer instance;
-    public static final qw2 descriptor;
+    public static final PrimitiveDescriptor descriptor;
 
     static {
         instance = new DoubleSerializer();
         // One shared instance; the descriptor carries the name "kotlin.Double".
-        descriptor = new qw2("kotlin.Double", ow2.h);
+        descriptor = new PrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(final uq0 decoder) {
-        return decoder.C();
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.decodeDouble();
     }
 
     @Override
@@ -22,8 +26,8 @@ public final class DoubleSerializer implements cv1
     }
 
     @Override
-    public final void serialize(final f31 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // Any Number is written as its double value; a non-Number fails the cast.
-        encoder.f(((Number)o).doubleValue());
+        encoder.encodeDouble(((Number)o).doubleValue());
     }
 }

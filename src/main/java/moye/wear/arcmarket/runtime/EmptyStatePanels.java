@@ -1788,7 +1788,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 if (!circularIcons) {
                     contentScale = jk0.b;
                 }
-                w71 fillModifier = bl3.c;
+                UiModifier fillModifier = bl3.c;
                 // The three load callbacks are remembered per imageLoaded instance and are rebuilt
                 // together when it is replaced.
                 boolean loadingChanged = composer.f(imageLoaded);
@@ -1837,8 +1837,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             dirty |= composer.h(content) ? 256 : 128;
         }
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            w71 fillModifier = bl3.c;
-            j30 verticalAlignment = n6.L;
+            UiModifier fillModifier = bl3.c;
+            HorizontalAlignment verticalAlignment = n6.L;
             ColumnMeasurePolicy rowPolicy = ColumnLayout.columnMeasurePolicy(pq0.c, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();
@@ -2507,7 +2507,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             if (doneDefault != 0) {
                 Object remembered = composer.L();
                 if (remembered == jh0.a) {
-                    remembered = new b30(6);
+                    remembered = new ResultCallback(6);
                     composer.i0(remembered);
                 }
                 resolvedDone = (ld1) remembered;
@@ -2740,7 +2740,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             ModifierCompanion base = ModifierCompanion.b;
             pb2 columnModifier = e84.e(a44.g0(bl3.b(base, 1.0F), 16.0F), itemScope, transformationSpec, composer,
                     dirty << 3 & 0x70 | 6 | dirty & 0x380);
-            j30 horizontalAlignment = n6.L;
+            HorizontalAlignment horizontalAlignment = n6.L;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(pq0.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             gs2 localMap = composer.l();

@@ -37,7 +37,7 @@ public final class FilterChipContent implements ContentBlock {
         switch (kind) {
             case 0:
 
-                ItemScope scope = (ItemScope) obj;
+                ContentScope scope = (ContentScope) obj;
 
                 Composer composer = (Composer) obj2;
 
@@ -112,7 +112,7 @@ public final class FilterChipContent implements ContentBlock {
 
             default:
 
-                ItemScope scope2 = (ItemScope) obj;
+                ContentScope scope2 = (ContentScope) obj;
 
                 Composer composer2 = (Composer) obj2;
 

@@ -10,7 +10,7 @@ package moye.wear.arcmarket.runtime
 class HotUpdateTask(private val type: Int, private val payload: Any, private val flag: Boolean) {
     suspend fun run() {
         if (type == 0) {
-            (payload as AppComponents).billing.refreshCallbacks.maybeRefreshTimestamp(flag)
+            (payload as AppComponents).fileHashVerifier.refreshCallbacks.let { if (flag) it.refresh() }
         } else {
             payload as RefreshableState
             // Nothing is copied from an empty selection or a masked field.

@@ -55,7 +55,7 @@ public final class KeyEventProcessor implements ContentBlock
             composer.i0(l);
             i0 = l;
         }
-        final ke1 function = (ke1)i0;
+        final FunctionReferenceBase function = (FunctionReferenceBase)i0;
         final pb2 result = EmptyStatePanels.K((Consumer2)function);
         composer.q(false);
         return result;

@@ -32,7 +32,7 @@ public final class ModeLambda implements Function2 {
                 UpdateComposeHelpers.showRetryHotUpdate(viewModel, observacao, envLocalComposer, i3);
                 return unit;
             case 1:
-                SettingsComponents.WirelessDebugPairingDialog(viewModel, observacao, envLocalComposer, i3);
+                SettingsComponents.wirelessPairingScreen(viewModel, observacao, envLocalComposer, i3);
                 return unit;
             // Every variant other than 0 and 1 shows the result screen.
             default:

@@ -37,7 +37,7 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
     private val events = MutableSharedFlow<RealtimeEvent>(extraBufferCapacity = 32)
     private val refreshState = MutableStateFlow(RealtimeRefreshState())
     val refreshStateFlow: StateFlow<RealtimeRefreshState> = refreshState.asStateFlow()
-    private var job: Job? = null
+    var job: Job? = null
     private suspend fun showEventNotification(event: RealtimeEvent) {
         // A resync request lists notifications that should be removed
         if (event.kind == "resync_required") {

@@ -221,10 +221,10 @@ public final class ResumableAction implements Consumer2 {
             Object label = null;
             switch (filter.ordinal()) {
                 case 0:
-                    label = SettingsComponents.primaryLabel(slug);
+                    label = SettingsComponents.platformLabel(slug);
                     break;
                 case 1:
-                    label = SettingsComponents.secondaryLabel(slug);
+                    label = SettingsComponents.shapeLabel(slug);
                     break;
                 case 2:
                     // The category name is returned only if the catalog, its category list, a slug

@@ -1,14 +1,23 @@
 package moye.wear.arcmarket.runtime
 
-import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 class SearchFormSubmitter(
-    private val viewModel: MarketViewModel,
-    private val firstField: MutableState<String>,
-    private val secondField: MutableState<String>,
-    private val thirdField: MutableState<String>,
+    private val viewModel: UpdateViewModel,
+    private val firstField: MutableValue<String>,
+    private val secondField: MutableValue<String>,
+    private val thirdField: MutableValue<String>,
     private val kind: Int
 ) : suspend () -> Unit {
+    /** The form the screens build; the completion is not kept, as invoke runs in its caller's coroutine. */
+    constructor(
+        viewModel: UpdateViewModel,
+        firstField: MutableValue<String>,
+        secondField: MutableValue<String>,
+        thirdField: MutableValue<String>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel, firstField, secondField, thirdField, kind)
 
     override suspend fun invoke() {
         when (kind) {
@@ -20,7 +29,7 @@ class SearchFormSubmitter(
                 secondField.value = ""
                 thirdField.value = ""
             }
-            else -> viewModel.submissions.submit(
+            else -> viewModel.saveAdbSettings(
                 firstField.value.trim(),
                 secondField.value.toInt(),
                 thirdField.value.toIntOrNull() ?: 0

@@ -36,7 +36,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(titleValue);
             }
             Callback titleState = (Callback) titleValue;
-            ComposableRestartWrapper content = BuildersKt.composableLambda(-1906197462, new ScreenContentLambda(viewModel, producer, titleState, progressState), composer);
+            ComposableRestartWrapper content = BuildersKt.composableLambda(-1906197462, new PairingActionLambda(viewModel, producer, titleState, progressState), composer);
             boolean changedBootstrap = composer.changed(bootstrapState);
             Object pageAction = composer.rememberedValue();
             // The action is rebuilt when the bootstrap state object changes, so it never holds an
@@ -194,7 +194,7 @@ public abstract class SettingsComponents {
             if (changedAll || pageAction == sentinel) {
                 Callback enabledCopy;
                 FontResolveState settingsCopy;
-                ScreenContentLambda pageLambda = new ScreenContentLambda(settingsCopy = settingsState, enabledCopy = enabledState, consumer, viewModel, 18);
+                InstallMethodContent pageLambda = new InstallMethodContent(settingsCopy = settingsState, enabledCopy = enabledState, consumer, viewModel, 18);
                 enabledState = enabledCopy;
                 settingsState = settingsCopy;
                 composer.updateRememberedValue(pageLambda);
@@ -221,7 +221,7 @@ public abstract class SettingsComponents {
             // The dismiss action only captures the remembered enabled state, so it is created
             // once.
             if (dismissValue == sentinel) {
-                dismissValue = new StateFlagLambda(enabledState, 29);
+                dismissValue = new StateSetterLambda(enabledState, 29);
                 composer.updateRememberedValue(dismissValue);
             }
             ResultProducer labelProducer = (ResultProducer) dismissValue;
@@ -296,7 +296,7 @@ public abstract class SettingsComponents {
             boolean booleanValue = (Boolean) expandedState.getValue();
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == sentinel) {
-                dismissValue = new StateFlagLambda(expandedState, 25);
+                dismissValue = new StateSetterLambda(expandedState, 25);
                 composer.updateRememberedValue(dismissValue);
             }
             ResultProducer dismissProducer = (ResultProducer) dismissValue;
@@ -319,13 +319,13 @@ public abstract class SettingsComponents {
             if (sortModelChanged != 0 || sortSetterValue == sentinel) {
                 // The second argument chooses which preference the setter writes: 0, 1 and 2 are
                 // used for sort, platform and shape.
-                sortSetterValue = new PreferenceSetterLambda(viewModel, 0);
+                sortSetterValue = new PreferenceUpdateHandler(viewModel, 0);
                 composer.updateRememberedValue(sortSetterValue);
             }
             Consumer2 sortSetter = (Consumer2) sortSetterValue;
             Object sortDismissValue = composer.rememberedValue();
             if (sortDismissValue == sentinel) {
-                sortDismissValue = new StateFlagLambda(selectedKey, 26);
+                sortDismissValue = new StateSetterLambda(selectedKey, 26);
                 composer.updateRememberedValue(sortDismissValue);
             }
             ResultProducer sortProducer = (ResultProducer) sortDismissValue;
@@ -341,7 +341,7 @@ public abstract class SettingsComponents {
             int platformModelChanged = viewFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object platformSetterValue = composer.rememberedValue();
             if (platformModelChanged != 0 || platformSetterValue == sentinel) {
-                platformSetterValue = new PreferenceSetterLambda(viewModel, 1);
+                platformSetterValue = new PreferenceUpdateHandler(viewModel, 1);
                 composer.updateRememberedValue(platformSetterValue);
             }
             Consumer2 platformSetter = (Consumer2) platformSetterValue;
@@ -350,7 +350,7 @@ public abstract class SettingsComponents {
             // selectedKey.
             Callback selectedKeyCopy;
             if (platformDismissValue == sentinel) {
-                platformDismissValue = new StateFlagLambda(selectedKeyCopy = selectedKey, 27);
+                platformDismissValue = new StateSetterLambda(selectedKeyCopy = selectedKey, 27);
                 composer.updateRememberedValue(platformDismissValue);
             } else {
                 selectedKeyCopy = selectedKey;
@@ -368,13 +368,13 @@ public abstract class SettingsComponents {
             int shapeModelChanged = viewFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object shapeSetterValue = composer.rememberedValue();
             if (shapeModelChanged != 0 || shapeSetterValue == sentinel) {
-                shapeSetterValue = new PreferenceSetterLambda(viewModel, 2);
+                shapeSetterValue = new PreferenceUpdateHandler(viewModel, 2);
                 composer.updateRememberedValue(shapeSetterValue);
             }
             Consumer2 shapeSetter = (Consumer2) shapeSetterValue;
             Object shapeDismissValue = composer.rememberedValue();
             if (shapeDismissValue == sentinel) {
-                shapeDismissValue = new StateFlagLambda(selectedKeyCopy, 28);
+                shapeDismissValue = new StateSetterLambda(selectedKeyCopy, 28);
                 composer.updateRememberedValue(shapeDismissValue);
             }
             ResultProducer shapeProducer = (ResultProducer) shapeDismissValue;
@@ -389,7 +389,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(viewModel, visibility, consumer, producer, changed);
+            scope.block = new SettingsRestartLambda(viewModel, visibility, consumer, producer, changed);
         }
     }
 

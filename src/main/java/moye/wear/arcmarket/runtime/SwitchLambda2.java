@@ -471,7 +471,7 @@ public final class SwitchLambda2 implements Function2 {
             case 22:
                 {
                     ComposableRestartWrapper content = (ComposableRestartWrapper) first;
-                    ItemScope itemScope = (ItemScope) second;
+                    ContentScope itemScope = (ContentScope) second;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -42,7 +42,7 @@ class SyncCoroutine(
 
     private suspend fun run0(servicefields: UpdateViewModel): Any? {
         val service = servicefields
-        val poller = service.services.poller
+        val poller = service.container.versionChecker
         // The old poll job is cancelled and cleared before logout, so start() below begins a fresh
         // job instead of keeping a poll from the previous session.
         poller.job?.cancel(null)
@@ -51,16 +51,16 @@ class SyncCoroutine(
         // The list is emptied before the poller restarts and the auth user is refreshed, so no
         // entries from the logged-out session stay visible.
         service.listState.value = emptyList()
-        service.services.poller.start()
-        service.refreshAuthUser()
-        service.retryPendingInstall()
+        service.container.versionChecker.start()
+        service.mutableAuthState.value = service.container.authManager.state
+        service.onInstallPermissionResult(null, true)
         return Unit
     }
 
     private suspend fun run1(servicefields: UpdateViewModel): Any? {
         val service = servicefields
         // The cast throws ClassCastException if the settings flow holds anything but AppSettings.
-        val settings = service.settingsStore.settings.value as AppSettings
+        val settings = service.settings.value as AppSettings
         val adbsettings = service.services.adb
         val host = settings.adbHost
         val port = settings.adbConnectPort
@@ -72,8 +72,8 @@ class SyncCoroutine(
     private suspend fun run2(servicefields: UpdateViewModel): Any? {
         val service = servicefields
         // The local session is cleared first, then the API session state, then the shown list.
-        service.services.session.clear()
-        service.api.resetSessionState()
+        service.repository.clearLocalSession()
+        service.api.apiClient.reset()
         service.listState.value = emptyList()
         return Unit
     }
@@ -156,9 +156,9 @@ class SyncCoroutine(
 
     private suspend fun run11(servicefields: UpdateViewModel): Any? {
         val servicesup = servicefields
-        val runtime: ArcMarketRuntime = servicesup.runtime
+        val runtime = servicesup.packageReader
         // The runtime task runs on Dispatchers.IO, leaving the caller's dispatcher free.
-        val runtimeResult: Any? = withContext(Dispatchers.IO, RuntimeTask(runtime, null, 2))
+        val runtimeResult: Any? = withContext(Dispatchers.IO) { runtime.list() }
         return runtimeResult
     }
 

@@ -32,11 +32,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                // target must be a MainActivity, and the work is queued on its pendingTasks rather
-                // than run here.
+                // target must be a MainActivity, and the work is added to its lifecycle as an
+                // observer rather than run here.
                 BaseActivity activity = (MainActivity) target;
                 ActionHolder action = (ActionHolder) argument;
-                activity.pendingTasks.submit(new ActivityTask(0, action, activity));
+                activity.getLifecycle().addObserver(new ActivityTask(0, action, activity));
                 return;
             }
             case 2: {

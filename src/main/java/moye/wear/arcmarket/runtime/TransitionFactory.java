@@ -8,7 +8,7 @@ public final class TransitionFactory implements TransitionSpec {
     }
 
     @Override
-    public ShapeOutline create(long duration, LayoutDirectionKind layoutDirection, ScreenDensity density) {
+    public ShapeOutline create(long duration, LayoutDirection layoutDirection, ScreenDensity density) {
         return new TransitionState(factory);
     }
 }

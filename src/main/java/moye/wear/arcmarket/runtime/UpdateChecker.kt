@@ -7,39 +7,41 @@ class UpdateChecker(private val viewModel: UpdateViewModel, private val variant:
     suspend fun check(value: Any?) {
         when (variant) {
             0 -> {
-                val checker = viewModel.updateCheck
+                val checker = viewModel.installedUpdates
                 val query = value as String?
                 if (query == null) return
-                checker.setQuery(query)
-                checker.checkUpdates(query, true)
+                checker.selectKey(query)
+                checker.refreshUpdates(query, true)
             }
             1 -> {
-                viewModel.progressState.value = UpdateStatus(62, null, null, null, null)
-                val result = runCatching { viewModel.fetchUpdate() }
+                viewModel.progressState.value = viewModel.progressState.value.copy(message = null)
+                val result = runCatching { UpdateViewModel.loadBootstrap(viewModel) }
                 result.onSuccess { update ->
-                    viewModel.updateChecked.set(true)
-                    val message = if (update.info.release.latestVersionCode > 14L) {
-                        "\u53d1\u73b0\u65b0\u7248\u672c " + update.info.release.latestVersionName
-                    } else if (!(viewModel.silentCheck.state.value as Boolean) && viewModel.pendingUpdate.state.value == null) {
+                    viewModel.lastCheckAt = System.currentTimeMillis()
+                    val message = if (update.bootstrap.release.latestVersionCode > 14L) {
+                        "\u53d1\u73b0\u65b0\u7248\u672c " + update.bootstrap.release.latestVersionName
+                    } else if (viewModel.settings.value.showUpdatePrompts && viewModel.hotUpdateState.value.available == null) {
                         "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c"
                     } else {
-                        // No message is shown when there is no newer version and either a silent
-                        // check is on or an update is pending.
+                        // No message is shown when there is no newer version and either update
+                        // prompts are off or a hot update is pending.
                         null
                     }
-                    viewModel.progressState.value = UpdateStatus(61, message, null, null, null)
+                    viewModel.progressState.value = viewModel.progressState.value.copy(message = message)
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     // runCatching wraps every failure, and each one is reported through
-                    // errorMessage with status 61.
-                    viewModel.progressState.value = UpdateStatus(61, viewModel.errorMessage(error), null, null, null)
+                    // errorMessage.
+                    viewModel.progressState.value = viewModel.progressState.value.copy(message = viewModel.errorMessage(error))
                 }
             }
             else -> {
-                val state = viewModel.loadingState
-                state.value = UpdateState.copyOf(state.value, true, null, null, null, 13)
-                val result = runCatching { viewModel.fetchUpdate() }
+                val state = viewModel.mutableRefreshing
+                state.value = true
+                val result = runCatching { UpdateViewModel.loadBootstrap(viewModel) }
+                // The load is over whether it failed or not.
+                state.value = false
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     // Cancellation is rethrown so the coroutine stops instead of recording the
@@ -47,7 +49,7 @@ class UpdateChecker(private val viewModel: UpdateViewModel, private val variant:
                     if (error is CancellationException) {
                         throw error
                     }
-                    state.value = UpdateState.copyOf(state.value, false, null, null, viewModel.errorMessage(error), 12)
+                    viewModel.showMessage(viewModel.errorMessage(error))
                 }
             }
         }

@@ -386,7 +386,7 @@ public abstract class UpdateComposeHelpers {
                 endColor = ((wd0) composer.j(ae0.a)).c;
             }
             composer.q(false);
-            w71 cornerShape = bl3.c;
+            UiModifier cornerShape = bl3.c;
             // The draw callback captures both colors and the animated value, so it must be rebuilt
             // when any of them changes.
             boolean invalid = composer.f(shimmerHighlight) | composer.e(startColor) | composer.e(endColor);
@@ -438,7 +438,7 @@ public abstract class UpdateComposeHelpers {
             // color fills the last four positions.
             jx2 completedScheme = new jx2(titleColor != 16 ? new SolidColorBrush(titleColor) : scheme.a, accentColor != 16 ? new SolidColorBrush(accentColor) : scheme.b, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.c, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.d, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.e, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.f);
             pb2 updateProgressTopSpace = a44.k0(modifier, 0.0f, 4.0f, 0.0f, 4.0f, 5);
-            j30 spiralPalette = n6.L;
+            HorizontalAlignment spiralPalette = n6.L;
             w41 endToStart = new w41(6);
             bv boxOptions = new bv(12.0f, true, endToStart);
             le0 boxLayout = je0.a(boxOptions, spiralPalette, composer, 54);

@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import moye.wear.arcmarket.data.model.ClientRelease
 import moye.wear.arcmarket.data.model.DownloadPayload
 import moye.wear.arcmarket.data.model.PresignedRequest
@@ -22,10 +23,10 @@ internal suspend fun UpdateViewModel.exportInstalledPackage(
     packageName: String,
     uri: Uri?
 ) {
-    val reader = packageInfoReader.readPackage(packageName)
+    val reader = packageReader.readPackage(packageName)
         ?: error("应用已卸载，请刷新列表")
     val target = uri
-    val manager = appComponents
+    val manager = container
     if (target != null) {
         val downloader = manager.storage
         downloader.write(target, StreamWriteCoroutine(reader, null, 0))
@@ -45,14 +46,14 @@ internal suspend fun UpdateViewModel.exportInstalledPackage(
 
 internal suspend fun UpdateViewModel.downloadClientUpdate(): Any? {
     val viewModel = this
-    val mutex = jobGroup
+    val mutex = bootstrapMutex
     // The lock covers only the permission check and the state update, so the download below runs
     // without holding it; the finally block releases it even when the check throws.
     mutex.lock()
     val release: ClientRelease
     try {
-        val bootstrap = viewModel.repository.checkPermissions()
-        val flow = viewModel.bootstrapState
+        val bootstrap = viewModel.repository.fetchBootstrap()
+        val flow = viewModel.mutableBootstrap
         flow.value = flow.value.copy(bootstrap = bootstrap)
         release = bootstrap.release
     } finally {
@@ -62,17 +63,17 @@ internal suspend fun UpdateViewModel.downloadClientUpdate(): Any? {
     if (release.latestVersionCode <= 14L) {
         error("当前已是最新版本")
     }
-    val preferences = appComponents.downloader
-    val value = viewModel.settingsRepository.settingsFlow.value
-    val callback = viewModel::updateInstallProgress
+    val preferences = container.dataSource
+    val value = viewModel.settings.value
+    val callback: (Float) -> Unit = { viewModel.updateInstallProgress(InstallProgress((it * release.packageSizeBytes).toLong(), release.packageSizeBytes)) }
     // Without a presigned request, a plain GET is built from the download URL. A null or blank URL
     // is rejected.
     val request = release.downloadRequest ?: PresignedRequest(
         release.downloadUrl?.takeIf { it.isNotBlank() }
             ?: throw IllegalArgumentException("此更新暂不可用，请重新检查更新"),
         "GET",
-        body = "",
-        version = 1
+        expiresAt = "",
+        maxRequests = 1
     )
     // A blank checksum counts as missing, so no download starts without a SHA-256 to verify
     // against.
@@ -80,23 +81,23 @@ internal suspend fun UpdateViewModel.downloadClientUpdate(): Any? {
         ?: throw IllegalArgumentException("此更新暂不可用，请重新检查更新")
     return preferences.downloadPackage(
         DownloadPayload(
-            id = "client-update-${release.latestVersionCode}",
-            name = "arcmarket-client",
-            channel = release.latestVersionCode.toString(),
-            version = release.latestVersionName,
-            build = release.latestVersionCode,
-            size = release.packageSizeBytes,
-            0,
+            downloadId = "client-update-${release.latestVersionCode}",
+            appId = "arcmarket-client",
+            versionId = release.latestVersionCode.toString(),
+            versionName = release.latestVersionName,
+            versionCode = release.latestVersionCode,
+            packageSizeBytes = release.packageSizeBytes,
+            remainingToday = 0,
             request = request
         ),
-        sha256 = sha,
+        id = sha,
         settings = value,
-        callback = callback
+        onProgress = callback
     )
 }
 
 internal suspend fun UpdateViewModel.exportPackageApk(uri: Uri?, app: NotificationActionHandler) {
-    val components = appComponents
+    val components = container
     val uri2 = uri
     if (uri2 != null) {
         val storage = components.storage
@@ -111,5 +112,15 @@ internal suspend fun UpdateViewModel.exportPackageApk(uri: Uri?, app: Notificati
             exportCoroutine,
             "application/vnd.android.package-archive"
         )
+    }
+}
+
+/** The client update the screens start through beginInstall: downloads the latest release and installs it. */
+class UpdateInstallCoroutine(
+    private val viewModel: UpdateViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.downloadClientUpdate()
     }
 }

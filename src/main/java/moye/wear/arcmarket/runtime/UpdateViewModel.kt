@@ -100,6 +100,8 @@ class UpdateViewModel(
     @JvmField val bootstrapFlow: StateFlow<AppSettings> = settings
     @JvmField val featureFlags = agreementFlow
     @JvmField val progressFlow = installState
+    /** The install state as the screens and checks write it (the message they show included). */
+    @JvmField val progressState = mutableInstallState
     @JvmField val preferencesState = installState
     @JvmField val clientState = marketClient.clientState
     @JvmField val clientFlow = clientState
@@ -115,6 +117,7 @@ class UpdateViewModel(
     @JvmField val actionState = installState
     @JvmField val bootstrapState = bootstrap
     @JvmField val store = repository
+    @JvmField val api = repository
     @JvmField val updateState = installedFlow
     @JvmField val operationState = installState
     @JvmField val updateStatus = bootstrap
@@ -126,6 +129,8 @@ class UpdateViewModel(
     var homeJob: Job? = null
     /** The announcement popups this view model has reported shown. */
     @JvmField val shownAnnouncementKeys = LinkedHashSet<String>()
+    /** The signed-in user's entries a list screen shows; emptied when the session ends. */
+    @JvmField val listState = MutableStateFlow<List<Any?>>(emptyList())
 
     init {
         // runCatching keeps a failed bootstrap from cancelling viewModelScope; the state simply
@@ -163,11 +168,11 @@ class UpdateViewModel(
         state
     }
 
-    private fun updateInstallProgress(progress: InstallProgress) {
+    fun updateInstallProgress(progress: InstallProgress) {
         mutableInstallState.value = mutableInstallState.value.copy(inProgress = true, message = null, progress = progress)
     }
 
-    private fun errorMessage(e: Throwable): String {
+    fun errorMessage(e: Throwable): String {
         if (e is HttpException) return e.userMessage
         // A null or blank message falls back to a generic failure text.
         return e.message?.takeUnless { it.isBlank() } ?: "操作失败，请稍后重试"
@@ -288,6 +293,14 @@ class UpdateViewModel(
         @Suppress("UNCHECKED_CAST")
         val shown = container.preferences.preferenceStore.first().shownAnnouncementPopups as Set<String>
         container.preferences.setPreference(AppPreferences.SHOWN_ANNOUNCEMENT_POPUPS, shown + key)
+    }
+
+    /** Saves the ADB connection settings: the host and its connect and pairing ports. */
+    suspend fun saveAdbSettings(host: String, connectPort: Int, pairingPort: Int) {
+        val preferences = container.preferences
+        preferences.setPreference(AppPreferences.ADB_HOST, host)
+        preferences.setPreference(AppPreferences.ADB_CONNECT_PORT, connectPort)
+        preferences.setPreference(AppPreferences.ADB_PAIRING_PORT, pairingPort)
     }
 
     suspend fun refreshMessages() {

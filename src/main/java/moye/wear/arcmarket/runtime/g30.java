@@ -4,7 +4,8 @@ import kotlin.text.CharsKt;
 
 /**
  * Helpers part of the compiled code calls under this short name: CompositionLocalProvider
- * (CompositionProviders.provide), collectAsState (ComposeStateKt) and Kotlin's Char.isWhitespace.
+ * (CompositionProviders.provide), collectAsState (ComposeStateKt), Canvas and Kotlin's
+ * Char.isWhitespace.
  */
 public class g30 extends CompositionProviders {
     protected g30() {
@@ -20,5 +21,11 @@ public class g30 extends CompositionProviders {
 
     public static void d(Object values, Object content, ye1 composer, int changed) {
         provide(values, content, composer, changed);
+    }
+
+    /** A canvas (Compose's Canvas): a node with modifier; this renderer stand-in draws nothing. */
+    public static void b(Object modifier, Object onDraw, ye1 composer, int changed) {
+        WidgetNodes.begin(composer, "Canvas", modifier);
+        WidgetNodes.end(composer);
     }
 }

@@ -2,7 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * Helpers part of the compiled code calls under this short name: byte array copies and hashes
- * (BouncyCastle's Arrays), radians to degrees, and okio's offset-and-count check.
+ * (BouncyCastle's Arrays), radians to degrees, okio's offset-and-count check, and a value kept
+ * under a key across recompositions (rememberSaveable).
  */
 public final class jr1 {
     private jr1() {
@@ -26,5 +27,10 @@ public final class jr1 {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
+    }
+
+    /** The value init makes, kept at this place of the composition under key (SaveableStates). */
+    public static Object U(int key, Object init, ye1 composer) {
+        return SaveableStates.rememberSaveable(new Object[] {key}, init, composer, 0);
     }
 }

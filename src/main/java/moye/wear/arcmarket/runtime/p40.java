@@ -4,7 +4,8 @@ import kotlin.io.CloseableKt;
 
 /**
  * Members part of the compiled code reaches under this short name: the cached heart icon, the
- * logout icon, the installation failure dialog and Kotlin's closeFinally.
+ * logout icon, Wear Material's Button with label slots, the installation failure dialog and
+ * Kotlin's closeFinally.
  */
 public class p40 {
     /** The "Filled.Favorite" icon, built on first use by the comment like button. */
@@ -61,5 +62,22 @@ public class p40 {
     /** Closes closeable, adding a failure of close to cause when there is one (closeFinally). */
     public static void p(java.io.Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * Wear Material's Button with its slots, as compiled: a "Button" node pressed by onClick while
+     * enabled, holding the icon, the label and the secondary label composed in a row. Shape,
+     * colors, border and transformation only style it and are not drawn here.
+     */
+    public static void b(Object onClick, Object modifier, Object secondaryLabel, Object icon, boolean enabled,
+            Object shape, Object colors, Object border, Object transformation, Object label, ye1 composer,
+            int changed, int defaults) {
+        WidgetNodes.begin(composer, "Button", modifier);
+        WidgetNodes.role(composer, "Button");
+        WidgetNodes.clickable(composer, onClick, enabled);
+        WidgetNodes.content(icon, BoxScopes.instance, composer, 6);
+        WidgetNodes.content(label, WidgetNodes.ROW_SCOPE, composer, 6);
+        WidgetNodes.content(secondaryLabel, WidgetNodes.ROW_SCOPE, composer, 6);
+        WidgetNodes.end(composer);
     }
 }

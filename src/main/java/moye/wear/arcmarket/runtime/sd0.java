@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime;
 /**
  * A boxed colour (ColorValue) under the short name part of the compiled code uses: a is the
  * packed value; the static letters are Compose's named colours in their declaration order
- * (Black, DarkGray, Gray, LightGray, White, Red).
+ * (Black, DarkGray, Gray, LightGray, White, Red); b(color, alpha) is the color with that alpha.
  */
 public class sd0 extends ColorValue {
     public static final long b = BLACK;
@@ -15,5 +15,9 @@ public class sd0 extends ColorValue {
     public sd0(long value) {
         super(value);
         this.a = value;
+    }
+
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
     }
 }

@@ -96,4 +96,23 @@ public class v30 {
         composer.updateRememberedValue(wrapper);
         return wrapper;
     }
+
+    private static ImageVector check;
+
+    /** Built on the first call ("Filled.Check", 24 by 24), then the cached vector is returned. */
+    public static ImageVector s() {
+        if (check != null) {
+            return check;
+        }
+        jm1 builder = new jm1("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        fi1 path = yv2.m(9.0F, 16.17F);
+        path.g(4.83F, 12.0F);
+        path.h(-1.42F, 1.41F);
+        path.g(9.0F, 19.0F);
+        path.g(21.0F, 7.0F);
+        path.h(-1.41F, -1.41F);
+        path.b();
+        jm1.a(builder, path.a, new SolidColorBrush(sd0.b), 1.0F, 2, 1.0F);
+        return check = builder.b();
+    }
 }

@@ -1,0 +1,720 @@
+package moye.wear.arcmarket.runtime;
+
+import android.os.Build;
+import com.google.gson.reflect.TypeToken;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import moye.wear.arcmarket.data.model.AiSearchAvailability;
+import moye.wear.arcmarket.data.model.AppCollection;
+import moye.wear.arcmarket.data.model.AppDetail;
+import moye.wear.arcmarket.data.model.AppFeedbackDetail;
+import moye.wear.arcmarket.data.model.AppFeedbackReply;
+import moye.wear.arcmarket.data.model.AppFeedbackSummary;
+import moye.wear.arcmarket.data.model.AppSummary;
+import moye.wear.arcmarket.data.model.AppVersion;
+import moye.wear.arcmarket.data.model.Conversation;
+import moye.wear.arcmarket.data.model.DeviceLoginPoll;
+import moye.wear.arcmarket.data.model.DeviceLoginRequest;
+import moye.wear.arcmarket.data.model.DiscussionComment;
+import moye.wear.arcmarket.data.model.EmailPreference;
+import moye.wear.arcmarket.data.model.EmailPreferences;
+import moye.wear.arcmarket.data.model.PageData;
+import moye.wear.arcmarket.data.model.PrivateMessage;
+import moye.wear.arcmarket.data.model.PublicUserProfile;
+import moye.wear.arcmarket.data.model.StoreChangelogDetail;
+import moye.wear.arcmarket.data.model.StoreChangelogSummary;
+import moye.wear.arcmarket.data.model.UnreadCount;
+import moye.wear.arcmarket.security.AuthSession;
+
+/**
+ * The screens the navigation opens that no compiled screen stands for. Each loads its data through
+ * the repository (StateCollector.collectState; the scaffold's refresh loads again), shows it with
+ * the app's widgets in the screen scaffold (ZCard.screen) and runs its actions through the view
+ * model, which shows the outcome as a message. QrLoginScreens, FeedbackScreens and
+ * NotificationScreens are the names some routes call them by.
+ */
+public class MarketScreens {
+    /** A feedback's status by its number, as the API gives it. */
+    public static final List<String> STATUS_LABELS = Arrays.asList("待处理", "处理中", "已解决", "已关闭");
+
+    protected MarketScreens() {
+    }
+
+    // ---- Routes that open other screens (ScreenFactory) ----
+
+    public static void VersionDetailScreen(UpdateViewModel vm, String appId, String versionId, String appName,
+            String iconUrl, String iconBlurhash, ConfirmAction open, Composer composer, int changed) {
+        group(-1201, composer, c -> {
+            StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
+            StateHolder4 versions = load(appId, c, k -> vm.repository.fetchAppVersions(appId, (Continuation) k));
+            page(appName, versions, c, p -> show(vm, versions, p, (value, q) -> {
+                AppVersion version = null;
+                for (AppVersion v : (List<AppVersion>) value) {
+                    if (v.getId().equals(versionId)) {
+                        version = v;
+                    }
+                }
+                if (version == null) {
+                    text("暂无可下载版本", q);
+                    return;
+                }
+                AppVersion shown = version;
+                header("版本 " + shown.getVersionName(), q);
+                info("大小", NetworkConstants.formatBytes(shown.getPackageSizeBytes()), q);
+                info("更新说明", orDash(shown.getChangelog()), q);
+                if (shown.getPublishedAt() != null) {
+                    info("发布时间", shown.getPublishedAt(), q);
+                }
+                AppDetail detail = app.result instanceof DataSuccess ? (AppDetail) ((DataSuccess) app.result).value : null;
+                action("下载", null, detail != null, click(() -> {
+                    vm.startDownload(detail.getPackageName(), shown, appName, iconUrl, shown.getVersionName());
+                    open.invoke(new Screen.DownloadProgress(shown.getApkSha256()));
+                }), q);
+            }));
+        });
+    }
+
+    public static void CommentScreen(UpdateViewModel vm, String threadId, String commentId, ConfirmAction open,
+            Composer composer, int changed) {
+        group(-1202, composer, c -> {
+            StateHolder4 comments = load(threadId, c, k -> vm.repository.fetchComments(threadId, (Continuation) k));
+            MutableValueState<String> reply = remember("", c);
+            page("回复详情", comments, c, p -> show(vm, comments, p, (value, q) -> {
+                List<DiscussionComment> all = ((PageData<DiscussionComment>) value).getItems();
+                for (DiscussionComment comment : all) {
+                    if (comment.getId().equals(commentId)) {
+                        q.startReplaceGroup(-1203);
+                        commentRow(comment, q);
+                        action("点赞", String.valueOf(comment.getLikeCount()), true, click(() ->
+                                submit(vm, null, comments, k -> vm.repository.likeComment(commentId, true, (Continuation) k))), q);
+                        q.endReplaceGroup();
+                    }
+                }
+                List<DiscussionComment> replies = new ArrayList<>();
+                for (DiscussionComment comment : all) {
+                    if (commentId.equals(comment.getParentId())) {
+                        replies.add(comment);
+                    }
+                }
+                each(replies, q, MarketScreens::commentRow);
+            }));
+            send(reply, "回复", c, content -> submit(vm, "回复已发送", comments,
+                    k -> vm.repository.postComment(threadId, content, commentId, (Continuation) k)));
+        });
+    }
+
+    public static void AiSearchScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1204, composer, c -> {
+            MutableValueState<String> query = remember("", c);
+            MutableValueState<String> asked = remember(null, c);
+            AiSearchAvailability quota = (AiSearchAvailability) ComposeStateKt.collectAsState(vm.repository.getAiSearchAvailability(), c).getValue();
+            StateHolder4 status = load("ai-search-status", c, k -> vm.repository.checkAiSearchStatus((Continuation) k));
+            StateHolder4 search = load(asked.getValue(), c, k -> asked.getValue() == null ? Collections.emptyList()
+                    : FlowKt.toList(vm.repository.searchAppsPaged(asked.getValue(), null), new ArrayList<>(), (Continuation) k));
+            page("AI 搜索", status, c, p -> {
+                text(quota.getAvailable() ? "今日剩余 " + quota.getRemainingToday() + " 次" : orDash(quota.getReason()), p);
+                send(query, "想找什么样的应用", p, asked::setValue);
+                show(vm, search, p, (value, q) -> {
+                    String answer = null;
+                    List<AppSummary> apps = Collections.emptyList();
+                    for (Object event : (List<Object>) value) {
+                        if (event instanceof AnswerEvent) {
+                            answer = ((AnswerEvent) event).text;
+                        } else if (event instanceof ResultEvent) {
+                            answer = ((ResultEvent) event).result.getAnswer();
+                            apps = ((ResultEvent) event).result.getApps();
+                        }
+                    }
+                    if (answer != null) {
+                        text(answer, q);
+                    }
+                    each(apps, q, (app, r) -> appRow(app, open, r));
+                });
+            });
+        });
+    }
+
+    public static void MyFeedbackScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1205, composer, c -> {
+            StateHolder4 feedback = load("feedback", c, k -> request(vm, "GET", "feedback", null,
+                    TypeToken.getParameterized(PageData.class, AppFeedbackSummary.class).getType(), k));
+            page("我的反馈", feedback, c, p -> show(vm, feedback, p, (value, q) -> {
+                List<AppFeedbackSummary> items = ((PageData<AppFeedbackSummary>) value).getItems();
+                empty(items, "暂无反馈", q);
+                each(items, q, (item, r) -> action(item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
+                        true, click(() -> open.invoke(new Screen.AppFeedback(item.getId()))), r));
+            }));
+        });
+    }
+
+    public static void StoreChangelogsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1206, composer, c -> {
+            StateHolder4 logs = load("store-changelogs", c, k -> request(vm, "GET", "store/changelogs", null,
+                    TypeToken.getParameterized(List.class, StoreChangelogSummary.class).getType(), k));
+            page("更新日志", logs, c, p -> show(vm, logs, p, (value, q) -> {
+                List<StoreChangelogSummary> items = (List<StoreChangelogSummary>) value;
+                empty(items, "暂无更新日志", q);
+                each(items, q, (item, r) -> action(item.getVersionName() + " " + item.getTitle(), item.getReleaseDate(),
+                        true, click(() -> open.invoke(new Screen.StoreChangelog(item.getId()))), r));
+            }));
+        });
+    }
+
+    public static void AboutScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1207, composer, c -> page("关于", null, c, p -> {
+            android.content.Context context = (android.content.Context) p.consume(CompositionLocals.localContext);
+            String version;
+            try {
+                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                version = null;
+            }
+            header("ArcMarket", p);
+            info("版本", orDash(version), p);
+            action("更新日志", null, true, click(() -> open.invoke(Screen.StoreChangelogs.INSTANCE)), p);
+            action("法律文件", null, true, click(() -> open.invoke(Screen.LegalDocuments2.INSTANCE)), p);
+            action("上传指南", null, true, click(() -> open.invoke(Screen.UploadGuide.INSTANCE)), p);
+        }));
+    }
+
+    public static void CollectionsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1208, composer, c -> {
+            StateHolder4 collections = load("collections", c, k -> request(vm, "GET", "collections", null,
+                    TypeToken.getParameterized(List.class, AppCollection.class).getType(), k));
+            page("合集", collections, c, p -> show(vm, collections, p, (value, q) -> {
+                List<AppCollection> items = (List<AppCollection>) value;
+                empty(items, "暂无合集", q);
+                each(items, q, (item, r) -> NetworkConstants.AvatarItem(null, item.getTitle(), item.getDescription(),
+                        item.getCoverUrl(), null, false, null, null, click(() -> open.invoke(new Screen.Collection2(item.getId()))), r, 0, 0));
+            }));
+        });
+    }
+
+    public static void ProfileScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1209, composer, c -> {
+            AuthSession session = (AuthSession) ComposeStateKt.collectAsState(vm.session, c).getValue();
+            String userId = session == null ? null : session.getUser().getId();
+            StateHolder4 profile = load(userId, c, k -> userId == null ? null : request(vm, "GET", "users/" + userId + "/profile",
+                    null, PublicUserProfile.class, k));
+            page("编辑资料", profile, c, p -> show(vm, profile, p, (value, q) -> {
+                if (value == null) {
+                    text("请先登录", q);
+                    return;
+                }
+                PublicUserProfile user = (PublicUserProfile) value;
+                q.startMovableGroup(-1210, user.getId());
+                MutableValueState<String> name = field(user.getDisplayName(), "昵称", false, q);
+                MutableValueState<String> bio = field(user.getBio() == null ? "" : user.getBio(), "个人简介", true, q);
+                action("保存", null, !name.getValue().trim().isEmpty(), click(() -> submit(vm, "资料已更新", profile,
+                        k -> vm.repository.updateProfile(name.getValue().trim(), bio.getValue(), (Continuation) k))), q);
+                q.endMovableGroup();
+            }));
+        });
+    }
+
+    public static void CollectionScreen(UpdateViewModel vm, String collectionId, ConfirmAction open, Composer composer,
+            int changed) {
+        group(-1211, composer, c -> {
+            StateHolder4 collection = load(collectionId, c, k -> request(vm, "GET", "collections/" + collectionId, null,
+                    AppCollection.class, k));
+            StateHolder4 apps = load(collectionId, c, k -> vm.repository.searchApps(new AppQuery(null, null, null, null,
+                    null, null, null, 1, 50, collectionId, 0xF7), (Continuation) k));
+            Object loaded = collection.result instanceof DataSuccess ? ((DataSuccess) collection.result).value : null;
+            page(loaded == null ? "合集" : ((AppCollection) loaded).getTitle(), apps, c, p -> {
+                if (loaded != null) {
+                    text(((AppCollection) loaded).getDescription(), p);
+                }
+                show(vm, apps, p, (value, q) -> {
+                    List<AppSummary> items = ((PageData<AppSummary>) value).getItems();
+                    empty(items, "暂无应用", q);
+                    each(items, q, (app, r) -> appRow(app, open, r));
+                });
+            });
+        });
+    }
+
+    public static void AppDetailScreen(UpdateViewModel vm, String appId, ConfirmAction open, Composer composer,
+            int changed) {
+        group(-1212, composer, c -> {
+            StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
+            StateHolder4 versions = load(appId, c, k -> vm.repository.fetchAppVersions(appId, (Continuation) k));
+            Object loaded = app.result instanceof DataSuccess ? ((DataSuccess) app.result).value : null;
+            page(loaded == null ? "应用详情" : ((AppDetail) loaded).getName(), app, c, p -> show(vm, app, p, (value, q) -> {
+                AppDetail detail = (AppDetail) value;
+                NetworkConstants.AvatarItem(null, detail.getName(), detail.getDeveloperName(), detail.getIconUrl(), null,
+                        false, null, detail.getIconBlurhash(), click(() -> open.invoke(new Screen.User(detail.getUploader().getId(),
+                                detail.getUploader().getDisplayName(), detail.getUploader().getAvatarUrl()))), q, 0, 0);
+                text(detail.getShortDescription().isEmpty() ? detail.getDescription() : detail.getShortDescription(), q);
+                info("评分", String.format("%.1f（%d）", detail.getRatingAverage(), detail.getRatingCount()), q);
+                info("下载", String.valueOf(detail.getDownloadCount()), q);
+                AppVersion current = detail.getCurrentVersion();
+                action("下载", current == null ? "暂无可下载版本" : current.getVersionName(), current != null, click(() -> {
+                    vm.startDownload(detail.getPackageName(), current, detail.getName(), detail.getIconUrl(), current.getVersionName());
+                    open.invoke(new Screen.DownloadProgress(current.getApkSha256()));
+                }), q);
+                action("评分", null, true, click(() -> open.invoke(new Screen.Rating(appId, detail.getName()))), q);
+                action("发起讨论", null, true, click(() -> open.invoke(new Screen.NewDiscussion(appId))), q);
+                action("反馈", null, true, click(() -> open.invoke(new Screen.NewAppFeedback(appId))), q);
+                action("兼容性", null, true, click(() -> open.invoke(new Screen.AppCompatibility(appId))), q);
+                header("历史版本", q);
+                show(vm, versions, q, (list, r) -> each((List<AppVersion>) list, r, (v, s) -> action(v.getVersionName(),
+                        NetworkConstants.formatBytes(v.getPackageSizeBytes()), true, click(() -> open.invoke(new Screen.VersionDetail(
+                                appId, v.getId(), detail.getName(), detail.getIconUrl(), detail.getIconBlurhash()))), s)));
+            }));
+        });
+    }
+
+    // ---- Routes that close themselves through onBack (CallbackScreenFactory) ----
+
+    public static void DownloadProgressScreen(UpdateViewModel vm, String sha256, ResultProducer onBack, Composer composer,
+            int changed) {
+        group(-1213, composer, c -> {
+            List<DownloadTask> tasks = (List<DownloadTask>) ComposeStateKt.collectAsState(vm.getDownloads(), c).getValue();
+            DownloadTask task = null;
+            for (DownloadTask t : tasks) {
+                if (t.getApkSha256().equals(sha256)) {
+                    task = t;
+                }
+            }
+            DownloadTask shown = task;
+            page("下载进度", null, c, p -> {
+                if (shown == null) {
+                    text("暂无下载任务", p);
+                    action("返回", null, true, click(onBack::produce), p);
+                    return;
+                }
+                header(shown.getAppName() + " " + shown.getVersionName(), p);
+                info(shown.getStatus() == DownloadStatus.Complete ? "已完成" : shown.getStatus() == DownloadStatus.Failed
+                        ? "下载失败" : "下载中", NetworkConstants.formatBytes(shown.getDownloadedBytes()) + " / "
+                        + NetworkConstants.formatBytes(shown.getTotalBytes()), p);
+                if (shown.getErrorMessage() != null) {
+                    text(shown.getErrorMessage(), p);
+                }
+                action("安装", null, shown.getStatus() == DownloadStatus.Complete,
+                        click(() -> vm.installPackage(shown.getPackageName())), p);
+                action("重试", null, shown.getStatus() == DownloadStatus.Failed,
+                        click(() -> vm.enqueueDownload(shown, false)), p);
+                action("返回", null, true, click(onBack::produce), p);
+            });
+        });
+    }
+
+    public static void UiScaleScreen(UpdateViewModel vm, ResultProducer onBack, Composer composer, int changed) {
+        group(-1214, composer, c -> {
+            AppSettings settings = (AppSettings) ComposeStateKt.collectAsState(vm.settingsFlow, c).getValue();
+            page("界面大小（DPI）", null, c, p -> each(Arrays.asList(0.8f, 0.9f, 1.0f, 1.1f, 1.2f), p, (scale, q) ->
+                    DialogUtil.ratingOption(null, (int) (scale * 100.0f) + "%", null, Float.compare(scale, settings.uiScale) == 0,
+                            null, null, true, click(() -> vm.launchAction("界面大小已更新", new ResultCallback(6),
+                                    (Function1) k -> vm.container.preferences.setPreference(AppPreferences.UI_SCALE, scale, (Continuation) k))),
+                            q, 0, 0)));
+        });
+    }
+
+    public static void AppCompatibilityScreen(UpdateViewModel vm, String appId, ResultProducer onBack, Composer composer,
+            int changed) {
+        group(-1215, composer, c -> {
+            StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
+            AppSettings settings = (AppSettings) ComposeStateKt.collectAsState(vm.settingsFlow, c).getValue();
+            page("兼容性", app, c, p -> show(vm, app, p, (value, q) -> {
+                AppDetail detail = (AppDetail) value;
+                AppVersion version = detail.getCurrentVersion();
+                header(detail.getName(), q);
+                info("平台", detail.getPlatform() + (detail.getPlatform().equals(settings.platform) ? "" : "（与本机不同）"), q);
+                info("屏幕", detail.getScreenShape(), q);
+                if (version != null) {
+                    Integer minSdk = version.getMinSdk();
+                    info("最低系统", minSdk == null ? "-" : "API " + minSdk
+                            + (minSdk > Build.VERSION.SDK_INT ? "（本机 API " + Build.VERSION.SDK_INT + "，不兼容）" : ""), q);
+                    List<String> abis = version.getAbis();
+                    boolean abiOk = abis.isEmpty();
+                    for (String abi : Build.SUPPORTED_ABIS) {
+                        abiOk |= abis.contains(abi);
+                    }
+                    info("架构", abis.isEmpty() ? "通用" : String.join("、", abis) + (abiOk ? "" : "（本机不支持）"), q);
+                }
+                action("返回", null, true, click(onBack::produce), q);
+            }));
+        });
+    }
+
+    public static void ResetPasswordScreen(UpdateViewModel vm, String email, ResultProducer onBack, Composer composer,
+            int changed) {
+        group(-1216, composer, c -> page("重置密码", null, c, p -> {
+            MutableValueState<String> address = field(email == null ? "" : email, "邮箱", false, p);
+            action("发送重置邮件", null, !address.getValue().trim().isEmpty(), click(() -> vm.submit("重置邮件已发送",
+                    done(onBack), (Function1) k -> vm.repository.requestPasswordReset(address.getValue(), (Continuation) k))), p);
+        }));
+    }
+
+    // ---- Routes given the view model alone (ComposableDispatcher) ----
+
+    public static void EmailPreferencesScreen(UpdateViewModel vm, Composer composer, int changed) {
+        group(-1217, composer, c -> {
+            StateHolder4 prefs = load("email-preferences", c, k -> request(vm, "GET", "me/email-preferences", null,
+                    EmailPreferences.class, k));
+            page("邮件通知", prefs, c, p -> show(vm, prefs, p, (value, q) -> {
+                EmailPreferences preferences = (EmailPreferences) value;
+                text(preferences.getEmail(), q);
+                if (!preferences.getAvailable()) {
+                    text(orDash(preferences.getUnavailableReason()), q);
+                }
+                each(preferences.getItems(), q, (item, r) -> DialogUtil.switchItem(null, item.getTitle(), item.getDescription(),
+                        item.getEnabled(), null, preferences.getAvailable(), (Function1<Object, Object>) on -> {
+                            submit(vm, null, prefs, k -> vm.repository.updateEmailPreferences(item.getKey(), (Boolean) on, (Continuation) k));
+                            return Unit.INSTANCE;
+                        }, r, 0, 0));
+                action("退订全部邮件", null, preferences.getAvailable(), click(() -> submit(vm, "已退订", prefs,
+                        k -> vm.repository.deleteEmailPreferences((Continuation) k))), q);
+            }));
+        });
+    }
+
+    public static void ChangePasswordScreen(UpdateViewModel vm, Composer composer, int changed) {
+        group(-1218, composer, c -> page("修改密码", null, c, p -> {
+            MutableValueState<String> current = field("", "当前密码", false, p);
+            MutableValueState<String> next = field("", "新密码", false, p);
+            action("修改密码", null, !current.getValue().isEmpty() && !next.getValue().isEmpty(), click(() -> vm.submit(
+                    "密码已修改", done(null), (Function1) k -> vm.repository.changePassword(current.getValue(), next.getValue(),
+                            (Continuation) k))), p);
+        }));
+    }
+
+    public static void FeedbackScreen(UpdateViewModel vm, String feedbackId, Composer composer, int changed) {
+        group(-1219, composer, c -> {
+            StateHolder4 feedback = load(feedbackId, c, k -> request(vm, "GET", "feedback/" + feedbackId, null,
+                    AppFeedbackDetail.class, k));
+            MutableValueState<String> reply = remember("", c);
+            page("反馈详情", feedback, c, p -> show(vm, feedback, p, (value, q) -> {
+                AppFeedbackSummary item = ((AppFeedbackDetail) value).getFeedback();
+                header(item.getTitle(), q);
+                text(item.getAppName() + " · " + status(item.getStatus()), q);
+                info(item.getKind() == 0 ? "问题" : "建议", item.getContent(), q);
+                each(((AppFeedbackDetail) value).getReplies().getItems(), q, (r, s) ->
+                        info(r.getAuthorName() + (r.isDeveloper() ? "（开发者）" : ""), r.getContent(), s));
+            }));
+            send(reply, "回复", c, content -> submit(vm, "回复已发送", feedback,
+                    k -> vm.repository.postFeedbackReply(feedbackId, content, (Continuation) k)));
+        });
+    }
+
+    public static void PrivateChatScreen(UpdateViewModel vm, String conversationId, String title, String peerId,
+            Composer composer, int changed) {
+        group(-1220, composer, c -> {
+            StateHolder4 messages = load(conversationId, c, k -> conversationId == null ? null
+                    : vm.repository.fetchMessages(conversationId, null, (Continuation) k));
+            MutableValueState<String> draft = remember("", c);
+            page(title, messages, c, p -> show(vm, messages, p, (value, q) -> {
+                List<PrivateMessage> items = value == null ? Collections.emptyList()
+                        : new ArrayList<>(((PageData<PrivateMessage>) value).getItems());
+                Collections.reverse(items);
+                empty(items, "暂无消息", q);
+                each(items, q, (m, r) -> info(orDash(m.getSenderName()), m.getContent(), r));
+            }));
+            if (peerId != null) {
+                send(draft, "发送私信", c, content -> submit(vm, null, messages,
+                        k -> vm.repository.sendDirectMessage(peerId, content, (Continuation) k)));
+            }
+        });
+    }
+
+    public static void StoreChangelogScreen(UpdateViewModel vm, String changelogId, Composer composer, int changed) {
+        group(-1221, composer, c -> {
+            StateHolder4 log = load(changelogId, c, k -> request(vm, "GET", "store/changelogs/" + changelogId, null,
+                    StoreChangelogDetail.class, k));
+            page("更新日志", log, c, p -> show(vm, log, p, (value, q) -> {
+                StoreChangelogDetail detail = (StoreChangelogDetail) value;
+                header(detail.getVersionName() + " " + detail.getTitle(), q);
+                text(detail.getReleaseDate(), q);
+                text(detail.getContent(), q);
+            }));
+        });
+    }
+
+    public static void QrLoginScreen(UpdateViewModel vm, Composer composer, int changed) {
+        group(-1222, composer, c -> {
+            StateHolder4 challenge = load("device-login", c, k -> vm.repository.startDeviceLogin(Build.MODEL, (Continuation) k));
+            page("扫码登录", challenge, c, p -> show(vm, challenge, p, (value, q) -> {
+                DeviceLoginRequest request = (DeviceLoginRequest) value;
+                text("在已登录的设备上打开链接并输入验证码", q);
+                info("链接", request.getVerificationUrl(), q);
+                info("验证码", request.getVerificationCode(), q);
+                action("我已确认", null, true, click(() -> vm.submit("登录成功", done(null), (Function1) k -> chain(
+                        j -> vm.repository.pollDeviceLogin(request.getDeviceCode(), (Continuation) j), (poll, j) -> {
+                            if (((DeviceLoginPoll) poll).getLogin() == null) {
+                                throw new IllegalStateException("尚未确认登录（" + ((DeviceLoginPoll) poll).getStatus() + "）");
+                            }
+                            return vm.repository.getApiClient().postLogin(((DeviceLoginPoll) poll).getLogin(), (Continuation) j);
+                        }, k))), q);
+            }));
+        });
+    }
+
+    // ---- Routes given the view model, navigate and back (SwitchingComposable) ----
+
+    public static void NewAppFeedbackRoute(UpdateViewModel vm, String appId, Consumer2 onSubmitted, Composer composer,
+            int changed) {
+        group(-1223, composer, c -> page("提交反馈", null, c, p -> {
+            MutableValueState<Integer> kind = remember(0, c);
+            text("使用体验、建议或遇到的问题", p);
+            DialogUtil.ratingOption(null, "问题", null, kind.getValue() == 0, null, null, true, click(() -> kind.setValue(0)), p, 0, 0);
+            DialogUtil.ratingOption(null, "建议", null, kind.getValue() == 1, null, null, true, click(() -> kind.setValue(1)), p, 0, 0);
+            MutableValueState<String> title = field("", "标题", false, p);
+            MutableValueState<String> content = field("", "内容", true, p);
+            boolean ready = !title.getValue().trim().isEmpty() && !content.getValue().trim().isEmpty();
+            action("提交", null, ready, click(() -> {
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("app_id", appId);
+                body.put("title", title.getValue().trim());
+                body.put("content", content.getValue().trim());
+                body.put("kind", kind.getValue());
+                body.put("device_info", Build.MANUFACTURER + " " + Build.MODEL + " API " + Build.VERSION.SDK_INT);
+                MutableValueState<Object> created = new MutableValueState<>(null);
+                vm.submit("反馈已提交", () -> {
+                    onSubmitted.invoke(((Map<?, ?>) created.getValue()).get("id"));
+                    return Unit.INSTANCE;
+                }, (Function1) k -> chain(j -> request(vm, "POST", "feedback", body, Map.class, j), (result, j) -> {
+                    created.setValue(result);
+                    return Unit.INSTANCE;
+                }, k));
+            }), p);
+        }));
+    }
+
+    public static void NotificationCenterRoute(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
+            Composer composer, int changed) {
+        group(-1224, composer, c -> {
+            UnreadCount unread = (UnreadCount) ComposeStateKt.collectAsState(vm.getUnreadCount(), c).getValue();
+            page("消息中心", null, c, p -> {
+                EmptyStateWidgets.actionCard(null, "通知", null, null, true, false, unread.getNotifications(), null,
+                        click(() -> navigate.invoke(Screen.Notifications.INSTANCE)), p, 0, 0);
+                EmptyStateWidgets.actionCard(null, "私信", null, null, true, false, unread.getMessages(), null,
+                        click(() -> navigate.invoke(Screen.Conversations.INSTANCE)), p, 0, 0);
+                action("公告", null, true, click(() -> navigate.invoke(Screen.Announcements.INSTANCE)), p);
+            });
+        });
+    }
+
+    public static void ConversationListScreen(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
+            Composer composer, int changed) {
+        group(-1225, composer, c -> {
+            StateHolder4 conversations = load("conversations", c, k -> request(vm, "GET", "messages/conversations", null,
+                    TypeToken.getParameterized(List.class, Conversation.class).getType(), k));
+            page("私信", conversations, c, p -> show(vm, conversations, p, (value, q) -> {
+                List<Conversation> items = (List<Conversation>) value;
+                empty(items, "暂无会话，从用户详情发起私信", q);
+                each(items, q, (item, r) -> {
+                    String name = item.getPeer() == null ? "私信" : item.getPeer().getDisplayName();
+                    EmptyStateWidgets.actionCard(null, name, item.getLastMessage(), null, true, false, item.getUnreadCount(),
+                            null, click(() -> navigate.invoke(new Screen.Conversation2(item.getId(), name,
+                                    item.getPeer() == null ? null : item.getPeer().getId()))), r, 0, 0);
+                });
+            }));
+        });
+    }
+
+    // ---- The parts the screens share ----
+
+    /** What a screen composes, given the composer. */
+    interface Body {
+        void compose(ye1 composer);
+    }
+
+    /** What a screen shows of a loaded value. */
+    interface Shown<T> {
+        void compose(T value, ye1 composer);
+    }
+
+    /** Runs body in a restart group of key, which composes it again when a state it read changes. */
+    static void group(int key, ye1 composer, Body body) {
+        composer.startRestartGroup(key);
+        body.compose(composer);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2<Object, Object, Object>) (c, f) -> {
+                group(key, (ye1) c, body);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The screen scaffold titled title, refreshed through loaded (none when null), with body as its content. */
+    static void page(String title, StateHolder4 loaded, ye1 composer, Body body) {
+        Function2<Object, Object, Object> content = (c, f) -> {
+            body.compose((ye1) c);
+            return Unit.INSTANCE;
+        };
+        ZCard.screen(title, null, content, null, loaded == null ? null : loaded.refresh, loaded != null && loaded.loading,
+                true, 0f, null, null, null, composer, 0, 0, loaded == null ? 24 : 8);
+    }
+
+    /** Loads with loader, a suspend function of no arguments given its continuation, again when key changes. */
+    static StateHolder4 load(Object key, ye1 composer, Consumer2 loader) {
+        return StateCollector.collectState(key, null, loader, composer, 0, 2);
+    }
+
+    /** Shows the value loaded, or the loading item, or the failure item whose press loads again. */
+    static void show(UpdateViewModel vm, StateHolder4 loaded, ye1 composer, Shown<Object> shown) {
+        Object result = loaded.result;
+        if (result instanceof DataSuccess) {
+            composer.startReplaceGroup(-1226);
+            shown.compose(((DataSuccess) result).value, composer);
+        } else if (result instanceof DataError) {
+            composer.startReplaceGroup(-1227);
+            EmptyStateWidgets.render(null, vm.errorMessage(((DataError) result).error), null, loaded.refresh, composer, 0);
+        } else {
+            composer.startReplaceGroup(-1228);
+            EmptyStateWidgets.placeholder(null, null, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** Shows row for each item, each in its own group so that it keeps its remembered values. */
+    static <T> void each(List<T> items, ye1 composer, Shown<T> row) {
+        for (T item : items) {
+            composer.startMovableGroup(-1229, item);
+            row.compose(item, composer);
+            composer.endMovableGroup();
+        }
+    }
+
+    static void empty(List<?> items, String message, ye1 composer) {
+        composer.startReplaceGroup(items.isEmpty() ? -1230 : -1231);
+        if (items.isEmpty()) {
+            text(message, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static <T> MutableValueState<T> remember(T initial, ye1 composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptySlot.VALUE) {
+            value = new MutableValueState<>(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableValueState<T>) value;
+    }
+
+    /** A text field starting at initial, its text kept in the returned state. */
+    static MutableValueState<String> field(String initial, String placeholder, boolean multiLine, ye1 composer) {
+        MutableValueState<String> value = remember(initial, composer);
+        NetworkConstants.InputField(null, value.getValue(), (Function1<Object, Object>) text -> {
+            value.setValue((String) text);
+            return Unit.INSTANCE;
+        }, placeholder, null, !multiLine, null, multiLine ? 5 : 1, 1, null, null, null, composer, 0, 0, 0);
+        return value;
+    }
+
+    /** A text field and its send button, which hands the text to onSend and empties the field. */
+    static void send(MutableValueState<String> draft, String placeholder, ye1 composer, java.util.function.Consumer<String> onSend) {
+        NetworkConstants.InputField(null, draft.getValue(), (Function1<Object, Object>) text -> {
+            draft.setValue((String) text);
+            return Unit.INSTANCE;
+        }, placeholder, null, false, null, 5, 1, null, null, null, composer, 0, 0, 0);
+        action("发送", null, !draft.getValue().trim().isEmpty(), click(() -> {
+            onSend.accept(draft.getValue().trim());
+            draft.setValue("");
+        }), composer);
+    }
+
+    /** Runs action through the view model, which shows message (or the error), then loads loaded again. */
+    static void submit(UpdateViewModel vm, String message, StateHolder4 loaded, Function1<Object, Object> action) {
+        vm.submit(message, done(loaded.refresh), (Function1) action);
+    }
+
+    /** The follow-up of an action: then (null for none) is called. */
+    static Function0<Unit> done(ResultProducer then) {
+        return () -> {
+            if (then != null) {
+                then.produce();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    static Function0<Unit> click(Runnable onClick) {
+        return () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** first, a suspend call given its continuation, then next with its result and the continuation: one suspend call. */
+    static Object chain(Consumer2 first, Function2<Object, Object, Object> next, Object continuation) {
+        Continuation<Object> outer = (Continuation<Object>) continuation;
+        Continuation<Object> middle = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object outcome = result;
+                if (!(result instanceof Result.Failure)) {
+                    try {
+                        outcome = next.invoke(result, outer);
+                    } catch (Throwable e) {
+                        outcome = new Result.Failure(e);
+                    }
+                }
+                if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    outer.resumeWith(outcome);
+                }
+            }
+        };
+        Object first1 = first.invoke(middle);
+        return first1 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? first1 : next.invoke(first1, outer);
+    }
+
+    static Object request(UpdateViewModel vm, String method, String path, Object body, Type type, Object continuation) {
+        return ApiClient.Companion.request(vm.repository.getApiClient(), method, path, Collections.emptyMap(), body, type,
+                true, true, (Continuation) continuation);
+    }
+
+    static void text(String text, ye1 composer) {
+        EmptyStateWidgets.message(null, text, null, composer, 0);
+    }
+
+    static void header(String text, ye1 composer) {
+        EmptyStateWidgets.header(null, text, null, composer, 0);
+    }
+
+    static void info(String title, String text, ye1 composer) {
+        EmptyStateWidgets.infoSection(null, title, text, null, composer, 0);
+    }
+
+    static void action(String label, String detail, boolean enabled, Function0<Unit> onClick, ye1 composer) {
+        EmptyStateWidgets.actionCard(null, label, detail, null, enabled, false, 0L, null, onClick, composer, 0, 0);
+    }
+
+    static void appRow(AppSummary app, ConfirmAction open, ye1 composer) {
+        NetworkConstants.AvatarItem(null, app.getName(), app.getShortDescription(), app.getIconUrl(), null, false, null,
+                app.getIconBlurhash(), click(() -> open.invoke(new Screen.AppDetail2(app.getId()))), composer, 0, 0);
+    }
+
+    static void commentRow(DiscussionComment comment, ye1 composer) {
+        info(comment.getAuthor().getDisplayName(), comment.getContent(), composer);
+    }
+
+    static String status(int status) {
+        return status >= 0 && status < STATUS_LABELS.size() ? STATUS_LABELS.get(status) : "待处理";
+    }
+
+    static String orDash(String text) {
+        return text == null || text.isEmpty() ? "-" : text;
+    }
+}
