@@ -72,7 +72,7 @@ public final class AdbConnectLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                CardWidgets.chip(composer, null, "\u4fdd\u5b58\u5e76\u8fde\u63a5", null, null, enabled,
+                CardWidgets.chip(composer, null, "\u4fdd\u5b58", null, null, enabled,
                         save("\u65e0\u7ebf\u8c03\u8bd5\u8bbe\u7f6e\u5df2\u4fdd\u5b58", this.onDone));
             } else {
                 composer.skipToGroupEnd();

@@ -30,4 +30,8 @@ public final class AnimationUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    public static ImageVector lightModeIcon() {
+        return PlaceholderIcons.get("LightMode", PlaceholderIcons.CIRCLE);
+    }
 }

@@ -71,4 +71,20 @@ public abstract class ApiCallKt {
         int y = Math.round(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    public static ImageVector getFeedbackIcon() {
+        return PlaceholderIcons.get("Feedback", PlaceholderIcons.HALF_CIRCLE);
+    }
+
+    public static ImageVector getMessageIcon() {
+        return PlaceholderIcons.get("Message", PlaceholderIcons.CIRCLE);
+    }
+
+    public static ImageVector getVersionIcon() {
+        return PlaceholderIcons.get("Info", PlaceholderIcons.COLUMN);
+    }
+
+    public static ImageVector messagesIcon() {
+        return getMessageIcon();
+    }
 }

@@ -207,7 +207,7 @@ public abstract class AppScreens {
                 composer.q(false);
             } else {
                 composer.Z(659057560);
-                i40.e(EmptyStatePanels.defaultIcon(), null, bl3.f(companion, 24.0f), ((wd0) composer.j(ae0.a)).a, composer, 432, 0);
+                i40.e(EmptyStatePanels.getAppsIcon(), null, bl3.f(companion, 24.0f), ((wd0) composer.j(ae0.a)).a, composer, 432, 0);
                 composer.q(false);
             }
             composer.q(true);

@@ -176,4 +176,7 @@ public final class ArcWidgets {
         ZCard.screen(title, subtitle, topContent, background, onRefresh, refreshing, contentEnabled, topPadding,
                 listState, spec, content, composer, changed, changed1, defaults);
     }
+
+    /** The add icon, built once by its first user and kept here. */
+    public static ImageVector addIcon;
 }

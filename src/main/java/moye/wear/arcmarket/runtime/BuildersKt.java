@@ -107,4 +107,8 @@ public class BuildersKt {
     public static ComposableRestartWrapper composableBlock(int key, Object block, ye1 composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ImageVector messageIcon() {
+        return ApiCallKt.getMessageIcon();
+    }
 }

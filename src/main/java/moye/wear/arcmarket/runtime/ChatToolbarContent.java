@@ -129,7 +129,7 @@ public final class ChatToolbarContent implements ContentBlock {
                     Number l = (Number) callback.getValue();
                     // A count of 3 gives "回到底部，3 条新消息". A count of 0 or below gives "回到底部".
                     String s1 = l.longValue() > 0L ? "回到底部，" + l.longValue() + " 条新消息" : "回到底部";
-                    IconComposables.icon(icon, s1, null, 0L, composer4, 0, 12);
+                    IconComponents.icon(icon, s1, null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipRest();
                 }

@@ -216,4 +216,16 @@ public class ClipboardKt extends ClipboardWidgets {
     public static void P(Throwable exception, CoroutineContext context) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    public static ImageVector getReportIcon() {
+        return PlaceholderIcons.get("Flag", PlaceholderIcons.TRIANGLE);
+    }
+
+    public static ImageVector installIcon() {
+        return PlaceholderIcons.get("InstallMobile", PlaceholderIcons.TRIANGLE_DOWN);
+    }
+
+    public static ImageVector installModeIcon() {
+        return PlaceholderIcons.get("InstallMode", PlaceholderIcons.CORNER);
+    }
 }

@@ -77,6 +77,7 @@ public class CollectionsKt {
     public static void optionPicker(boolean visible, String title, java.util.List options, Object selected,
             Consumer2 onSelect, ResultProducer onDismiss, Consumer2 label, ye1 composer, int changed) {
         composer.startRestartGroup(-1486306731);
+        composer.startReplaceGroup(visible ? -1486306733 : -1486306734);
         if (visible) {
             WidgetNodes.begin(composer, "Dialog", null);
             WidgetNodes.set(composer, SET_ON_DISMISS, onDismiss);
@@ -93,6 +94,7 @@ public class CollectionsKt {
             }
             WidgetNodes.end(composer);
         }
+        composer.endReplaceGroup();
         CardWidgets.endRestart(composer, CardWidgets.again((c, f) ->
                 optionPicker(visible, title, options, selected, onSelect, onDismiss, label, c, f), changed));
     }

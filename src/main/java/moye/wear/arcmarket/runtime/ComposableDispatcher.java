@@ -47,7 +47,7 @@ public final class ComposableDispatcher implements ContentBlock {
                 // The route is never read here, so its change bits are not computed; only bits 1
                 // and 16 decide the skip.
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    ClipboardKt.EmailPreferencesScreen(vm, $composer, 8);
+                    MarketScreens.EmailPreferencesScreen(vm, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ComposableDispatcher implements ContentBlock {
                 int $changed = ((Number) o2).intValue();
                 UpdateViewModel vm = this.viewModel;
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    ClipboardKt.ChangePasswordScreen(vm, $composer, 8);
+                    MarketScreens.ChangePasswordScreen(vm, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ComposableDispatcher implements ContentBlock {
                     $dirty = $changed;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    EmptyLists.FeedbackScreen(vm, route.id, $composer, 8);
+                    MarketScreens.FeedbackScreen(vm, route.id, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposableDispatcher implements ContentBlock {
                     $dirty = $changed;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    AppHelpers.PrivateChatScreen(vm, route.conversationId, route.title, route.peerId, $composer, 8);
+                    MarketScreens.PrivateChatScreen(vm, route.conversationId, route.title, route.peerId, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposableDispatcher implements ContentBlock {
                     $dirty = $changed;
                 }
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    CurrentValueProvider.StoreChangelogScreen(vm, route.id, $composer, 8);
+                    MarketScreens.StoreChangelogScreen(vm, route.id, $composer, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -142,6 +142,11 @@ public class ComposableRestartWrapper implements Function2, ContentBlock, Compos
         return invoke(composer, changed);
     }
 
+    /** The content called with one value, the composer and changed flags, under its short name. */
+    public final Object d(Object value, Object composer, Object changed) {
+        return invoke(value, composer, changed);
+    }
+
     public final void recordScope(Composer composer) {
         RecomposeScope currentRecomposeScope;
         // Nothing is recorded when recordScopes is false or no scope is current.

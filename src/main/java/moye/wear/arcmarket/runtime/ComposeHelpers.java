@@ -74,4 +74,8 @@ public final class ComposeHelpers {
             Logger2.error("ComposeHelpers", "Pending intent cancelled: " + e.getMessage(), e);
         }
     }
+
+    public static ImageVector confirmIcon() {
+        return v30.s();
+    }
 }

@@ -251,4 +251,12 @@ public class ComposeStateKt {
     public static void Q(ye1 composer) {
         commit(composer);
     }
+
+    public static ImageVector notificationIcon() {
+        return PlaceholderIcons.get("Notifications", PlaceholderIcons.TRIANGLE);
+    }
+
+    public static ImageVector notificationsIcon() {
+        return notificationIcon();
+    }
 }

@@ -36,4 +36,12 @@ public abstract class ComposeSupport {
             s.updateBlock = new SwitchLambda2(stateHolder3, composableRestartWrapper, i, 23);
         }
     }
+
+    public static ImageVector closeIcon() {
+        return CoroutineUtils.defaultIcon();
+    }
+
+    public static ImageVector loginIcon() {
+        return CoroutineUtils.getLoginIcon();
+    }
 }

@@ -127,4 +127,24 @@ public class CoroutineUtils {
     public static UiModifier I(ye1 composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    public static ImageVector cancelIcon() {
+        return PlaceholderIcons.get("Cancel", PlaceholderIcons.DIAMOND);
+    }
+
+    public static ImageVector darkModeIcon() {
+        return PlaceholderIcons.get("DarkMode", PlaceholderIcons.TRIANGLE_DOWN);
+    }
+
+    public static ImageVector defaultIcon() {
+        return PlaceholderIcons.get("Close", PlaceholderIcons.PLUS);
+    }
+
+    public static ImageVector exitIcon() {
+        return PlaceholderIcons.get("ExitToApp", PlaceholderIcons.BAR);
+    }
+
+    public static ImageVector getLoginIcon() {
+        return PlaceholderIcons.get("Login", PlaceholderIcons.CHEVRON);
+    }
 }

@@ -50,4 +50,15 @@ public class CurrentValueProvider {
     public static int toInt(float size) {
         return (int) Math.ceil(size);
     }
+
+    public static ImageVector getRecentUpdateIcon() {
+        return PlaceholderIcons.get("Update", PlaceholderIcons.PLUS);
+    }
+
+    public static ImageVector updatesIcon() {
+        return PlaceholderIcons.get("SystemUpdate", PlaceholderIcons.COLUMN);
+    }
+
+    /** The photo-library icon, built once by its first user and kept here. */
+    public static ImageVector photoLibraryIcon;
 }

@@ -75,7 +75,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static final ColorRole CHECKED_OUTLINE_COLOR;
     public static final float CHECKED_OUTLINE_ALPHA;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final ThreadElementsHolder NO_THREAD_ELEMENTS;
+    public static final u40 NO_THREAD_ELEMENTS;
     public static final DispatchFunction COUNT_ALL;
     public static final DispatchFunction FIND_ONE;
     public static final DispatchFunction UPDATE_STATE;
@@ -362,19 +362,19 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     }
 
     public static final pb2 thenLambdaElement(pb2 modifier, wd1 callback) {
-        return modifier.c(new ha1(callback));
+        return modifier.c(new LayoutValueElement("lambda", callback));
     }
 
     /**
-     * The handler goes in the first constructor slot. withPreviewKeyInput uses the second slot, so
-     * the two differ only in which slot is non-null.
+     * The handler is kept as the element's onKeyEvent; withPreviewKeyInput keeps its handler as
+     * onPreviewKeyEvent instead.
      */
     public static final pb2 keyInputElement(wd1 onEvent) {
-        return new jv1(onEvent, null);
+        return new LayoutValueElement("onKeyEvent", onEvent);
     }
 
     public static final pb2 withPreviewKeyInput(pb2 modifier, wd1 onPreviewEvent) {
-        return modifier.c(new jv1(null, onPreviewEvent));
+        return modifier.c(new LayoutValueElement("onPreviewKeyEvent", onPreviewEvent));
     }
 
     /**
@@ -382,12 +382,12 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * drops the color filter. contentScale is always used as given. edgeButton passes 54 (0x36),
      * so its alpha 0 and null alignment become 1 and n6.C.
      */
-    public static pb2 paint(pb2 modifier, np2 painter, Alignment2 alignment, ContentScaleSpec contentScale, float alpha,
+    public static pb2 paint(pb2 modifier, np2 painter, Alignment alignment, ContentScaleSpec contentScale, float alpha,
             ColorFilterSpec colorFilter, int defaults) {
-        Alignment2 resolvedAlignment = (defaults & 4) != 0 ? n6.C : alignment;
+        Alignment resolvedAlignment = (defaults & 4) != 0 ? n6.C : alignment;
         float resolvedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
         ColorFilterSpec resolvedColorFilter = (defaults & 0x20) != 0 ? null : colorFilter;
-        return modifier.c(new pp2(painter, resolvedAlignment, contentScale, resolvedAlpha, resolvedColorFilter));
+        return modifier.c(new LayoutValueElement("paint", painter, resolvedAlignment, contentScale, resolvedAlpha, resolvedColorFilter));
     }
 
     // Replaces target with other x target.
@@ -708,27 +708,27 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
 
     /**
      * Undoes updateThreadContext. The sentinel does nothing. A single element ends one trace
-     * section. A ValueHolder ends one section per element, from the last element to the first. A
+     * section. A SlotTable2 ends one section per element, from the last element to the first. A
      * state of the wrong shape fails with an exception at the casts or getClass calls.
      */
     public static final void restoreThreadContext(ActionChain context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
-            if (!(oldState instanceof ValueHolder)) {
+            if (!(oldState instanceof SlotTable2)) {
                 Object element = context.A(null, FIND_ONE);
                 element.getClass();
-                ValueHolderEntry threadElement = (ValueHolderEntry) element;
+                ThreadStateElement threadElement = (ThreadStateElement) element;
                 f64 restored = (f64) oldState;
                 Trace.endSection();
                 return;
             }
-            ValueHolder state = (ValueHolder) oldState;
-            ValueHolderEntry[] elements = state.c;
+            SlotTable2 state = (SlotTable2) oldState;
+            ThreadStateElement[] elements = state.elements;
             int index = elements.length - 1;
             if (index >= 0) {
                 while (true) {
                     int next = index - 1;
                     elements[index].getClass();
-                    f64 restored = (f64) state.b[index];
+                    f64 restored = (f64) state.values[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -1064,7 +1064,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
 
     /**
      * Returns the value restoreThreadContext expects back. That is NO_THREAD_ELEMENTS for zero
-     * elements, a ValueHolder from context.A for a count, or f64.a after one Trace.beginSection
+     * elements, a SlotTable2 from context.A for a count, or f64.a after one Trace.beginSection
      * for a single element.
      */
     public static final Object updateThreadContext(ActionChain context, Object countOrElement) {
@@ -1077,9 +1077,9 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             return NO_THREAD_ELEMENTS;
         }
         if (countOrElement instanceof Integer) {
-            return context.A(new ValueHolder(((Number) countOrElement).intValue(), context), UPDATE_STATE);
+            return context.A(new SlotTable2(((Number) countOrElement).intValue(), context), UPDATE_STATE);
         }
-        ValueHolderEntry element = (ValueHolderEntry) countOrElement;
+        ThreadStateElement element = (ThreadStateElement) countOrElement;
         Trace.beginSection(null);
         return f64.a;
     }
@@ -1148,8 +1148,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         stream.write(bitmap);
     }
 
-    public static StateValue animationState(Object initialValue, Object initialVelocity, q24 converter) {
-        return new StateValue(converter, initialValue, (pf) converter.a().h(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    public static StateValue animationState(Object initialValue, Object initialVelocity, VectorConverter converter) {
+        return new StateValue(converter, initialValue, converter.toVector().invoke(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -2060,7 +2060,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * content have none. Callers in this file pass 1018 (0x3FA), defaulting everything except
      * title and header.
      */
-    public static final void screenScaffold(String title, pb2 modifier, ae1 header, hu0 indicator,
+    public static final void screenScaffold(String title, pb2 modifier, ComposableRestartWrapper header, hu0 indicator,
             ld1 onSwipeDismiss, boolean userSwipeEnabled, boolean autoHeader, float topPadding, o14 listState,
             ae1 overlay, ae1 content, ye1 composer, int changed, int changed1, int defaults) {
         content.getClass();
@@ -2083,7 +2083,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             resolvedModifier = modifier;
         }
         int headerDefault = defaults & 4;
-        ae1 resolvedHeader;
+        ComposableRestartWrapper resolvedHeader;
         if (headerDefault != 0) {
             dirty |= 0x180;
             resolvedHeader = header;
@@ -2201,7 +2201,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 composer.i0(rememberedScope);
             }
             pm0 coroutineScope = (pm0) rememberedScope;
-            ae1 headerContent;
+            ComposableRestartWrapper headerContent;
             // An explicit header always wins. With none, a header is generated only when
             // autoHeader is true; otherwise there is no header at all.
             if (resolvedHeader == null) {
@@ -2669,7 +2669,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 composer.i0(rememberedInner);
             }
             pb2 clickable = pq0.y(u82.t(cg4.U(withSemantics, (wd1) rememberedInner), r53.a(0.0F, 7), enabled,
-                    new v53(0), onClick), new f82(11, boundsHolder)).c(new la3(height));
+                    new v53(0), onClick), new f82(11, boundsHolder)).c(new LayoutValueElement("height", height));
             vt0 holderDensity = sizeHolder.a;
             g13 bounds = (g13) sizeHolder.k.getValue();
             pb2 contentPadded = bl3.e(clickable, 0.0F, 0.0F, holderDensity.B0(bounds.c - bounds.a), 0.0F, 11);
@@ -2704,7 +2704,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 yv2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             xi2.T(materialized, n6.U, composer);
-            rowContent.d(p73.a, composer, 6);
+            rowContent.d(WidgetNodes.ROW_SCOPE, composer, 6);
             composer.q(true);
         } else {
             composer.T();
@@ -3043,8 +3043,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * Both arrays must hold at least 16 floats, and scratch's earlier contents are lost.
      */
     public static final void translate(float[] matrix, float x, float y, float[] scratch) {
-        v82.d(scratch);
-        v82.h(scratch, x, y);
+        MatrixUtils.resetToIdentity(scratch);
+        MatrixUtils.translate(scratch, x, y);
         timesAssign(matrix, scratch);
     }
 
@@ -3092,8 +3092,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         return ~low;
     }
 
-    public static final pb2 thenConfigElement(pb2 modifier, q50 config) {
-        return modifier.c(new o50(config));
+    public static final pb2 thenConfigElement(pb2 modifier, Object config) {
+        return modifier.c(new LayoutValueElement("config", config));
     }
 
     /**
@@ -3130,7 +3130,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         // updateThreadContext and restoreThreadContext compare against this by identity, so this
         // one instance must be the only one used.
-        NO_THREAD_ELEMENTS = new ThreadElementsHolder("NO_THREAD_ELEMENTS", 4);
+        NO_THREAD_ELEMENTS = new u40("NO_THREAD_ELEMENTS", 4);
         COUNT_ALL = new DispatchFunction(8);
         FIND_ONE = new DispatchFunction(9);
         UPDATE_STATE = new DispatchFunction(10);

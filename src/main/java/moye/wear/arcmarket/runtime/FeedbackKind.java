@@ -5,13 +5,17 @@ package moye.wear.arcmarket.runtime;
  * composition that read it recomposes once it changes. Call sites read it as the current page,
  * rating, selection or bit flags, under several names that all read or write the one value.
  */
-public class FeedbackKind extends MutableValueState<Integer> {
+public class FeedbackKind extends MutableValueState<Integer> implements kq2 {
     public FeedbackKind(int value) {
         super(value);
     }
 
     public int getIntValue() {
         return getValue();
+    }
+
+    public int h() {
+        return getIntValue();
     }
 
     public void setIntValue(int value) {

@@ -44,4 +44,8 @@ public final class FlowUtils extends ComposeStateKt {
     public static DerivedValueState derivedOf(Object calculation) {
         return derivedState(calculation);
     }
+
+    public static ImageVector errorIcon() {
+        return PlaceholderIcons.get("Error", PlaceholderIcons.TRIANGLE);
+    }
 }

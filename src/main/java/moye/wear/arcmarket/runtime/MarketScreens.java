@@ -93,27 +93,29 @@ public class MarketScreens {
         group(-1202, composer, c -> {
             StateHolder4 comments = load(threadId, c, k -> vm.repository.fetchComments(threadId, (Continuation) k));
             MutableValueState<String> reply = remember("", c);
-            page("回复详情", comments, c, p -> show(vm, comments, p, (value, q) -> {
-                List<DiscussionComment> all = ((PageData<DiscussionComment>) value).getItems();
-                for (DiscussionComment comment : all) {
-                    if (comment.getId().equals(commentId)) {
-                        q.startReplaceGroup(-1203);
-                        commentRow(comment, q);
-                        action("点赞", String.valueOf(comment.getLikeCount()), true, click(() ->
-                                submit(vm, null, comments, k -> vm.repository.likeComment(commentId, true, (Continuation) k))), q);
-                        q.endReplaceGroup();
+            page("回复详情", comments, c, p -> {
+                show(vm, comments, p, (value, q) -> {
+                    List<DiscussionComment> all = ((PageData<DiscussionComment>) value).getItems();
+                    for (DiscussionComment comment : all) {
+                        if (comment.getId().equals(commentId)) {
+                            q.startReplaceGroup(-1203);
+                            commentRow(comment, q);
+                            action("点赞", String.valueOf(comment.getLikeCount()), true, click(() ->
+                                    submit(vm, null, comments, k -> vm.repository.likeComment(commentId, true, (Continuation) k))), q);
+                            q.endReplaceGroup();
+                        }
                     }
-                }
-                List<DiscussionComment> replies = new ArrayList<>();
-                for (DiscussionComment comment : all) {
-                    if (commentId.equals(comment.getParentId())) {
-                        replies.add(comment);
+                    List<DiscussionComment> replies = new ArrayList<>();
+                    for (DiscussionComment comment : all) {
+                        if (commentId.equals(comment.getParentId())) {
+                            replies.add(comment);
+                        }
                     }
-                }
-                each(replies, q, MarketScreens::commentRow);
-            }));
-            send(reply, "回复", c, content -> submit(vm, "回复已发送", comments,
-                    k -> vm.repository.postComment(threadId, content, commentId, (Continuation) k)));
+                    each(replies, q, MarketScreens::commentRow);
+                });
+                send(reply, "回复", p, content -> submit(vm, "回复已发送", comments,
+                        k -> vm.repository.postComment(threadId, content, commentId, (Continuation) k)));
+            });
         });
     }
 
@@ -126,7 +128,8 @@ public class MarketScreens {
             StateHolder4 search = load(asked.getValue(), c, k -> asked.getValue() == null ? Collections.emptyList()
                     : FlowKt.toList(vm.repository.searchAppsPaged(asked.getValue(), null), new ArrayList<>(), (Continuation) k));
             page("AI 搜索", status, c, p -> {
-                text(quota.getAvailable() ? "今日剩余 " + quota.getRemainingToday() + " 次" : orDash(quota.getReason()), p);
+                text(quota.getAvailable() ? "今日剩余 " + quota.getRemainingToday() + " 次"
+                        : quota.getReason() == null ? "AI 搜索暂不可用" : quota.getReason(), p);
                 send(query, "想找什么样的应用", p, asked::setValue);
                 show(vm, search, p, (value, q) -> {
                     String answer = null;
@@ -318,7 +321,7 @@ public class MarketScreens {
             AppSettings settings = (AppSettings) ComposeStateKt.collectAsState(vm.settingsFlow, c).getValue();
             page("界面大小（DPI）", null, c, p -> each(Arrays.asList(0.8f, 0.9f, 1.0f, 1.1f, 1.2f), p, (scale, q) ->
                     DialogUtil.ratingOption(null, (int) (scale * 100.0f) + "%", null, Float.compare(scale, settings.uiScale) == 0,
-                            null, null, true, click(() -> vm.launchAction("界面大小已更新", new ResultCallback(6),
+                            null, null, true, click(() -> vm.launchAction("界面大小已更新", done(null),
                                     (Function1) k -> vm.container.preferences.setPreference(AppPreferences.UI_SCALE, scale, (Continuation) k))),
                             q, 0, 0)));
         });
@@ -398,16 +401,18 @@ public class MarketScreens {
             StateHolder4 feedback = load(feedbackId, c, k -> request(vm, "GET", "feedback/" + feedbackId, null,
                     AppFeedbackDetail.class, k));
             MutableValueState<String> reply = remember("", c);
-            page("反馈详情", feedback, c, p -> show(vm, feedback, p, (value, q) -> {
-                AppFeedbackSummary item = ((AppFeedbackDetail) value).getFeedback();
-                header(item.getTitle(), q);
-                text(item.getAppName() + " · " + status(item.getStatus()), q);
-                info(item.getKind() == 0 ? "问题" : "建议", item.getContent(), q);
-                each(((AppFeedbackDetail) value).getReplies().getItems(), q, (r, s) ->
-                        info(r.getAuthorName() + (r.isDeveloper() ? "（开发者）" : ""), r.getContent(), s));
-            }));
-            send(reply, "回复", c, content -> submit(vm, "回复已发送", feedback,
-                    k -> vm.repository.postFeedbackReply(feedbackId, content, (Continuation) k)));
+            page("反馈详情", feedback, c, p -> {
+                show(vm, feedback, p, (value, q) -> {
+                    AppFeedbackSummary item = ((AppFeedbackDetail) value).getFeedback();
+                    header(item.getTitle(), q);
+                    text(item.getAppName() + " · " + status(item.getStatus()), q);
+                    info(item.getKind() == 0 ? "问题" : "建议", item.getContent(), q);
+                    each(((AppFeedbackDetail) value).getReplies().getItems(), q, (r, s) ->
+                            info(r.getAuthorName() + (r.isDeveloper() ? "（开发者）" : ""), r.getContent(), s));
+                });
+                send(reply, "回复", p, content -> submit(vm, "回复已发送", feedback,
+                        k -> vm.repository.postFeedbackReply(feedbackId, content, (Continuation) k)));
+            });
         });
     }
 
@@ -417,17 +422,21 @@ public class MarketScreens {
             StateHolder4 messages = load(conversationId, c, k -> conversationId == null ? null
                     : vm.repository.fetchMessages(conversationId, null, (Continuation) k));
             MutableValueState<String> draft = remember("", c);
-            page(title, messages, c, p -> show(vm, messages, p, (value, q) -> {
-                List<PrivateMessage> items = value == null ? Collections.emptyList()
-                        : new ArrayList<>(((PageData<PrivateMessage>) value).getItems());
-                Collections.reverse(items);
-                empty(items, "暂无消息", q);
-                each(items, q, (m, r) -> info(orDash(m.getSenderName()), m.getContent(), r));
-            }));
-            if (peerId != null) {
-                send(draft, "发送私信", c, content -> submit(vm, null, messages,
-                        k -> vm.repository.sendDirectMessage(peerId, content, (Continuation) k)));
-            }
+            page(title, messages, c, p -> {
+                show(vm, messages, p, (value, q) -> {
+                    List<PrivateMessage> items = value == null ? Collections.emptyList()
+                            : new ArrayList<>(((PageData<PrivateMessage>) value).getItems());
+                    Collections.reverse(items);
+                    empty(items, "暂无消息", q);
+                    each(items, q, (m, r) -> info(orDash(m.getSenderName()), m.getContent(), r));
+                });
+                p.startReplaceGroup(peerId == null ? -1232 : -1233);
+                if (peerId != null) {
+                    send(draft, "发送私信", p, content -> submit(vm, null, messages,
+                            k -> vm.repository.sendDirectMessage(peerId, content, (Continuation) k)));
+                }
+                p.endReplaceGroup();
+            });
         });
     }
 
@@ -468,7 +477,7 @@ public class MarketScreens {
     public static void NewAppFeedbackRoute(UpdateViewModel vm, String appId, Consumer2 onSubmitted, Composer composer,
             int changed) {
         group(-1223, composer, c -> page("提交反馈", null, c, p -> {
-            MutableValueState<Integer> kind = remember(0, c);
+            MutableValueState<Integer> kind = remember(0, p);
             text("使用体验、建议或遇到的问题", p);
             DialogUtil.ratingOption(null, "问题", null, kind.getValue() == 0, null, null, true, click(() -> kind.setValue(0)), p, 0, 0);
             DialogUtil.ratingOption(null, "建议", null, kind.getValue() == 1, null, null, true, click(() -> kind.setValue(1)), p, 0, 0);

@@ -13,4 +13,8 @@ public class ResultKt extends ResultChecks {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    public static ImageVector nextIcon() {
+        return PlaceholderIcons.get("ChevronRight", PlaceholderIcons.CHEVRON);
+    }
 }

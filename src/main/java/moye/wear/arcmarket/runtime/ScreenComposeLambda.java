@@ -630,12 +630,12 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 16: {
                 UpdateViewModel viewModel = (UpdateViewModel) first;
-                PreferenceItem preferenceItem = (PreferenceItem) second;
+                SettingsSection preferenceItem = (SettingsSection) second;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;
                 ResultProducer resultProducer = (ResultProducer) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsComponents.PreferenceSection(viewModel, preferenceItem, confirmAction, resultProducer, composer, ComposeFlags.flag(9));
+                SettingsComponents.sectionScreen(viewModel, preferenceItem, confirmAction, resultProducer, composer, ComposeFlags.flag(9));
                 return unit;
             }
             case 17: {
@@ -798,7 +798,7 @@ public final class ScreenComposeLambda implements Function2 {
     /**
      * Builds variant 16 and ignores i2. resultProducer goes to third and confirmAction to fourth.
      */
-    public ScreenComposeLambda(UpdateViewModel viewModel, PreferenceItem preferenceItem, ConfirmAction confirmAction, ResultProducer resultProducer, int i2) {
+    public ScreenComposeLambda(UpdateViewModel viewModel, SettingsSection preferenceItem, ConfirmAction confirmAction, ResultProducer resultProducer, int i2) {
         this.variant = 16;
         this.first = viewModel;
         this.second = preferenceItem;

@@ -2,14 +2,14 @@ package moye.wear.arcmarket.runtime;
 
 public final class SlotTable2 {
     public final Object[] values;
-    public final yz3[] slots;
+    public final ThreadStateElement[] elements;
     public final ActionChain parent;
 
-    public int count;
+    public int index;
 
     public SlotTable2(int size, ActionChain chain) {
         this.parent = chain;
         this.values = new Object[size];
-        this.slots = new yz3[size];
+        this.elements = new ThreadStateElement[size];
     }
 }

@@ -68,7 +68,7 @@ public final class SwitchingComposable implements ContentBlock {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                AppHelpers.ConversationListScreen(owner, navigator, action, composer, 8);
+                MarketScreens.ConversationListScreen(owner, navigator, action, composer, 8);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -11,4 +11,8 @@ public final class TextSelection3 {
 
     private TextSelection3() {
     }
+
+    public static ImageVector getTopAppsIcon() {
+        return PlaceholderIcons.get("TopApps", PlaceholderIcons.CORNER);
+    }
 }

@@ -75,4 +75,16 @@ public class ThemeHelper {
         Parcelable value = bundle.getParcelable(key);
         return type.isInstance(value) ? type.cast(value) : null;
     }
+
+    public static ImageVector getMailIcon() {
+        return PlaceholderIcons.get("Mail", PlaceholderIcons.TRIANGLE_DOWN);
+    }
+
+    public static ImageVector mailIcon() {
+        return getMailIcon();
+    }
+
+    public static ImageVector getWirelessDebugIcon() {
+        return PlaceholderIcons.get("Adb", PlaceholderIcons.BAR);
+    }
 }

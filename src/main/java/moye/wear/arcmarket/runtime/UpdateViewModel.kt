@@ -192,7 +192,7 @@ class UpdateViewModel(
     /** The screens' names for runApkTask. */
     fun launchAction(message: String?, onDone: () -> Any?, action: suspend () -> Unit) = runApkTask(message, { onDone() }, action)
 
-    fun runWithMessage(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
+    fun runWithMessage(message: String?, onDone: () -> Any?, action: suspend () -> Unit) = runApkTask(message, { onDone() }, action)
 
     /** A check the user asks for, so it is forced. */
     fun checkForUpdates() = checkUpdates(true)
@@ -237,7 +237,7 @@ class UpdateViewModel(
 
     fun installPackage(packageName: String) = installDownloaded(packageName)
 
-    fun submit(message: String?, onDone: () -> Unit, action: suspend () -> Unit) = runApkTask(message, onDone, action)
+    fun submit(message: String?, onDone: () -> Any?, action: suspend () -> Unit) = runApkTask(message, { onDone() }, action)
 
     /** Reloads the first page of the home listing, and the home page's banners, announcements and recommendations. */
     fun loadHome() {

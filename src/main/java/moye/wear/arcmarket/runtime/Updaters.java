@@ -11,4 +11,8 @@ public final class Updaters extends ComposeStateKt {
     public static void commitNode(ye1 composer) {
         commit(composer);
     }
+
+    public static ImageVector refreshIcon() {
+        return xi2.F();
+    }
 }

@@ -6,11 +6,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * The state change policies a restored mutable state is given, under the short name and letters
  * part of the compiled code reads them by: C never equal, S structural, H referential equality.
+ * X is the marker a lazy value holds until it is first computed.
  */
 public final class ef2 {
     public static final SnapshotMutationPolicy C = SnapshotStateKt.neverEqualPolicy();
     public static final SnapshotMutationPolicy S = SnapshotStateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy H = SnapshotStateKt.referentialEqualityPolicy();
+
+    public static final u40 X = new u40("UNINITIALIZED_VALUE", 0);
 
     private ef2() {
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class hb4 implements Function2 {
     public final String title;
     public final pb2 modifier;
-    public final ae1 header;
+    public final ComposableRestartWrapper header;
     public final hu0 indicator;
     public final ld1 onSwipeDismiss;
     public final boolean userSwipeEnabled;
@@ -20,7 +20,7 @@ public final class hb4 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public hb4(String title, pb2 modifier, ae1 header, hu0 indicator, ld1 onSwipeDismiss, boolean userSwipeEnabled, boolean autoHeader, float topPadding, o14 listState, ae1 overlay, ae1 content, int changed, int changed1, int defaults) {
+    public hb4(String title, pb2 modifier, ComposableRestartWrapper header, hu0 indicator, ld1 onSwipeDismiss, boolean userSwipeEnabled, boolean autoHeader, float topPadding, o14 listState, ae1 overlay, ae1 content, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.header = header;

@@ -14,6 +14,11 @@ public final class pq0 {
     private pq0() {
     }
 
+    /** Modifier.layout: modifier followed by the custom measure block (recorded, not run, here). */
+    public static UiModifier y(Modifier modifier, Object measure) {
+        return CombinedModifier.combine(modifier, new LayoutValueElement("layout", measure));
+    }
+
     /** Places the children in the middle of totalSize, one after the other (Arrangement.Center). */
     public static void B(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
         int consumed = 0;

@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/** MarketScreens under the name SwitchingComposable calls NotificationCenterRoute by. */
+public final class NotificationScreens extends MarketScreens {
+    private NotificationScreens() {
+    }
+}

@@ -1,0 +1,7 @@
+package moye.wear.arcmarket.runtime;
+
+/** MarketScreens under the name ComposableDispatcher calls QrLoginScreen by. */
+public final class QrLoginScreens extends MarketScreens {
+    private QrLoginScreens() {
+    }
+}

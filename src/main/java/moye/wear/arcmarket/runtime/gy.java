@@ -1,0 +1,42 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * The items of EmptyStatePanels.tokenLoginScreen's list, added to the item holder with the
+ * transformation spec: the account id, the token field (Done submits when canSubmit) and the chip
+ * of the alternate action, disabled while loading.
+ */
+public final class gy implements ae1 {
+    public final String accountId;
+    public final String token;
+    public final wd1 onTokenChange;
+    public final boolean canSubmit;
+    public final ld1 onSubmit;
+    public final boolean loading;
+    public final ld1 onAlternateAction;
+
+    public gy(String accountId, String token, wd1 onTokenChange, boolean canSubmit, ld1 onSubmit, boolean loading,
+            ld1 onAlternateAction) {
+        this.accountId = accountId;
+        this.token = token;
+        this.onTokenChange = onTokenChange;
+        this.canSubmit = canSubmit;
+        this.onSubmit = onSubmit;
+        this.loading = loading;
+        this.onAlternateAction = onAlternateAction;
+    }
+
+    @Override
+    public Object e(Object holderArg, Object specArg) {
+        ContentHolder holder = (ContentHolder) holderArg;
+        AppPage spec = (AppPage) specArg;
+        ContentHolder.launch(holder, "account", new ComposableRestartWrapper(-1722990296, true,
+                new AccountFormItem(2, this.accountId, null, "\u8d26\u6237", false, null, spec)), 2);
+        ContentHolder.launch(holder, "token", new ComposableRestartWrapper(-1722990295, true,
+                new AccountFormItem(0, this.token, this.onTokenChange, "\u4ee4\u724c", true,
+                        this.canSubmit ? this.onSubmit : null, spec)), 2);
+        ContentHolder.launch(holder, "alternate", new ComposableRestartWrapper(-1722990294, true,
+                new AccountFormItem(1, null, null, "\u4f7f\u7528\u5bc6\u7801\u767b\u5f55", this.loading,
+                        this.onAlternateAction, spec)), 2);
+        return f64.a;
+    }
+}
