@@ -45,6 +45,7 @@ import moye.wear.arcmarket.runtime.RegexGroups;
 import moye.wear.arcmarket.runtime.RegexMatchResult;
 import moye.wear.arcmarket.runtime.RegexWrapper;
 import moye.wear.arcmarket.runtime.ShareLaunchRequest;
+import moye.wear.arcmarket.runtime.ShareLinkHost;
 import moye.wear.arcmarket.runtime.ShareTokenParser;
 import moye.wear.arcmarket.runtime.StringExtensions;
 import moye.wear.arcmarket.runtime.TextCompare;
@@ -54,7 +55,7 @@ import moye.wear.arcmarket.runtime.UpdateViewModel;
  * Hosts the Compose content, turns VIEW and SEND intents into share launch requests, and lets the
  * disableBackKey setting swallow the back key.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends BaseActivity implements ShareLinkHost {
     public static final int STABILITY;
     public long eventCounter;
     public boolean started;
@@ -210,8 +211,11 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // With disableBackKey set, back is consumed and the activity stays open.
-        if (!((AppSettings) ((UpdateViewModel) this.requestBuilder.getValue()).settings.state.getValue()).disableBackKey) {
+        // With disableBackKey set, back is consumed and the activity stays open. Otherwise the shown
+        // navigation display goes back first, and only a display with nothing under it lets the
+        // activity handle back.
+        if (!((AppSettings) ((UpdateViewModel) this.requestBuilder.getValue()).settings.state.getValue()).disableBackKey
+                && !ComposeFlags.handleBack()) {
             super.onBackPressed();
         }
     }

@@ -166,7 +166,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     // The old text is compared before it is overwritten. The listener fires only
                     // on a real text change, not when only the selection changed.
                     boolean j = StringUtils2.areEqual((String) callback2.getValue(), fieldValue.text.text);
-                    StyledText content = fieldValue.content;
+                    AnnotatedString content = fieldValue.text;
                     callback2.setValue(content.text);
                     if (!j) {
                         action3.dispatch(content.text);
@@ -1033,7 +1033,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             case 2: {
                 SelectionMemory memory = prepared.selectionMemory;
                 memory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 String text = styled.text;
                 String sameText = styled.text;
                 if (text.length() > 0) {
@@ -1067,7 +1067,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             case 3: {
                 SelectionMemory memory = prepared.selectionMemory;
                 memory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 String text = styled.text;
                 String sameText = styled.text;
                 if (text.length() > 0) {
@@ -1194,7 +1194,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             }
             case 16: {
                 prepared.selectionMemory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 if (styled.text.length() > 0) {
                     int length = styled.text.length();
                     prepared.setSelection(length, length);
@@ -1262,7 +1262,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             }
             case 26: {
                 prepared.selectionMemory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 if (styled.text.length() > 0) {
                     prepared.setSelection(0, styled.text.length());
                     return unit;
@@ -1333,7 +1333,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             }
             case 34: {
                 prepared.selectionMemory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 if (styled.text.length() > 0) {
                     int length = styled.text.length();
                     prepared.setSelection(length, length);
@@ -1344,7 +1344,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             case 35: {
                 SelectionMemory memory = prepared.selectionMemory;
                 memory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 String text = styled.text;
                 String sameText = styled.text;
                 if (text.length() > 0) {
@@ -1374,7 +1374,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
             case 36: {
                 SelectionMemory memory = prepared.selectionMemory;
                 memory.cachedX = null;
-                StyledText styled = prepared.styledText;
+                AnnotatedString styled = prepared.styledText;
                 String text = styled.text;
                 String sameText = styled.text;
                 if (text.length() > 0) {
@@ -1480,7 +1480,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 if (history != null) {
                     // The current value is recorded first. It becomes the top of the undo stack,
                     // which is what moves to the redo stack below.
-                    history.record(FieldValue.copyOf(prepared.originalValue, prepared.styledText,
+                    history.record(ActionValue.copyOf(prepared.originalValue, prepared.styledText,
                             prepared.selection, 4));
                 }
                 UndoHistory undoHistory = host.undoHistory;

@@ -20,4 +20,17 @@ public final class ActionValue {
         this.b = selection;
         this.composition = null;
     }
+
+    private ActionValue(AnnotatedString text, long selection, SelectionRange composition) {
+        this.annotated = text;
+        this.text = text;
+        this.selection = selection;
+        this.b = selection;
+        this.composition = composition;
+    }
+
+    /** TextFieldValue.copy: original's composing range with a new text and selection. */
+    public static ActionValue copyOf(ActionValue original, AnnotatedString text, long selection, int defaults) {
+        return new ActionValue(text, selection, original.composition);
+    }
 }

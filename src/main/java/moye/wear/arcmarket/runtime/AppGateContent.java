@@ -748,7 +748,7 @@ public final class AppGateContent implements ae1 {
                     NoteKeySelector keySelector = new NoteKeySelector(0);
                     int size = notes.size();
                     ItemKeys keys = new ItemKeys(2, keySelector, notes);
-                    ItemContentTypes contentTypes = new ItemContentTypes(25, notes);
+                    ValueHolder3 contentTypes = new ValueHolder3(25, notes);
                     IndexedItemContent noteItem = new IndexedItemContent(notes, styleRef, decisionInput, 1);
                     list.addEntry(size, keys, contentTypes, new jg0(144423319, true, noteItem));
                     FieldItemContent commentItem = new FieldItemContent(commentInput, styleRef, 21);

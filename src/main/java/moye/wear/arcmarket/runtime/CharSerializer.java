@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -9,7 +10,7 @@ public final class CharSerializer implements cv1 {
      * Serial name kotlin.Char with kind CHAR; serialize casts, so a non-Character value throws
      * ClassCastException.
      */
-    public static final NamedPrimitiveDescriptor DESCRIPTOR = new NamedPrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
     @Override
     public final JsonWriter2 getDescriptor() {

@@ -23,10 +23,10 @@ public final class ComposableLambda2 implements ae1
         // composer.T() runs instead.
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // fallback serves both as the shape when useDefaultColor is false and as an argument
-            // to AppHelpers.l.
+            // to kr1.l.
             final cj3 shape = this.useDefaultColor ? d73.a : fallback;
-            final pb2 modifier1 = a44.b0(AppHelpers.l(f40.f(mb2.b, shape), this.duration, fallback).c(bl3.c), this.animate);
-            final MeasurePolicy measurePolicy = g50.d(BoxMeasurePolicy2.y, false);
+            final pb2 modifier1 = a44.b0(kr1.l(f40.f(mb2.b, shape), this.duration, fallback).c(bl3.c), this.animate);
+            final MeasurePolicy measurePolicy = g50.d(n6.y, false);
             final int hashCode = Long.hashCode(composer.T);
             final gs2 slots = composer.l();
             final pb2 modifier2 = CoroutineUtils.I(composer, modifier1);
@@ -39,16 +39,16 @@ public final class ComposableLambda2 implements ae1
             else {
                 composer.l0();
             }
-            ComposeStateKt.T(measurePolicy, BoxMeasurePolicy2.W, composer);
-            ComposeStateKt.T(slots, BoxMeasurePolicy2.V, composer);
-            final NodeSetter keySetter = BoxMeasurePolicy2.X;
+            ComposeStateKt.T(measurePolicy, n6.W, composer);
+            ComposeStateKt.T(slots, n6.V, composer);
+            final NodeSetter keySetter = n6.X;
             // The hash is written only on insert or when the stored value differs from it.
             if (composer.S || !AppHelpers.j(composer.L(), hashCode)) {
                 ErrorUtils.q(hashCode, composer, hashCode, keySetter);
             }
-            ComposeStateKt.T(modifier2, BoxMeasurePolicy2.U, composer);
+            ComposeStateKt.T(modifier2, n6.U, composer);
             // Child content is emitted inside the node, so it must come before q(true).
-            this.spec.a.a(0, composer);
+            this.spec.a.render(0, composer);
             composer.q(true);
         }
         else {

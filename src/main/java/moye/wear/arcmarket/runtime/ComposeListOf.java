@@ -10,6 +10,14 @@ public final class ComposeListOf {
     private ComposeListOf() {
     }
 
+    /**
+     * The navigation display's entry decorators (Navigation 3's saved-state and view-model ones):
+     * none in this engine, where each entry keeps its state in its own keyed group.
+     */
+    public static java.util.List forComposer(Composer composer) {
+        return java.util.Collections.emptyList();
+    }
+
     /** The float rounded to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);

@@ -293,7 +293,7 @@ public abstract class ComposeScreens {
             ResultProducer popBack = (ResultProducer) popBackValue;
             // Swipe-to-dismiss is enabled only when the system does not handle back, swipe-back is
             // on, and there is more than one entry to pop.
-            AppScaffolds.swipeDismissContainer((systemHandlesBack || !appSettings.swipeBackEnabled || navigator.entries.size() <= 1) ? false : true, popBack, BuildersKt.composableLambda(-1944597747, new StoreContentHost(systemHandlesBack, navigator, navigateBack, uiState, navigate), composer), composer, 384);
+            AppScaffolds.swipeDismissContainer((systemHandlesBack || !appSettings.swipeBackEnabled || navigator.entries.size() <= 1) ? false : true, popBack, BuildersKt.composableLambda(-1944597747, new NavHostContent(systemHandlesBack, navigator, navigateBack, uiState, navigate), composer), composer, 384);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

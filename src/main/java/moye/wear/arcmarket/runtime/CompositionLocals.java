@@ -17,6 +17,8 @@ public final class CompositionLocals {
     public static final StaticLocal LayoutDirection =
             new StaticLocal((Function0<moye.wear.arcmarket.runtime.LayoutDirection>) () -> notProvided("LocalLayoutDirection"));
     public static final LocalKey localColor = new LocalKey((Function0<ColorValue>) () -> new ColorValue(ColorValue.BLACK));
+    /** Whether the screen content is active (shown and resumed); true unless a screen provides false. */
+    public static final LocalKey localFlag = new LocalKey((Function0<Boolean>) () -> Boolean.TRUE);
 
     private CompositionLocals() {
     }

@@ -376,7 +376,7 @@ public final class ContentLambda implements Function2 {
                 FontResolveState toggleState = (FontResolveState) callback;
                 Callback linkState = (Callback) extra;
                 ContentHolder content = (ContentHolder) first;
-                ItemContext context = (ItemContext) second;
+                AppPage context = (AppPage) second;
                 content.getClass();
                 context.getClass();
                 // Each page ordinal from 0 to 4 has a fixed item sequence. Any other ordinal
@@ -394,34 +394,34 @@ public final class ContentLambda implements Function2 {
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-959807838, true, titleItem), 3);
                                 LinkItem linkItem = new LinkItem(context, linkState, 23);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-2055258023, true, linkItem), 3);
-                                SettingItem settingItem = new SettingItem(context, viewModel, settingsState, 6);
+                                SettingsToggleComposable settingItem = new SettingsToggleComposable(settingsState, viewModel, context, 6);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-1977136934, true, settingItem), 3);
                                 TextItem footerItem = new TextItem(context, onOpen, 20);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-1899015845, true, footerItem), 3);
                             } else {
                                 ToggleItem toggleItem = new ToggleItem(context, onOpen, toggleState, 4);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-788968381, true, toggleItem), 3);
-                                SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 2);
+                                SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 2);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-1884418566, true, firstSetting), 3);
-                                SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 3);
+                                SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 3);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-1806297477, true, secondSetting), 3);
-                                SettingItem thirdSetting = new SettingItem(context, viewModel, settingsState, 4);
+                                SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 4);
                                 ContentHolder.launch$default(content, null, new ComposableBlock(-1728176388, true, thirdSetting), 3);
                             }
                         } else {
-                            SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 0);
+                            SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 0);
                             ContentHolder.launch$default(content, null, new ComposableBlock(-618128924, true, firstSetting), 3);
                             ToggleItem toggleItem = new ToggleItem(context, onOpen, settingsState, 3);
                             ContentHolder.launch$default(content, null, new ComposableBlock(-1713579109, true, toggleItem), 3);
-                            SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 1);
+                            SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 1);
                             ContentHolder.launch$default(content, null, new ComposableBlock(-1635458020, true, secondSetting), 3);
                         }
                     } else {
-                        SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 10);
+                        SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 10);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-447289467, true, firstSetting), 3);
-                        SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 11);
+                        SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 11);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1542739652, true, secondSetting), 3);
-                        SettingItem thirdSetting = new SettingItem(context, viewModel, settingsState, 12);
+                        SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 12);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1464618563, true, thirdSetting), 3);
                         ChoiceItem firstChoice = new ChoiceItem(context, settingsState, choiceState, 3);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1386497474, true, firstChoice), 3);
@@ -433,16 +433,16 @@ public final class ContentLambda implements Function2 {
                 } else {
                     ToggleItem toggleItem = new ToggleItem(context, onOpen, settingsState, 2);
                     ContentHolder.launch$default(content, null, new ComposableBlock(-689926948, true, toggleItem), 3);
-                    SettingItem firstSetting = new SettingItem(context, viewModel, settingsState, 5);
+                    SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 5);
                     ContentHolder.launch$default(content, null, new ComposableBlock(-1669836717, true, firstSetting), 3);
-                    SettingItem secondSetting = new SettingItem(context, viewModel, settingsState, 7);
+                    SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 7);
                     ContentHolder.launch$default(content, null, new ComposableBlock(819627284, true, secondSetting), 3);
-                    SettingItem thirdSetting = new SettingItem(context, viewModel, settingsState, 8);
+                    SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 8);
                     ContentHolder.launch$default(content, null, new ComposableBlock(-985876011, true, thirdSetting), 3);
                     // Page 0 gets a fourth setting only while FeatureFlags.showExtraItem is set,
                     // and it is read on each invoke.
                     if (FeatureFlags.showExtraItem) {
-                        SettingItem extraSetting = new SettingItem(context, viewModel, settingsState, 9);
+                        SettingsToggleComposable extraSetting = new SettingsToggleComposable(settingsState, viewModel, context, 9);
                         ContentHolder.launch$default(content, null, new ComposableBlock(1300705655, true, extraSetting), 3);
                     }
                 }

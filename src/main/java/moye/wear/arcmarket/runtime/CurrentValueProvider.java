@@ -17,6 +17,19 @@ public class CurrentValueProvider {
     public CurrentValueProvider() {
     }
 
+    /** Whether the screen of the composition's context is round. */
+    public static boolean resolve(ye1 composer) {
+        return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getResources().getConfiguration().isScreenRound();
+    }
+
+    /** Stand-in for Wear's swipe-to-dismiss scene strategy; the navigation display shows the last entry itself. */
+    public static final Object SWIPE_DISMISS_SCENE = new Object();
+
+    /** The navigation display's scene strategy (rememberSwipeDismissableSceneStrategy). */
+    public static Object current(Composer composer) {
+        return SWIPE_DISMISS_SCENE;
+    }
+
     /** The lifecycle owner tagged on view or its nearest ancestor (the view tree's owner), or null. */
     public static LifecycleOwner findLifecycleOwner(View view) {
         return (LifecycleOwner) ComposeStateKt.findViewTreeTag(view, R.id.view_tree_lifecycle_owner);

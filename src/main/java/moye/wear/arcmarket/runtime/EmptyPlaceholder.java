@@ -1,5 +1,5 @@
 package moye.wear.arcmarket.runtime;
 
-public final class EmptyPlaceholder extends PlaceholderBase {
+public final class EmptyPlaceholder extends EmptyModifier {
     public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
 }

@@ -32,9 +32,9 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_12 = new ComposableRestartWrapper(282371955, false, new WearUiLambda(12));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_13 = new ComposableRestartWrapper(-1569974635, false, new WearUiLambda(13));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_14 = new ComposableRestartWrapper(169235816, false, new WearUiLambda(14));
-    public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_1 = new ComposableRestartWrapper(932256184, false, new ScreenContentLambda3(1));
-    public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_14 = new ComposableRestartWrapper(918135103, false, new ScreenContentLambda3(14));
-    public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_15 = new ComposableRestartWrapper(-476772815, false, new ScreenContentLambda3(15));
+    public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_1 = new ComposableRestartWrapper(932256184, false, new WearUiLambda(1));
+    public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_14 = new ComposableRestartWrapper(918135103, false, new WearUiLambda(14));
+    public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_15 = new ComposableRestartWrapper(-476772815, false, new WearUiLambda(15));
     /**
      * Shared zero-length arrays. Nothing can be stored in them, so one instance serves every
      * caller.
@@ -54,7 +54,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static final ShapeToken SHAPE_TOKEN = new ShapeToken(15);
     public static final byte[] PROFILE_MAGIC = {112, 114, 111, 0};
     public static final byte[] PROFILE_METADATA_MAGIC = {112, 114, 109, 0};
-    public static final LayoutHolder LAYOUT_HOLDER = new LayoutHolder(3, new ShapeSupplier(8), new EasingCurve(7));
+    public static final ShapeTokenHolder LAYOUT_HOLDER = new ShapeTokenHolder(3, new ShapeSupplier(8), new ShapeSupplier(7));
     public static final ColorRole CONTENT_COLOR;
     public static final ColorRole CONTAINER_COLOR;
     public static final CornerSize CONTAINER_SHAPE;
@@ -260,7 +260,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             long virtualId = responses.keyAt(i);
             ViewTranslationResponse response = (ViewTranslationResponse) responses.get(virtualId);
             if (response != null) {
-                TranslationResponseValue value = v8.m(response);
+                TranslationResponseValue value = response.getValue("android:text");
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
@@ -274,9 +274,9 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                                 if (action == null) {
                                     action = null;
                                 }
-                                q2 accessibilityAction = (q2) action;
+                                AccessibilityAction accessibilityAction = (AccessibilityAction) action;
                                 if (accessibilityAction != null) {
-                                    wd1 callback = (wd1) accessibilityAction.b;
+                                    wd1 callback = (wd1) accessibilityAction.action;
                                     if (callback != null) {
                                         Boolean handled = (Boolean) callback.h(new vf(text.toString()));
                                     }
@@ -1941,7 +1941,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             // Three items give 3 × 64 + 2 × 8 = 208. An empty list gives -8, which is passed on
             // unchanged as the height.
             float totalHeight = (items.size() - 1) * 8.0F + itemsHeight;
-            j40.a(bl3.b(new zk3(Float.NaN, 0.0F, totalHeight, 0.0F, 10), 1.0F), 8.0F, 0.0F,
+            j40.a(bl3.b(new LayoutValueElement("height", totalHeight), 1.0F), 8.0F, 0.0F,
                     new tn2(0.0F, 0.0F, 0.0F, 0.0F), null, v30.K(1679526360, new gb4(1, items), composer), composer,
                     1575984, 52);
             composer.q(true);

@@ -95,6 +95,12 @@ public abstract class EmptyStateWidgets {
                 defaults);
     }
 
+    /** show with an icon and the chip's flags: actionCard. */
+    public static void show(Object scope, String label, String secondaryLabel, Object icon, boolean enabled,
+            boolean emphasized, long count, Object spec, Object onClick, ye1 composer, int changed, int defaults) {
+        actionCard(scope, label, secondaryLabel, icon, enabled, emphasized, count, spec, onClick, composer, changed, defaults);
+    }
+
     public static void showAvatar(String url, String name, Object modifier, boolean circular, Object placeholder,
             String packageName, ye1 composer, int changed, int defaults) {
         ArcWidgets.appIcon(url, name, modifier, circular, placeholder, packageName, composer, changed, defaults);

@@ -57,7 +57,7 @@ class HotUpdateManager(
     private val restartRequiredState = MutableStateFlow(false)
     val restartRequiredFlow = restartRequiredState.asStateFlow()
 
-    private val progressState = MutableStateFlow<DownloadProgress?>(null)
+    @JvmField internal val progressState = MutableStateFlow<DownloadProgress?>(null)
     val progressFlow = progressState.asStateFlow()
 
     private var patchStatus: PatchStatus? = null

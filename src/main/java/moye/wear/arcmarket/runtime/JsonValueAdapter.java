@@ -31,7 +31,7 @@ public final class JsonValueAdapter extends TypeAdapter {
     public final Object read(JsonReader in) {
         // Kind 0 opens an array and kind 2 an object; any other kind is a single value returned at
         // once.
-        int token = in.peek();
+        int token = in.peek().ordinal() + 1;
         int kind = ErrorUtils.tokenType(token);
         Object current;
         if (kind != 0) {
@@ -57,7 +57,7 @@ public final class JsonValueAdapter extends TypeAdapter {
             if (in.hasNext()) {
                 // Object members read their name before the value; array elements have none.
                 String key = current instanceof Map ? in.nextName() : null;
-                int nextToken = in.peek();
+                int nextToken = in.peek().ordinal() + 1;
                 int nextKind = ErrorUtils.tokenType(nextToken);
                 Object res;
                 if (nextKind != 0) {

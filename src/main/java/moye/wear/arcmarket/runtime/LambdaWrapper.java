@@ -3,6 +3,19 @@ package moye.wear.arcmarket.runtime;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import java.util.List;
 import java.util.Set;
 
@@ -13,7 +26,7 @@ import moye.wear.arcmarket.data.model.AppVersion;
  * kind selects which body invoke runs. target is the captured object, and its type depends on
  * kind.
  */
-public final class LambdaWrapper implements Callable2 {
+public final class LambdaWrapper implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -34,21 +47,21 @@ public final class LambdaWrapper implements Callable2 {
         boolean z = true;
         switch (this.kind) {
             case 0: {
-                DrawTask drawTask = (DrawTask) this.target;
+                RestartableRender drawTask = (RestartableRender) this.target;
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 // The composer receives changed & 1, and (changed & 3) != 2 says whether the body
                 // may need to run. Otherwise the whole group is skipped. Most composer cases below
                 // use this same test.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    drawTask.draw(0, composer);
+                    drawTask.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ScrollNode scrollNode = (ScrollNode) this.target;
+                ScrollModifierNode scrollNode = (ScrollModifierNode) this.target;
                 float x = (Float) obj;
                 float y = (Float) obj2;
                 // The scroll runs in the node's coroutine scope, so true is returned at once,
@@ -76,7 +89,7 @@ public final class LambdaWrapper implements Callable2 {
                 return matches;
             }
             case 3: {
-                RestartableSection section = (RestartableSection) this.target;
+                RestartableRender section = (RestartableRender) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 section.render(CommonUtils.updateChangedFlags(1), composer);
@@ -88,14 +101,14 @@ public final class LambdaWrapper implements Callable2 {
                 int changed = (Integer) obj2;
                 // i is still 0 here, so this is the same test as in case 0.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
-                    AppVersionViews.showVersion(appVersion, composer, AppVersion.$stable);
+                    AppVersionViews.showVersion(appVersion, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                RestartableContent content = (RestartableContent) this.target;
+                RestartableRender content = (RestartableRender) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 content.render(CommonUtils.updateChangedFlags(1), composer);
@@ -103,14 +116,14 @@ public final class LambdaWrapper implements Callable2 {
             }
             case 6: {
                 UiComposer composer = (UiComposer) this.target;
-                ElementChain chain = (ElementChain) obj;
-                ElementChain element = (ScopedElement) obj2;
+                Modifier chain = (Modifier) obj;
+                Modifier element = (ScopedElement) obj2;
                 // A ComposedElement is first materialized by calling its three-argument factory
                 // with the composer. Other elements are chained as they are.
                 if (element instanceof ComposedElement) {
                     ContentBlock factory = ((ComposedElement) element).factory;
-                    TypeChecks.checkArity(3, factory);
-                    element = CoroutineUtils.materialize(composer, (ElementChain) factory.invoke(EmptyChain.INSTANCE, composer, 0));
+                    Preconditions.checkArity(3, factory);
+                    element = CoroutineUtils.materialize(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return chain.then(element);
             }
@@ -119,21 +132,21 @@ public final class LambdaWrapper implements Callable2 {
                 ((Integer) obj).getClass();
                 // One value can match several of these tests, and each matching role is handled in
                 // turn.
-                if (obj2 instanceof ReleasableNode) {
-                    ReleasableNode node = (ReleasableNode) obj2;
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback node = (ComposeNodeLifecycleCallback) obj2;
                     ObjectSet releasing = dispatcher.releasing;
                     // The releasing set is created on first use. A node is recorded both in it and
                     // in the pending list.
                     if (releasing == null) {
-                        ObjectSet defaults = Defaults3.defaults;
+                        ObjectSet defaults = SetConstants.defaults;
                         releasing = new ObjectSet();
                         dispatcher.releasing = releasing;
                     }
                     releasing.insert(node);
                     dispatcher.pendingReleases.add(node);
                 }
-                if (obj2 instanceof NodeCallback) {
-                    dispatcher.dispatchCallback((NodeCallback) obj2);
+                if (obj2 instanceof RememberObserver) {
+                    dispatcher.dispatchCallback((RememberObserver) obj2);
                 }
                 if (obj2 instanceof ForgettableNode) {
                     ((ForgettableNode) obj2).onRelease();
@@ -150,13 +163,13 @@ public final class LambdaWrapper implements Callable2 {
             case 9: {
                 ArcBrushFactory brushFactory = (ArcBrushFactory) this.target;
                 DrawCanvas canvas = (DrawCanvas) obj;
-                ArcSegment segment = (ArcSegment) obj2;
+                ArcSegmentSpec segment = (ArcSegmentSpec) obj2;
                 // The arc follows the middle of the stroke, so its radius is the outer radius
                 // minus half the stroke width. Outer radius 100 with stroke 10 gives 95.
                 float arcRadius = segment.outerRadius - segment.strokeWidth / 2.0F;
-                PaintSource paint = (PaintSource) brushFactory.brushFor(segment);
-                float startAngle = ApiCallKt.normalizeAngle(segment.startAngle);
-                float sweepAngle = ApiCallKt.normalizeAngle(segment.sweepAngle);
+                Brush paint = (Brush) brushFactory.brushFor(segment);
+                float startAngle = CommonUtils.toDegrees(segment.startAngle);
+                float sweepAngle = CommonUtils.toDegrees(segment.sweepAngle);
                 // Each float pair is packed into a long, with the first value in the high 32 bits
                 // and the second in the low 32. Here the center is offset by the pair (radius,
                 // radius).
@@ -181,7 +194,7 @@ public final class LambdaWrapper implements Callable2 {
                 return text;
             }
             case 11: {
-                RestartableBlock block = (RestartableBlock) this.target;
+                RestartableRender block = (RestartableRender) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 block.render(CommonUtils.updateChangedFlags(1), composer);
@@ -193,7 +206,7 @@ public final class LambdaWrapper implements Callable2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The status shows as failed only for DownloadState.Failed.
-                    UpdateComposeHelpers.showStatus(downloadState != DownloadState.Failed ? false : z, composer, 0);
+                    UpdateComposeHelpers.showGlowBorder(downloadState != DownloadState.Failed ? false : z, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,12 +227,12 @@ public final class LambdaWrapper implements Callable2 {
                 HotUpdateManager hotUpdateManager = (HotUpdateManager) this.target;
                 long downloaded = (Long) obj;
                 long total = (Long) obj2;
-                ProgressStateFlow progressState = hotUpdateManager.progressState;
+                MutableStateFlow progressState = hotUpdateManager.progressState;
                 // Every callback publishes a new DownloadProgress with the latest downloaded and
                 // total values.
                 DownloadProgress downloadProgress = new DownloadProgress(downloaded, total, false);
                 progressState.getClass();
-                progressState.updateState(null, downloadProgress);
+                progressState.setValue(downloadProgress);
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -230,7 +243,7 @@ public final class LambdaWrapper implements Callable2 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ScreenDestination destination = (ScreenDestination) this.target;
+                TitledText destination = (TitledText) this.target;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 AppPage scope = (AppPage) obj2;
                 contentHolder.getClass();
@@ -246,12 +259,12 @@ public final class LambdaWrapper implements Callable2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        Callable2 content = (Callable2) list.get(index);
+                        Function2 content = (Function2) list.get(index);
                         // Each child node gets the compound key hash that is read before its node
                         // starts.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        NodeDefaults.instance.getClass();
-                        IndexedAction nodeFactory = SharedKeys.nodeFactory;
+                        ComposerConstants.nodeFactory.getClass();
+                        NodeFactory nodeFactory = ComposerConstants.nodeFactory;
                         composer.startReusableNode();
                         // While inserting, a new node is created from the factory. Otherwise the
                         // node already at this position is reused.
@@ -260,7 +273,7 @@ public final class LambdaWrapper implements Callable2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeStateKt.updateKeyHash(hashCode, SharedKeys.setCompositeKeyHash, composer);
+                        ComposeStateKt.updateKeyHash(hashCode, ElementKeys.setCompositeKeyHash, composer);
                         content.invoke(composer, 0);
                         // end(true) closes the node that startReusableNode opened for this child.
                         composer.end(true);
@@ -329,14 +342,14 @@ public final class LambdaWrapper implements Callable2 {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                ChangeObserver observer = (ChangeObserver) this.target;
+                ObservationRegistry observer = (ObservationRegistry) this.target;
                 Set set = (Set) obj;
-                ChangeSnapshot snapshot = (ChangeSnapshot) obj2;
-                ValueRef collectors = new ValueRef();
+                Snapshot snapshot = (Snapshot) obj2;
+                ValueHolder collectors = new ValueHolder();
                 synchronized (observer.lock) {
-                    ObjectMap map = observer.map;
+                    ObjectMap map = observer.scopeIndex;
                     ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(set, observer, collectors, 15);
-                    TypeChecks.checkArity(1, actionDispatcher3);
+                    Preconditions.checkArity(1, actionDispatcher3);
                     Object[] keys = map.keys;
                     long[] metadata = map.metadata;
                     // Visit every occupied slot, eight metadata bytes per group.
@@ -376,7 +389,7 @@ public final class LambdaWrapper implements Callable2 {
                     }
                     // The collectors gathered by the dispatcher are emitted to while the lock is
                     // still held.
-                    List list = (List) collectors.element;
+                    List list = (List) collectors.value;
                     if (list != null) {
                         int size = list.size();
                         for (; i < size; i++) {
@@ -398,14 +411,14 @@ public final class LambdaWrapper implements Callable2 {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                RestartablePanel panel = (RestartablePanel) this.target;
+                RestartableRender panel = (RestartableRender) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 panel.render(CommonUtils.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                LifecycleAwareScreen screen = (LifecycleAwareScreen) this.target;
+                lv2 screen = (lv2) this.target;
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -415,26 +428,26 @@ public final class LambdaWrapper implements Callable2 {
                     // The IndexedAction is created once and then taken from the remembered value
                     // on later runs.
                     if (objL5 == arrangementStrategy) {
-                        objL5 = new IndexedAction(6);
+                        objL5 = new ResultCallback(6);
                         composer.updateRememberedValue(objL5);
                     }
-                    ReviewComposeUtils.render(element, false, null, (ResultProducer) objL5, composer, 3072, 4);
-                    LifecycleState lifecycleState = (LifecycleState) ComposeStateKt.collectAsState(
-                            ApiCallKt.toStateSource(((ObservedLifecycle) ((LifecycleProvider) composer
-                                    .consume(LifecycleLocals.localOwner)).getLifecycle()).stateFlow),
+                    StyleFactory.render(element, false, null, (ResultProducer) objL5, composer, 3072, 4);
+                    Lifecycle.State lifecycleState = (Lifecycle.State) ComposeStateKt.collectAsState(
+                            ((LifecycleOwner) composer
+                                    .consume(LifecycleLocals.localOwner)).getLifecycle().getCurrentStateFlow(),
                             composer).getValue();
                     boolean stateChanged = composer.changed(lifecycleState.ordinal());
                     Object objL6 = composer.rememberedValue();
                     // The flag is recomputed only when the lifecycle state changes. It is true
                     // only in RESUMED.
                     if (stateChanged || objL6 == arrangementStrategy) {
-                        objL6 = lifecycleState == LifecycleState.RESUMED;
+                        objL6 = lifecycleState == Lifecycle.State.RESUMED;
                         composer.updateRememberedValue(objL6);
                     }
                     boolean isResumed = (Boolean) objL6;
                     long color = ((ColorValue) composer.consume(CompositionLocals.localColor)).value;
                     boolean resolved = CurrentValueProvider.resolve(composer);
-                    ProvidableLocal localFlag = CompositionLocals.localFlag;
+                    LocalKey localFlag = CompositionLocals.localFlag;
                     boolean flag = (Boolean) composer.consume(localFlag);
                     // i is 0 here, so the provided flag is true only when the screen is resumed
                     // and the inherited flag is also true.
@@ -449,7 +462,7 @@ public final class LambdaWrapper implements Callable2 {
             case 24: {
                 RecomposeScheduler scheduler = (RecomposeScheduler) this.target;
                 Set set = (Set) obj;
-                ChangeSnapshot snapshot = (ChangeSnapshot) obj2;
+                Snapshot snapshot = (Snapshot) obj2;
                 synchronized (scheduler.stateLock) {
                     // Invalidations are recorded only when the state is Idle or later in
                     // SchedulerState order.
@@ -508,18 +521,18 @@ public final class LambdaWrapper implements Callable2 {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ValueSaver saver = (ValueSaver) this.target;
+                Saver saver = (Saver) this.target;
                 SaverScope saverScope = (SaverScope) obj;
                 MutableValue state = (MutableValue) obj2;
                 // Only ValueProvider states can be saved. A null save result restores nothing and
                 // returns null.
-                if (state instanceof ValueProvider) {
-                    ValueProvider valueProvider = (ValueProvider) state;
+                if (state instanceof MutableValueState) {
+                    MutableValueState valueProvider = (MutableValueState) state;
                     Object saved = saver.save(saverScope, valueProvider.getValue());
                     if (saved != null) {
-                        PolicyType policy = valueProvider.policy();
+                        Object policy = valueProvider.getPolicy();
                         policy.getClass();
-                        obj3 = new RestoredState(saved, policy);
+                        obj3 = new MutableValueState(saved, policy);
                     }
                 } else {
                     ErrorHelper.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
@@ -527,7 +540,7 @@ public final class LambdaWrapper implements Callable2 {
                 return obj3;
             }
             case 26: {
-                FlowCollectorScope collector = (FlowCollectorScope) this.target;
+                SafeCollector collector = (SafeCollector) this.target;
                 int count = (Integer) obj;
                 kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = contextElement.getKey();
@@ -535,17 +548,17 @@ public final class LambdaWrapper implements Callable2 {
                 // For the job key, this walks the emitting job's ScopeCoroutine parents to the
                 // first job that is either the collector's job or not a ScopeCoroutine. Any other
                 // result means the emission came from another coroutine.
-                if (key == SharedKeys.jobKey) {
-                    JobHandle job = (JobHandle) collectElement;
-                    JobHandle job2 = (JobHandle) contextElement;
+                if (key == Job.Key) {
+                    Job job = (Job) collectElement;
+                    Job job2 = (Job) contextElement;
                     while (job2 != null) {
                         if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                             obj3 = job2;
                             break;
                         }
-                        ChildHandle parentHandle = ((ScopeCoroutine) job2).parentHandle();
+                        Job parentHandle = ((ScopeCoroutine) job2).getParent();
                         if (parentHandle != null) {
-                            job2 = parentHandle.getParent();
+                            job2 = parentHandle;
                             continue;
                         }
                         job2 = null;
@@ -586,7 +599,7 @@ public final class LambdaWrapper implements Callable2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ContentSlot slot = (ContentSlot) this.target;
+                RenderSlot slot = (RenderSlot) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -7,18 +7,18 @@ public abstract class LegalAgreementHost {
         composer.a0(971679903);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            if2 durableSet = qm2.H(new wf2[]{Screen.Login.INSTANCE}, composer);
+            Navigator durableSet = BackStacks.rememberBackStack(new wf2[]{Screen.Login.INSTANCE}, composer);
             boolean h = composer.h(durableSet);
             Object L = composer.L();
             Sentinel sentinel = jh0.a;
             if (h || L == sentinel) {
-                L = new om(durableSet, 1);
+                L = new NavigateConsumer(durableSet, 1);
                 composer.i0(L);
             }
-            final ConfirmAction lambda = (ConfirmAction) L;
+            final Consumer2 lambda = (Consumer2) L;
             AppSettings settings = (AppSettings) composer.j(ln.b);
             final boolean z = tu0.c && !settings.disableSwipeToDismiss;
-            final boolean z2 = !z && settings.disableBackKey && durableSet.x.size() > 1;
+            final boolean z2 = !z && settings.disableBackKey && durableSet.size() > 1;
             boolean h2 = composer.h(durableSet);
             Object L2 = composer.L();
             if (h2 || L2 == sentinel) {
@@ -26,7 +26,7 @@ public abstract class LegalAgreementHost {
                 composer.i0(L2);
             }
             final moye.wear.arcmarket.runtime.ResultProducer lambda2 = (moye.wear.arcmarket.runtime.ResultProducer) L2;
-            EmptyStatePanels.i(z2, lambda2, v30.K(-1564935460, new rm(z, durableSet, vm, lambda, lambda2), composer), composer, 384);
+            EmptyStatePanels.i(z2, lambda2, v30.K(-1564935460, new NavHostContent(z, durableSet, vm, lambda, lambda2), composer), composer, 384);
         } else {
             composer.T();
         }

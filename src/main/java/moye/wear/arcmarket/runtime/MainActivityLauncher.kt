@@ -28,7 +28,7 @@ internal class MainActivityLauncher(
                 .distinctUntilChanged()
                 .collect { enabled ->
                     // ScopedAction 3 requests POST_NOTIFICATIONS once, for a true value.
-                    ScopedAction(3, activity).invoke(enabled)
+                    ScopedAction(3, activity).emit(enabled)
                 }
         }
     }

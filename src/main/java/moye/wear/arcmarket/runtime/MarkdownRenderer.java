@@ -164,7 +164,7 @@ public abstract class MarkdownRenderer {
             } else {
                 style = typography.body;
             }
-            StyledText styledText;
+            AnnotatedString styledText;
             if (isHeading) {
                 styledText = text(((MarkdownHeading) block).text, colors.accent, colors.codeBackground);
             } else if (block instanceof MarkdownParagraphBlock) {
@@ -173,7 +173,7 @@ public abstract class MarkdownRenderer {
                 styledText = text(((MarkdownQuoteBlock) block).text, colors.accent, colors.codeBackground);
             } else if (block instanceof MarkdownCodeBlock) {
                 // Code is shown verbatim, and inline markup inside it is never parsed.
-                styledText = new StyledText(((MarkdownCodeBlock) block).code);
+                styledText = new AnnotatedString(((MarkdownCodeBlock) block).code);
             } else if (block instanceof MarkdownListItem) {
                 // The marker is bold in the accent colour, followed by two spaces, and only the
                 // item text gets inline parsing.
@@ -190,7 +190,7 @@ public abstract class MarkdownRenderer {
                 styledText = builder.build();
             } else {
                 // Dividers and images are not expected here; any other block shows as empty text.
-                styledText = new StyledText("");
+                styledText = new AnnotatedString("");
             }
             UiModifier padded = PaddingModifiers.paddingSymmetric(SharedHelpers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), background, RoundedShapes.rounded(20.0F)), 10.0F, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, NodeDefaults.start, composer, 0);
@@ -221,7 +221,7 @@ public abstract class MarkdownRenderer {
     }
 
     /* Applies inline markdown: bold, code, links and italics. */
-    public static final StyledText text(String str, long linkColor, long codeBackground) {
+    public static final AnnotatedString text(String str, long linkColor, long codeBackground) {
         StyledTextBuilder builder = new StyledTextBuilder();
         MatchSequence matches = RegexWrapper.findAll(inlinePattern, str);
         MatchIterator iterator = new MatchIterator(matches);

@@ -336,7 +336,7 @@ public class MarketScreens {
                 AppDetail detail = (AppDetail) value;
                 AppVersion version = detail.getCurrentVersion();
                 header(detail.getName(), q);
-                info("平台", detail.getPlatform() + (detail.getPlatform().equals(settings.platform) ? "" : "（与本机不同）"), q);
+                info("平台", detail.getPlatform() + (settings.platform == null || detail.getPlatform().equals(settings.platform) ? "" : "（与本机不同）"), q);
                 info("屏幕", detail.getScreenShape(), q);
                 if (version != null) {
                     Integer minSdk = version.getMinSdk();
@@ -390,7 +390,7 @@ public class MarketScreens {
         group(-1218, composer, c -> page("修改密码", null, c, p -> {
             MutableValueState<String> current = field("", "当前密码", false, p);
             MutableValueState<String> next = field("", "新密码", false, p);
-            action("修改密码", null, !current.getValue().isEmpty() && !next.getValue().isEmpty(), click(() -> vm.submit(
+            action("确认修改", null, !current.getValue().isEmpty() && !next.getValue().isEmpty(), click(() -> vm.submit(
                     "密码已修改", done(null), (Function1) k -> vm.repository.changePassword(current.getValue(), next.getValue(),
                             (Continuation) k))), p);
         }));

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class ModifierHolder implements Density {
+public final class ModifierHolder implements vt0 {
     public DensitySource metrics;
     public TypedBuffer node;
 

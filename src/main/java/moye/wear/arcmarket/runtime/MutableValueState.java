@@ -40,6 +40,11 @@ public class MutableValueState<T> implements MutableState<T>, MutableValue<T>, V
         return SnapshotStateKt.structuralEqualityPolicy();
     }
 
+    /** The policy that decides whether a new value differs from the current one. */
+    public SnapshotMutationPolicy<T> getPolicy() {
+        return ((androidx.compose.runtime.snapshots.SnapshotMutableState<T>) this.state).getPolicy();
+    }
+
     @Override
     public T getValue() {
         return this.state.getValue();

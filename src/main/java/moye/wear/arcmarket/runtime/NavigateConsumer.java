@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Opens a screen: pushes the given route on the navigation back stack, where it becomes the shown
- * one. Kind 0 is the only kind.
+ * one. Kind 0 is the store host's, 1 the sign-in host's; both push the same way.
  */
 public final class NavigateConsumer implements Consumer2 {
     public final Navigator navigator;

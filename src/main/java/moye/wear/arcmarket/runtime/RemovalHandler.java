@@ -16,7 +16,7 @@ public final class RemovalHandler implements ConfirmAction {
     @Override
     public final Object invoke(Object arg) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0: {

@@ -525,7 +525,7 @@ public abstract class ReviewComposeUtils {
         }
     }
 
-    public static final void versionReviewScreen(FpState state, String appId, String versionId, String reviewKey, ResultProducer onDone,
+    public static final void versionReviewScreen(UpdateViewModel state, String appId, String versionId, String reviewKey, ResultProducer onDone,
             Composer composer, int changed) {
         composer.startRestartGroup(932295174);
         int dirtyBase = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(appId) ? 32 : 16) | (composer.changed(versionId) ? 256 : 128)
@@ -636,7 +636,7 @@ public abstract class ReviewComposeUtils {
         }
     }
 
-    public static final void reviewQueueScreen(FpState state, Consumer2 onOpenItem, Composer composer, int changed) {
+    public static final void reviewQueueScreen(UpdateViewModel state, Consumer2 onOpenItem, Composer composer, int changed) {
         composer.startRestartGroup(1930519387);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onOpenItem) ? 32 : 16);
         RecomposeScope scope;

@@ -6,7 +6,7 @@ package moye.wear.arcmarket.runtime;
  * name they were written against. ColumnContent is the same object under the name columns pass.
  * Its box members are those of ConstraintModifierFactory, the box scope.
  */
-public class RowScopeImpl implements RowContext, ColumnScope, BoxScope, ContentScope {
+public class RowScopeImpl implements RowContext, ColumnScope, BoxScope, ContentScope, o73, j50 {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     protected RowScopeImpl() {
@@ -20,6 +20,16 @@ public class RowScopeImpl implements RowContext, ColumnScope, BoxScope, ContentS
     @Override
     public UiModifier weight(Modifier modifier, float weight) {
         return RowContext.super.weight(modifier, weight);
+    }
+
+    @Override
+    public pb2 a(pb2 modifier) {
+        return align(modifier, Alignment.CENTER_VERTICALLY);
+    }
+
+    @Override
+    public pb2 b(pb2 modifier, float weight) {
+        return weight(modifier, weight);
     }
 
     @Override

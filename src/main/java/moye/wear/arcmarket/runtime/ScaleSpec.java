@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class ScaleSpec implements Density {
+public final class ScaleSpec implements vt0 {
     public final int mode;
 
     public ScaleSpec(int i) {

@@ -1,5 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.stream.Stream;
+
 public abstract class ShareTokenParser {
     /**
      * A token is 20 to 128 letters, digits, underscores or hyphens.
@@ -19,11 +23,7 @@ public abstract class ShareTokenParser {
      */
     public static String extractShareToken(String link) {
         RegexWrapper[] elements = new RegexWrapper[]{SHARE_PATTERN, SHARE_QUERY_PATTERN};
-        Flow2 sequence = new Flow2(link, 4);
-        IterableSource seq = new IterableSource(0, elements);
-        FlowTransform mapped = new FlowTransform(seq, sequence, 2);
-        FilteringFlow filteringSequence = new FilteringFlow(mapped, false, new LimitOperator(20));
-        FilteringIterator iterator = new FilteringIterator(filteringSequence);
+        Iterator<Match> iterator = Stream.of(elements).map(regex -> regex.find(link)).filter(Objects::nonNull).iterator();
         RegexMatchResult match = null;
         // Picks the match that starts earliest in the link.
         if (iterator.hasNext()) {

@@ -25,9 +25,11 @@ public final class StateCollector extends ComposeStateKt {
         if ((defaults & 2) != 0) {
             refreshKey = null;
         }
+        // changed(key) takes its own slot first, so the remembered loads sit in the next one.
+        boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         Loads loads;
-        if (composer.changed(key) || remembered == EmptySlot.VALUE) {
+        if (keyChanged || remembered == EmptySlot.VALUE) {
             loads = new Loads();
             composer.updateRememberedValue(loads);
         } else {

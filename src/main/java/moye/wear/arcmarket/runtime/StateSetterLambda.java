@@ -19,7 +19,7 @@ public final class StateSetterLambda implements ResultProducer {
     @Override
     public final Object produce() {
         Object result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         int cmd = this.label;
         Callback state = this.state;
         // Cases with identical bodies are still separate labels, so renumbering changes what each

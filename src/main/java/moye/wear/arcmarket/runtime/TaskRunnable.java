@@ -5,6 +5,10 @@ import android.util.LongSparseArray;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import moye.dynamopatch.DynamoPatch;
 import moye.dynamopatch.PatchResult;
 import moye.wear.arcmarket.MainActivity;
@@ -40,11 +44,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                DynamoPatch.notifyComplete((DynamoPatch.Callback) target, (PatchResult) argument);
+                ((DynamoPatch.Callback) target).onComplete((PatchResult) argument);
                 return;
             }
             case 3: {
-                ((PendingContinuation) target).handle((ViewHost) argument);
+                ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) argument, Unit.INSTANCE);
                 return;
             }
             case 4: {

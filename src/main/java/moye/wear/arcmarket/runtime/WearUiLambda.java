@@ -37,7 +37,7 @@ public final class WearUiLambda implements ContentBlock {
                 // gives 16 & 17 == 16, so the second argument is false.
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
                     UiModifier shape = ThemeDefaults.shapeAlpha;
-                    MeasurePolicy providedValue = CompositionLocals.provides(ElementKeys.PROVIDERS, false);
+                    MeasurePolicy providedValue = g50.d(ElementKeys.PROVIDERS, false);
                     // The hash, the locals and the modifier are all read before c0() starts the
                     // node, and are then written into it below.
                     int hash = Long.hashCode(composer.T);

@@ -75,6 +75,20 @@ public final class ZCard {
             composer.startReplaceGroup(topContent == null ? -1563271421 : -1563271422);
             WidgetNodes.content((defaults & 4) != 0 ? null : topContent, null, composer, (dirty >> 6) & 14);
             composer.endReplaceGroup();
+            // The list: content adds its items to a holder, then each item is composed in order.
+            composer.startReplaceGroup(content == null ? -1563271424 : -1563271425);
+            if (content != null) {
+                ContentHolder holder = new ContentHolder(h -> FunctionCalls.call(content, h, spec));
+                for (ContentIntervals.Interval interval : holder.queue.intervals) {
+                    KeyedPair item = (KeyedPair) interval.value;
+                    for (int i = 0; i < interval.size; i++) {
+                        composer.startMovableGroup(-1563271426, interval.startIndex + i);
+                        item.owner.composeDouble(ky2.ITEM_SCOPE, i, (Composer) composer, 0);
+                        composer.endMovableGroup();
+                    }
+                }
+            }
+            composer.endReplaceGroup();
             WidgetNodes.end(composer);
         } else {
             composer.skipToGroupEnd();

@@ -34,4 +34,31 @@ public final class al2 {
     public static void o(Object[] keys, Object block, ye1 composer) {
         CollectionsKt.launchedEffectArray(keys, block, composer);
     }
+
+    /**
+     * An app's list row: icon (from iconUrl, or icon), title and subtitle, the developer and
+     * AI-assisted marks, pressed by onClick (EmptyStateWidgets.listItem's row).
+     */
+    public static void d(String title, String subtitle, String iconUrl, pb2 modifier, Object transformation,
+            boolean selected, boolean developer, boolean aiAssisted, boolean avatar, ContentPadding icon, Object badge,
+            Object trailing, Object colors, String iconBlurhash, ld1 onClick, ye1 composer, int changed, int changed1,
+            int defaults) {
+        EmptyStateWidgets.listItem(null, title, subtitle, iconUrl, null, avatar, icon, developer, aiAssisted,
+                iconBlurhash, onClick, composer, 0, 0, 0);
+    }
+
+    static final NodeSetter SET_ON_SWIPE_DISMISS = WidgetNodes.property("onSwipeDismiss");
+
+    /**
+     * Wear's SwipeToDismissBox: a node that a swipe dismisses, calling onDismiss (kept as its
+     * onSwipeDismiss while userSwipeEnabled), holding content (called with the box scope and
+     * whether it is the background, false).
+     */
+    public static void e(ld1 onDismiss, ld1 canDismiss, Object state, boolean hasBackground, boolean userSwipeEnabled,
+            float edgeWidth, Object content, ye1 composer, int changed) {
+        WidgetNodes.begin(composer, "SwipeToDismissBox", null);
+        WidgetNodes.set(composer, SET_ON_SWIPE_DISMISS, userSwipeEnabled ? onDismiss : null);
+        WidgetNodes.content(content, null, composer, 0);
+        WidgetNodes.end(composer);
+    }
 }

@@ -1,9 +1,7 @@
 package moye.wear.arcmarket.runtime
 
 import android.app.Application
-import com.google.gson.GsonBuilder
 import kotlinx.coroutines.runBlocking
-import moye.wear.arcmarket.security.NativeIntegrity
 import moye.wear.arcmarket.stub.ApiStandIn
 import moye.wear.arcmarket.stub.KeyStoreStandIn
 import org.junit.After
@@ -17,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The repository against the API stand-in, built the way AppComponents joins it. */
+/** The repository against the API stand-in, as AppComponents builds and joins it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiClientTest {
@@ -29,10 +27,9 @@ class ApiClientTest {
     fun setUp() {
         KeyStoreStandIn.install()
         System.setProperty("arcmarket.api.base", server.start())
-        val app = RuntimeEnvironment.getApplication()
-        val gson = GsonBuilder().setFieldNamingPolicy(ApiClient.FORMAT).serializeNulls().create()
-        store = SecureStorage(app, JsonCodec(gson))
-        repository = ArcRepository(ApiClient(store, SodiumCrypto(), NativeIntegrity(app), gson), store)
+        val components = AppComponents(RuntimeEnvironment.getApplication())
+        store = components.apiClient.sessionStore
+        repository = components.repository
     }
 
     @After

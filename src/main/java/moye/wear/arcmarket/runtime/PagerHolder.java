@@ -1,0 +1,22 @@
+package moye.wear.arcmarket.runtime;
+
+// Stand-in for Compose foundation's PagerState (a renderer internal).
+/** A pager's state: pageState holds the page it shows, in a snapshot state. */
+public final class PagerHolder {
+    public final CurrentPage pageState;
+
+    public PagerHolder(int initialPage) {
+        this.pageState = new CurrentPage(initialPage);
+    }
+
+    /** The shown page; current() reads it. */
+    public static final class CurrentPage extends MutableValueState<Integer> {
+        CurrentPage(int page) {
+            super(page);
+        }
+
+        public Integer current() {
+            return getValue();
+        }
+    }
+}

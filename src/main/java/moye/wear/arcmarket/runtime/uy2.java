@@ -1,0 +1,49 @@
+package moye.wear.arcmarket.runtime;
+
+/**
+ * The header EmptyStatePanels.screenScaffold makes when asked for one and given none (kind 10): an
+ * edge button that scrolls the screen's list back to its first item. As a one-value lambda it is
+ * the button's label, as a function of nothing its click.
+ */
+public final class uy2 implements ae1, be1, ld1 {
+    public final int kind;
+    public final pm0 coroutineScope;
+    public final o14 listState;
+
+    public uy2(int kind, pm0 coroutineScope, o14 listState) {
+        this.kind = kind;
+        this.coroutineScope = coroutineScope;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object a() {
+        this.listState.scrollToItem(0);
+        return f64.a;
+    }
+
+    @Override
+    public Object e(Object composerArg, Object changedArg) {
+        ye1 composer = (ye1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Defaults 30 keep the modifier, height, enabled and colours edgeButton chooses.
+            EmptyStatePanels.edgeButton(this, null, 0.0F, true, null, this, composer, 0, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return f64.a;
+    }
+
+    @Override
+    public Object d(Object rowScope, Object composerArg, Object changedArg) {
+        ye1 composer = (ye1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            CardWidgets.line(composer, "\u56de\u5230\u9876\u90e8");
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return f64.a;
+    }
+}
