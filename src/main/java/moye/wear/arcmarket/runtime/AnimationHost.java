@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class AnimationHost {
    public final ObjectVector pending = new ObjectVector(new AnimationEntry[16]);
-   public final SnapshotMutableState isLoading;
-   public final SnapshotMutableState isEnabled;
+   public final MutableValueState isLoading;
+   public final MutableValueState isEnabled;
    public long lastTimestamp;
 
    public AnimationHost() {

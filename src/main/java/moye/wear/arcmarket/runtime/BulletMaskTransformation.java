@@ -7,12 +7,12 @@ public final class BulletMaskTransformation implements za4 {
     private static final char BULLET_CHAR = 8226;
 
     @Override
-    public q04 a(vf text) {
+    public q04 a(AnnotatedString text) {
         String bulletString = String.valueOf(BULLET_CHAR);
         // Writes one bullet per character of text.y, so the length is kept; "abc" becomes three
         // bullets.
-        String masked = StringHelpers.repeat(text.y.length(), bulletString);
-        return new q04(new vf(masked), PreviewDefaults.instance);
+        String masked = StringHelpers.repeat(text.text.length(), bulletString);
+        return new q04(new AnnotatedString(masked), PreviewDefaults.instance);
     }
 
     @Override

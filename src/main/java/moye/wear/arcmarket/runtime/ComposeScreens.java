@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Collection;
 
 /**
@@ -41,10 +43,10 @@ public abstract class ComposeScreens {
             Callback contentState = ComposeStateKt.collectAsState(uiState.contentFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean windowFocused = ((HostWindowInfoImpl) (HostWindowInfo) composer.consume(PlatformLocals.localWindowInfo)).isWindowFocused();
-            // The launch effect restarts whenever the refresh key, source key, window focus or
-            // agreement acceptance changes.
-            effectKeys[0] = ((AppSettings) settingsState.getValue()).refreshKey;
-            effectKeys[1] = ((AppSettings) settingsState.getValue()).sourceKey;
+            // The launch effect restarts whenever the clipboard-share setting, onboarding, window
+            // focus or agreement acceptance changes.
+            effectKeys[0] = ((AppSettings) settingsState.getValue()).detectClipboardShares;
+            effectKeys[1] = ((AppSettings) settingsState.getValue()).onboardingCompleted;
             effectKeys[2] = windowFocused;
             effectKeys[3] = ((AgreementUiState) agreementState.getValue()).accepted;
             boolean changed = composer.changed(agreementState) | composer.changed(settingsState) | composer.changedBoolean(windowFocused) | ((dirty & 112) == 32) | composer.changedInstance(context);
@@ -60,12 +62,12 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(launchEffect);
             }
             CollectionsKt.launchedEffectArray(effectKeys, (Function2) launchEffect, composer);
-            ObservableState itemListState = ComposeStateKt.collectAsState(uiState.itemListFlow, composer);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycleHost);
+            Callback itemListState = ComposeStateKt.collectAsState(uiState.itemListFlow, composer);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
             boolean lifecycleChanged = composer.changedInstance(lifecycleHost) | (instanceBits == 4 || composer.changedInstance(uiState));
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new UploadTask(lifecycleHost, uiState, null, 8);
+                lifecycleEffect = new StorePageEffect(lifecycleHost, null, uiState, 0);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             CollectionsKt.launchedEffectPair(uiState, lifecycleHost, (Function2) lifecycleEffect, composer);
@@ -73,14 +75,14 @@ public abstract class ComposeScreens {
             boolean agreementChanged = composer.changed(agreementState) | composer.changedInstance(lifecycleHost) | (instanceBits == 4 || composer.changedInstance(uiState));
             Object agreementEffect = composer.rememberedValue();
             if (agreementChanged || agreementEffect == empty) {
-                agreementEffect = new SuspendBlock(lifecycleHost, agreementState, uiState, null, 9);
+                agreementEffect = new StorePageEffect(lifecycleHost, agreementState, uiState, 1);
                 composer.updateRememberedValue(agreementEffect);
             }
             CollectionsKt.launchedEffectTriple(uiState, lifecycleHost, accepted, (Function2) agreementEffect, composer);
             View view = (View) composer.consume(AndroidLocals.localView);
             // The screen is kept on only while the setting is enabled and the item list is
             // non-empty. The view effect is keyed on both values.
-            boolean keepScreenOn = ((AppSettings) settingsState.getValue()).keepScreenOn && !((Collection) ((ItemListState) itemListState.getValue()).items).isEmpty();
+            boolean keepScreenOn = ((AppSettings) settingsState.getValue()).keepScreenOnWhileDownloading && !((Collection) ((ItemListState) itemListState.getValue()).items).isEmpty();
             Boolean keepScreenOnKey = keepScreenOn;
             boolean viewChanged = composer.changedInstance(view) | composer.changedBoolean(keepScreenOn);
             Object viewEffect = composer.rememberedValue();
@@ -89,7 +91,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(viewEffect);
             }
             CollectionsKt.disposableEffectPair(view, keepScreenOnKey, (Consumer2) viewEffect, composer);
-            SettingsProvider.provideSettings((AppSettings) settingsState.getValue(), BuildersKt.composableLambda(529510087, new StorePageContent(uiState, agreementState, contentState, settingsState, onInstallPermissionDenied, onAgreementDenied, launchRequest, onDownloadComplete), composer), composer, 48);
+            SettingsProvider.provideSettings((AppSettings) settingsState.getValue(), BuildersKt.composableLambda(529510087, new AppGateContent(uiState, agreementState, contentState, settingsState, onInstallPermissionDenied, onAgreementDenied, launchRequest, onDownloadComplete), composer), composer, 48);
         }
         // The restart block replays this call with the same arguments when only this scope is
         // invalidated.
@@ -203,7 +205,7 @@ public abstract class ComposeScreens {
             UiModifier fillModifier = ThemeDefaults.fillMaxSize;
             // This is a full-size column that centres the spinner and label, with 12 units of
             // spacing between them.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new DispatchHost(1, ElementKeys.centerVertically)), ElementKeys.centerHorizontally, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, false, ElementKeys.centerVertically), ElementKeys.centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ImmutableMap localMap = composer.currentLocalMap();
             Modifier modifier = CoroutineUtils.materializeModifier(composer, fillModifier);
@@ -212,7 +214,7 @@ public abstract class ComposeScreens {
             // A layout node is created on first insertion and reused afterwards. Measure policy,
             // locals and key hash are applied before commitUpdates, and the modifier after it.
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.nodeFactory);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -221,8 +223,8 @@ public abstract class ComposeScreens {
             ComposeStateKt.applyUpdate(Integer.valueOf(keyHash), ElementKeys.setCompositeKeyHash, composer);
             ComposeStateKt.commitUpdates(composer);
             ComposeStateKt.applyUpdate(modifier, ElementKeys.setModifier, composer);
-            ArcSpinnerAnimations.arcSpinner(null, null, 0.0f, 0.0f, composer, 0, 15);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyFactory.localTypography)).body;
+            ArcSpinnerAnimations.drawIndeterminateCircle(null, null, 0.0f, 0.0f, composer, 0, 15);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyFactory.localTypography)).bodyMedium;
             TextViews.text("正在连接商店", null, ((ColorPalette) composer.consume(ColorLocals.localColors)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // Closes the node opened by startReusableNode.
             composer.end(true);
@@ -243,7 +245,7 @@ public abstract class ComposeScreens {
         } else {
             Screen.Home home = Screen.Home.INSTANCE;
             // The back stack always starts with the Home screen.
-            Navigator navigator = BackStacks.rememberBackStack(new NavRoute[]{home}, composer);
+            Navigator navigator = BackStacks.rememberBackStack(new wf2[]{home}, composer);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object navigateValue = composer.rememberedValue();
             EmptySlot empty = DefaultParams.defaultStyle;
@@ -281,9 +283,9 @@ public abstract class ComposeScreens {
             }
             // The low bit 8 and the uiState slot bits are forwarded so the child can reuse this
             // change check.
-            HomeUpdateOverlay.content(uiState, showOverlay, (Consumer2) overlayCallback, composer, 8 | instanceBits);
+            UpdateComposeHelpers.showAnnouncementPopup(uiState, showOverlay, (wd1) overlayCallback, composer, 8 | instanceBits);
             AppSettings appSettings = (AppSettings) composer.consume(SettingsProvider.localSettings);
-            boolean systemHandlesBack = PlatformFlags.systemBackGesture && !appSettings.handlesBackGesture;
+            boolean systemHandlesBack = PlatformFlags.systemBackGesture && !appSettings.disableSwipeToDismiss;
             boolean navigatorChanged3 = composer.changedInstance(navigator);
             Object popBackValue = composer.rememberedValue();
             if (navigatorChanged3 || popBackValue == empty) {
@@ -293,7 +295,7 @@ public abstract class ComposeScreens {
             ResultProducer popBack = (ResultProducer) popBackValue;
             // Swipe-to-dismiss is enabled only when the system does not handle back, swipe-back is
             // on, and there is more than one entry to pop.
-            AppScaffolds.swipeDismissContainer((systemHandlesBack || !appSettings.swipeBackEnabled || navigator.entries.size() <= 1) ? false : true, popBack, BuildersKt.composableLambda(-1944597747, new NavHostContent(systemHandlesBack, navigator, navigateBack, uiState, navigate), composer), composer, 384);
+            AppScaffolds.swipeDismissContainer((systemHandlesBack || !appSettings.disableBackKey || navigator.entries.size() <= 1) ? false : true, popBack, BuildersKt.composableLambda(-1944597747, new NavHostContent(systemHandlesBack, navigator, navigateBack, uiState, navigate), composer), composer, 384);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -309,7 +311,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // A back press calls onDownloadClick. Shifting its slot right by 3 moves the bits 256
             // or 128 into the child's second slot, giving 32 or 16.
-            RuntimeUtils.backHandler(false, onDownloadClick, composer, (dirty >> 3) & 112, 1);
+            AppScaffolds.backHandler(false, onDownloadClick, composer, (dirty >> 3) & 112, 1);
             String connecting = "重试";
             // While connecting, the button reads as in progress and back-dismissal is turned off
             // further below.

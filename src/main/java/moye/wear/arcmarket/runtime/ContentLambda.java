@@ -423,11 +423,11 @@ public final class ContentLambda implements Function2 {
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1542739652, true, secondSetting), 3);
                         SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 12);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1464618563, true, thirdSetting), 3);
-                        ChoiceItem firstChoice = new ChoiceItem(context, settingsState, choiceState, 3);
+                        SettingsItemLambda firstChoice = new SettingsItemLambda(context, settingsState, choiceState, 3);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1386497474, true, firstChoice), 3);
-                        ChoiceItem secondChoice = new ChoiceItem(context, settingsState, choiceState, 4);
+                        SettingsItemLambda secondChoice = new SettingsItemLambda(context, settingsState, choiceState, 4);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1308376385, true, secondChoice), 3);
-                        ChoiceItem thirdChoice = new ChoiceItem(context, settingsState, choiceState, 2);
+                        SettingsItemLambda thirdChoice = new SettingsItemLambda(context, settingsState, choiceState, 2);
                         ContentHolder.launch$default(content, null, new ComposableBlock(-1230255296, true, thirdChoice), 3);
                     }
                 } else {

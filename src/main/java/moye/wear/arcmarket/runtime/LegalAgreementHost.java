@@ -16,8 +16,8 @@ public abstract class LegalAgreementHost {
                 composer.i0(L);
             }
             final Consumer2 lambda = (Consumer2) L;
-            AppSettings settings = (AppSettings) composer.j(ln.b);
-            final boolean z = tu0.c && !settings.disableSwipeToDismiss;
+            AppSettings settings = (AppSettings) composer.j(SettingsProvider.localSettings);
+            final boolean z = PlatformFlags.systemBackGesture && !settings.disableSwipeToDismiss;
             final boolean z2 = !z && settings.disableBackKey && durableSet.size() > 1;
             boolean h2 = composer.h(durableSet);
             Object L2 = composer.L();
@@ -26,13 +26,13 @@ public abstract class LegalAgreementHost {
                 composer.i0(L2);
             }
             final moye.wear.arcmarket.runtime.ResultProducer lambda2 = (moye.wear.arcmarket.runtime.ResultProducer) L2;
-            EmptyStatePanels.i(z2, lambda2, v30.K(-1564935460, new NavHostContent(z, durableSet, vm, lambda, lambda2), composer), composer, 384);
+            AppScaffolds.swipeDismissContainer(z2, lambda2, v30.K(-1564935460, new NavHostContent(z, durableSet, vm, lambda, lambda2), composer), composer, 384);
         } else {
             composer.T();
         }
         t03 s = composer.s();
         if (s != null) {
-            s.d = new ax(vm, changed, 1);
+            s.d = new LegalAgreementRestart(vm, changed);
         }
     }
 }

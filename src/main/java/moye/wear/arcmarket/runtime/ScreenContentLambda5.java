@@ -289,7 +289,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 {
                     ValueState unreadState = (ValueState) first;
                     ValueState settingsState = (ValueState) second;
-                    ObjectScope rowScope = (ObjectScope) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -334,7 +334,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     int i = 4;
                     ResultProducer onClick = (ResultProducer) first;
                     ContentBlock content = (ContentBlock) second;
-                    BoxContentScope boxScope = (BoxContentScope) o;
+                    BoxScope boxScope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
@@ -500,8 +500,8 @@ public final class ScreenContentLambda5 implements ContentBlock {
                             }
 
                             String keyword = (String) item;
-                            DefaultProviderValue colorsLocal = ContentColors.LOCAL_COLORS;
-                            long background = ((ContentColor) composer.consume(colorsLocal)).surface;
+                            StaticLocal colorsLocal = LocalColors.key;
+                            long background = ((ColorPalette) composer.consume(colorsLocal)).surface;
                             Settings2 defaultShape = RoundedCornerShapes.DEFAULT;
                             // A 50 percent radius on all four corners gives each keyword a pill
                             // shape.
@@ -534,8 +534,8 @@ public final class ScreenContentLambda5 implements ContentBlock {
                             // Clickability is applied after the background, and the symmetric 8 by
                             // 4 padding goes outside both.
                             Modifier padded = ModifierBuilders.paddingSymmetric(backgroundModifier.then(clickModifier), 8.0F, 4.0F);
-                            TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).bodyStyle;
-                            TextViews.text(keyword, padded, ((ContentColor) composer.consume(colorsLocal)).onSurface, 0L, null, 0L,
+                            TextStyleSpec textStyle = ((Typography) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).bodyMedium;
+                            TextViews.text(keyword, padded, ((ColorPalette) composer.consume(colorsLocal)).onSurface, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                             i = next;
                         }
@@ -829,7 +829,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     ValueState loading = (MutableValueState) second;
-                    BoxContentScope boxScope = (BoxContentScope) o;
+                    BoxScope boxScope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boxScope.getClass();
@@ -839,7 +839,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         TextViews.text(((Boolean) loading.getValue()).booleanValue() ? "…"
                                 : viewModel.unreadCount() > 99L ? "99+" : String.valueOf(viewModel.unreadCount()), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TypographySet) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0,
+                                ((Typography) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0,
                                 65534);
                     } else {
                         composer.skipToGroupEnd();
@@ -909,7 +909,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 {
                     ValueState returnToLogin = (MutableValueState) second;
                     ValueState requestState = (ValueState) first;
-                    ObjectScope rowScope = (ObjectScope) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -984,7 +984,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 {
                     ValueState scrolledToEnd = (MutableValueState) first;
                     ValueState confirmed = (MutableValueState) second;
-                    ObjectScope rowScope = (ObjectScope) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -995,7 +995,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         TextViews.text(!((Boolean) scrolledToEnd.getValue()).booleanValue() ? "请继续滑至末尾"
                                 : ((Boolean) confirmed.getValue()).booleanValue() ? "点击底部按钮继续" : "请勾选确认",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((TypographySet) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).captionStyle, composer, 0,
+                                ((Typography) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0,
                                 0, 65534);
                     } else {
                         composer.skipToGroupEnd();

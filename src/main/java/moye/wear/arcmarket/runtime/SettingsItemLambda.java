@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class SettingsItemLambda implements ContentBlock {
     public final int variant;
-    public final ListingsViewModel viewModel;
+    public final Callback viewModel;
     public final AppPage page;
     public final FontResolveState state;
 
-    public SettingsItemLambda(AppPage page, ListingsViewModel viewModel, FontResolveState state, int variant) {
+    public SettingsItemLambda(AppPage page, Callback viewModel, FontResolveState state, int variant) {
         this.variant = variant;
         this.page = page;
         this.viewModel = viewModel;
@@ -88,7 +88,7 @@ public final class SettingsItemLambda implements ContentBlock {
                     flags3 |= ((flags3 & 8) == 0 ? composer3.changed(scope3) : composer3.changedInstance(scope3)) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 19) != 18)) {
-                    String strSortLabel = SortLabels.sortLabel(((AppSettings) this.state.getValue()).defaultSort);
+                    String strSortLabel = SearchCatalogUi.sortLabel(((AppSettings) this.state.getValue()).defaultSort);
                     Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == RememberSentinel.EMPTY) {
                         remembered3 = new ToggleSettingAction(this.viewModel, 2);
@@ -171,7 +171,7 @@ public final class SettingsItemLambda implements ContentBlock {
                     flags7 |= ((flags7 & 8) == 0 ? composer7.changed(scope7) : composer7.changedInstance(scope7)) ? 4 : 2;
                 }
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 19) != 18)) {
-                    ContentPadding icon7 = PrivateChatScreen.blockIcon();
+                    ContentPadding icon7 = BlockedIcons.getBlockedIcon();
                     boolean itemEnabled3 = !((InstallState) this.state.getValue()).busy;
                     boolean viewModelChanged2 = composer7.changed(this.viewModel);
                     Object remembered7 = composer7.rememberedValue();
@@ -192,7 +192,7 @@ public final class SettingsItemLambda implements ContentBlock {
      * Same fields as the other constructor with state and view model swapped in the parameter
      * list.
      */
-    public SettingsItemLambda(AppPage page, FontResolveState state, ListingsViewModel viewModel, int variant) {
+    public SettingsItemLambda(AppPage page, FontResolveState state, Callback viewModel, int variant) {
         this.variant = variant;
         this.page = page;
         this.state = state;

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * the static helpers always throw; they return void, so callers still need their own return after
  * a call
  */
-public final class ThrowHelper implements ValueConverter {
+public final class ThrowHelper implements za4 {
 
    public static final int ZERO = 0;
    public final int index;
@@ -93,8 +93,8 @@ public final class ThrowHelper implements ValueConverter {
     * pairs the text with PreviewDefaults.instance; the index field plays no part here
     */
    @Override
-   public TransformResult wrap(vf text) {
-      return new TransformResult(text, PreviewDefaults.instance);
+   public q04 a(AnnotatedString text) {
+      return new q04(text, PreviewDefaults.instance);
    }
 
    // throws any throwable without declaring it

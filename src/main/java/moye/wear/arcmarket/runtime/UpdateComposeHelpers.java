@@ -132,16 +132,16 @@ public abstract class UpdateComposeHelpers {
             ap3 uiState = g30.q(viewModel.homeState, composer);
             ap3 updateStatus = g30.q(viewModel.updateStatus, composer);
             ap3 settings = g30.q(viewModel.settings, composer);
-            ap3 lifecycleState = g30.q(h30.q(((s12) ((p12) composer.j(g42.a)).getLifecycle()).j), composer);
+            ap3 lifecycleState = g30.q(((androidx.lifecycle.LifecycleOwner) composer.j(LifecycleLocals.localOwner)).getLifecycle().getCurrentStateFlow(), composer);
             List homeAnnouncements = ((HomeState) uiState.getValue()).announcements;
-            ClientControl control = ((UpdateStatusHolder) updateStatus.getValue()).remoteConfig.getControl();
+            ClientControl control = ((BootstrapState) updateStatus.getValue()).getBootstrap().getControl();
             boolean popupsChanged = composer.f(homeAnnouncements) | composer.f(control);
             Object cached = composer.L();
             EmptySlot empty = jh0.a;
             // The popup list is rebuilt only when the announcements or the client control differ
             // from the previous composition. Otherwise the remembered list is reused.
             if (popupsChanged || cached == empty) {
-                cached = AnnouncementPopupKt.announcementPopups(((HomeState) uiState.getValue()).announcements, ((UpdateStatusHolder) updateStatus.getValue()).remoteConfig.getControl());
+                cached = AnnouncementPopupKt.announcementPopups(((HomeState) uiState.getValue()).announcements, ((BootstrapState) updateStatus.getValue()).getBootstrap().getControl());
                 composer.i0(cached);
             }
             List popups2 = (List) cached;
@@ -158,8 +158,8 @@ public abstract class UpdateComposeHelpers {
             ee2 currentPopupId = (ee2) cached2;
             // Popups need all three conditions: the interface is active, the lifecycle is at least
             // RESUMED, and popupsEnabled matches Boolean.TRUE.
-            Boolean canShow = (interfaceActive && ((g12) lifecycleState.getValue()).compareTo(g12.RESUMED) >= 0 && kr1.j(((AppSettings) settings.getValue()).popupsEnabled, Boolean.TRUE)) ? Boolean.TRUE : Boolean.FALSE;
-            Set keys = ((AppSettings) settings.getValue()).seenPopupKeys;
+            Boolean canShow = (interfaceActive && ((androidx.lifecycle.Lifecycle.State) lifecycleState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0 && kr1.j(((AppSettings) settings.getValue()).onboardingCompleted, Boolean.TRUE)) ? Boolean.TRUE : Boolean.FALSE;
+            Set keys = ((AppSettings) settings.getValue()).shownAnnouncementPopups;
             // The shown popup's key is part of the effect keys, so the effect restarts whenever a
             // different popup becomes current, not only when the list changes.
             Object[] effectKeys = {canShow, popups, keys, currentPopupId.getValue() != null ? ((AnnouncementPopup) currentPopupId.getValue()).getKey() : null};
@@ -222,27 +222,27 @@ public abstract class UpdateComposeHelpers {
             changed |= composer.h(content) ? 256 : 128;
         }
         if (composer.Q(changed & 1, (changed & 147) != 146)) {
-            Density from = (Density) composer.j(fi0.h);
+            Density from = (Density) composer.j(CompositionLocals.density);
             Configuration layoutConfiguration = (Configuration) composer.j(a9.a);
-            AppSettings appSettings = (AppSettings) composer.j(AppLocals.LocalAppSettings);
-            boolean dialogHandlesVisibility = tu0.c && !appSettings.classicDialogs;
+            AppSettings appSettings = (AppSettings) composer.j(SettingsProvider.localSettings);
+            boolean dialogHandlesVisibility = tu0.c && !appSettings.disableSwipeToDismiss;
             sh contentBody = new sh(from, layoutConfiguration, dialogHandlesVisibility, appSettings, onDismissRequest, content);
             jg0 dialogContent = v30.K(-10532993, contentBody, composer);
             // Capture is blocked unless the settings explicitly allow it.
-            boolean secureContent = !appSettings.allowDialogCapture;
+            boolean secureContent = !appSettings.disableBackKey;
             kv0 modalDimensions = new kv0(secureContent, false, false, true, 224);
             // One dialog takes the visibility flag itself; the other is only composed while visible.
             if (dialogHandlesVisibility) {
                 composer.Z(237765880);
                 // (changed & 14) forwards the bits for `visible`, and (changed & 112) forwards
                 // those for the dismiss callback in their original slots.
-                p40.i(visible, onDismissRequest, null, modalDimensions, dialogContent, composer, (changed & 14) | 24576 | (changed & 112));
+                ModalDialogs.dialog(visible, onDismissRequest, null, modalDimensions, dialogContent, composer, (changed & 14) | 24576 | (changed & 112));
                 composer.q(false);
             } else if (visible) {
                 composer.Z(237915579);
                 // The dismiss callback is the first parameter here, so its bits move down one
                 // slot. For example, 32 >> 3 = 4 and 16 >> 3 = 2.
-                y40.c(onDismissRequest, modalDimensions, dialogContent, composer, ((changed >> 3) & 14) | 384);
+                ModalDialogs.popup(onDismissRequest, modalDimensions, dialogContent, composer, ((changed >> 3) & 14) | 384);
                 composer.q(false);
             } else {
                 // The empty group keeps the group structure the same in every branch when nothing
@@ -283,14 +283,14 @@ public abstract class UpdateComposeHelpers {
             Object cached = composer.L();
             EmptySlot empty = jh0.a;
             if (cached == empty) {
-                cached = new b30(6);
+                cached = new ResultCallback(6);
                 composer.i0(cached);
             }
-            jr1.c(false, (ld1) cached, composer, 48, 1);
+            BackHandlers.handle(false, (ld1) cached, composer, 48, 1);
             // Precedence is ready, then error, then verifying, then downloading whenever progress
             // exists, and otherwise preparing. A ready update with a stale error still shows as
             // ready.
-            DownloadState downloadState = hotUpdateState.ready ? DownloadState.Ready : hotUpdateState.error != null ? DownloadState.Failed : (downloadProgress == null || !downloadProgress.verifying) ? downloadProgress != null ? DownloadState.Downloading : DownloadState.Preparing : DownloadState.Verifying;
+            DownloadState downloadState = hotUpdateState.requiredReady ? DownloadState.Ready : hotUpdateState.error != null ? DownloadState.Failed : (downloadProgress == null || !downloadProgress.verifying) ? downloadProgress != null ? DownloadState.Downloading : DownloadState.Preparing : DownloadState.Verifying;
             // The branches are chosen by ordinal, so reordering DownloadState changes which state
             // gets the install button (3) or the retry button (4). showUpdateProgress picks its
             // title by the same ordinals.
@@ -320,17 +320,17 @@ public abstract class UpdateComposeHelpers {
             boolean invalid = ((changed & 112) == 32 || ((changed & 64) != 0 && composer.h(downloadProgress))) | stateChanged | ((changed & 14) == 4 || ((changed & 8) != 0 && composer.h(hotUpdateState)));
             Object cached2 = composer.L();
             if (invalid || cached2 == empty) {
-                x62 dialogContent = new x62(downloadState, hotUpdateState, downloadProgress, 16);
+                UpdateDialogContent dialogContent = new UpdateDialogContent(downloadState, hotUpdateState, downloadProgress, 16);
                 composer.i0(dialogContent);
                 cached2 = dialogContent;
             }
-            z8.l(null, null, confirmButton, null, null, false, false, 0.0f, null, description, (ae1) cached2, composer, 805306374, 0, 506);
+            ModalDialogs.alert(null, null, confirmButton, null, null, false, false, 0.0f, null, description, (ae1) cached2, composer, 805306374, 0, 506);
         } else {
             composer.T();
         }
         t03 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new e6(hotUpdateState, downloadProgress, onRetry, onInstall, dirty, 9);
+            endRestartGroup.d = new UpdateRestart(hotUpdateState, downloadProgress, onRetry, onInstall, dirty, 9);
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class UpdateComposeHelpers {
         composer.a0(-796026539);
         int changed = (composer.g(alarmTone) ? 4 : 2) | dirty;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            un1 shimmerHighlight = g30.m(g30.K("update glow", composer, 0), 1.0f, a44.c0(a44.v0(7200, 0, o11.a, 2), v23.Reverse, 0L, 4), "glow drift", composer, 29112, 0);
+            un1 shimmerHighlight = g30.m(g30.K("update glow", composer, 0), 1.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(7200, 0, o11.a, 2), v23.Reverse, 0L, 4), "glow drift", composer, 29112, 0);
             if (alarmTone) {
                 composer.Z(-477312262);
                 startColor = ((wd0) composer.j(ae0.a)).y;
@@ -430,18 +430,18 @@ public abstract class UpdateComposeHelpers {
             } else {
                 f = null;
             }
-            qp3 compositionKey = ae0.a;
+            StaticLocal compositionKey = ae0.a;
             long accentColor = ((wd0) composer.j(compositionKey)).r;
             long timeColor = sd0.g;
-            jx2 scheme = yf2.r((wd0) composer.j(compositionKey));
+            jx2 scheme = jx2.of((wd0) composer.j(compositionKey));
             // A color equal to 16 falls back to the scheme's own entry in that position. The time
             // color fills the last four positions.
             jx2 completedScheme = new jx2(titleColor != 16 ? new SolidColorBrush(titleColor) : scheme.a, accentColor != 16 ? new SolidColorBrush(accentColor) : scheme.b, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.c, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.d, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.e, timeColor != 16 ? new SolidColorBrush(timeColor) : scheme.f);
             pb2 updateProgressTopSpace = a44.k0(modifier, 0.0f, 4.0f, 0.0f, 4.0f, 5);
             HorizontalAlignment spiralPalette = n6.L;
-            w41 endToStart = new w41(6);
-            bv boxOptions = new bv(12.0f, true, endToStart);
-            le0 boxLayout = je0.a(boxOptions, spiralPalette, composer, 54);
+            VerticalBias endToStart = Alignment.TOP;
+            SpacedArrangement boxOptions = new SpacedArrangement(12.0f, true, endToStart);
+            ColumnMeasurePolicy boxLayout = ColumnLayout.columnMeasurePolicy(boxOptions, spiralPalette, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             gs2 linearRegressionOffsets = composer.l();
             pb2 it = j40.I(composer, updateProgressTopSpace);
@@ -459,7 +459,7 @@ public abstract class UpdateComposeHelpers {
             xi2.Q(composer);
             xi2.T(it, n6.U, composer);
             // This second node is nested inside the one opened above.
-            le0 boxLayout2 = je0.a(new bv(2.0f, true, new w41(6)), spiralPalette, composer, 54);
+            ColumnMeasurePolicy boxLayout2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, Alignment.TOP), spiralPalette, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             gs2 composerState = composer.l();
             pb2 progressModifier = mb2.b;
@@ -491,11 +491,11 @@ public abstract class UpdateComposeHelpers {
             l90 shape = m90.a(sd0.b(((wd0) composer.j(compositionKey)).q, 0.85f), composer);
             Object cached = composer.L();
             if (cached == jh0.a) {
-                cached = new b30(6);
+                cached = new ResultCallback(6);
                 composer.i0(cached);
             }
             jg0 content = v30.K(254235896, new mc1(state, f, completedScheme, progress, titleColor), composer);
-            u72.b((ld1) cached, updateProgressTileSpace, false, null, shape, isPressed2, null, content, composer, 100687926, 1708);
+            WearCard.card((ld1) cached, updateProgressTileSpace, false, null, shape, isPressed2, null, content, composer, 100687926, 1708);
             // Closes the outer node opened at the first c0() call.
             composer.q(true);
         } else {
@@ -503,7 +503,7 @@ public abstract class UpdateComposeHelpers {
         }
         t03 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new x62(state, progress, modifier, dirty, 15);
+            endRestartGroup.d = new UpdateRestart(state, progress, modifier, dirty, 15);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class UpdateComposeHelpers {
         Object it = map.g(key);
         // When the ch3.r entry equals n6.a0 the result is always false. Otherwise the node counts
         // only if it holds rg3.g or rg3.h.
-        if (!kr1.j(it == null ? null : it, n6.a0)) {
+        if (!kr1.j(it == null ? null : it, ch3.a0)) {
             return map.b(rg3.g) || map.b(rg3.h);
         }
         return false;

@@ -15,6 +15,9 @@ public final class ef2 {
 
     public static final u40 X = new u40("UNINITIALIZED_VALUE", 0);
 
+    /** VisualTransformation.None: a text field shows its text as it is, offsets unchanged (no mapping kept). */
+    public static final za4 a0 = text -> new q04(text, null);
+
     private ef2() {
     }
 }

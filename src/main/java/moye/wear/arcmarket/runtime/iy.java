@@ -2,9 +2,9 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The items of EmptyStatePanels.loginScreen's list, added to the item holder with the
- * transformation spec: the resend-email chip (only with showOptions), the username and password
- * fields (Done in the password field submits when canSubmit), then the forgot-password and QR
- * login chips; the chips are disabled while loading.
+ * transformation spec: the QR login chip (only with showOptions), the username and password
+ * fields (Done in the password field submits when canSubmit), then the forgot-password and
+ * register chips; the chips are disabled while loading.
  */
 public final class iy implements ae1 {
     public final boolean showOptions;
@@ -40,9 +40,9 @@ public final class iy implements ae1 {
         ContentHolder holder = (ContentHolder) holderArg;
         AppPage spec = (AppPage) specArg;
         if (this.showOptions && this.onOptionalAction != null) {
-            ld1 onResend = this.onOptionalAction;
-            ContentHolder.launch(holder, "resend-email", new ComposableRestartWrapper(-1559224338, true,
-                    new AuthButtonContent(this.loading, spec, onResend::a, 1)), 2);
+            ld1 onQrLogin = this.onOptionalAction;
+            ContentHolder.launch(holder, "qr-login", new ComposableRestartWrapper(-1559224338, true,
+                    new AuthButtonContent(this.loading, spec, onQrLogin::a, 2)), 2);
         }
         ContentHolder.launch(holder, "username", new ComposableRestartWrapper(-1559224337, true,
                 new AccountFormItem(0, this.username, this.onUsernameChange, "\u7528\u6237\u540d\u6216\u90ae\u7bb1", false, null, spec)), 2);
@@ -54,9 +54,8 @@ public final class iy implements ae1 {
             ContentHolder.launch(holder, "forgot-password", new ComposableRestartWrapper(-1559224335, true,
                     new AuthButtonContent(this.loading, spec, onForgot::a, 0)), 2);
         }
-        ld1 onQrLogin = this.onAlternateAction;
-        ContentHolder.launch(holder, "qr-login", new ComposableRestartWrapper(-1559224334, true,
-                new AuthButtonContent(this.loading, spec, onQrLogin::a, 2)), 2);
+        ContentHolder.launch(holder, "register", new ComposableRestartWrapper(-1559224334, true,
+                new AccountFormItem(1, null, null, "\u6ce8\u518c\u8d26\u6237", this.loading, this.onAlternateAction, spec)), 2);
         return f64.a;
     }
 }

@@ -1,0 +1,27 @@
+package moye.wear.arcmarket.runtime;
+
+// Stand-in for Wear Material's progress indicator colours: six brushes (a..f).
+public final class jx2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+
+    public jx2(Object a, Object b, Object c, Object d, Object e, Object f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+
+    /** The default colours from a scheme: primary indicator on a surface-container track. */
+    public static jx2 of(wd0 scheme) {
+        SolidColorBrush indicator = new SolidColorBrush(scheme.a);
+        SolidColorBrush track = new SolidColorBrush(scheme.t);
+        return new jx2(indicator, track, indicator, track, indicator, track);
+    }
+}
