@@ -40,6 +40,11 @@ public final class CardUtil {
                 textCard(scope, text, spec, centered, muted, c, f, defaults), changed));
     }
 
+    /** A one-line text card (textCard with the defaults). */
+    public static void singleLineItem(Object scope, String text, Object spec, ye1 composer, int changed) {
+        textCard(scope, text, spec, false, false, composer, changed, 0);
+    }
+
     public static void showCard(Object scope, String text, Object spec, boolean centered, boolean muted,
             ye1 composer, int changed, int defaults) {
         textCard(scope, text, spec, centered, muted, composer, changed, defaults);

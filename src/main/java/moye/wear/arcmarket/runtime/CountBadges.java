@@ -12,6 +12,11 @@ public class CountBadges {
     protected CountBadges() {
     }
 
+    /** A count the caller sums as a long (unread notifications and messages). */
+    public static void countBadge(long count, Object modifier, ye1 composer, int changed, int defaults) {
+        countBadge((int) Math.min(count, Integer.MAX_VALUE), modifier, composer, changed, defaults);
+    }
+
     public static void countBadge(int count, Object modifier, ye1 composer, int changed, int defaults) {
         composer.startRestartGroup(1709380622);
         int dirty = changed | (composer.changed(count) ? 4 : 2);

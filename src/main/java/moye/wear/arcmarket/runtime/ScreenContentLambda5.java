@@ -124,7 +124,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
         }
 
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ContentPadding icon = ComposeStateKt.defaultPadding();
+            ContentPadding icon = CoroutineUtils.defaultIcon();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The click producer is recreated when a different viewModel instance arrives or
@@ -227,7 +227,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
      * density rather than the surrounding one.
      */
     private final Object bottomSheetContent(Object o, Object o1, Object o2) {
-        DisplayDensity density = (DisplayDensity) this.first;
+        Density density = (Density) this.first;
         AppPage page = (AppPage) this.second;
         ScrollProgressCalculator scope = (ScrollProgressCalculator) o;
         Composer composer = (Composer) o1;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
         }
 
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            CompositionProviders.provide(ProviderHolder.LOCAL_DENSITY.provides(density),
+            CompositionProviders.provide(CompositionLocals.density.provides(density),
                     ComposableListOf.composableLambda(-1594043925, new IconBuilder(9, scope, page), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
         }
 
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            EmptyStatePanels.singleLineItem(scope, section.getTitle(), page, composer, changed & 0xe);
+            CardUtil.singleLineItem(scope, section.getTitle(), page, composer, changed & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -294,12 +294,12 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     int changed = (Integer) o2;
                     rowScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ContentColorHolder fullSize = ThemeDefaults.FULL_SIZE;
+                        UiModifier fullSize = ThemeDefaults.FULL_SIZE;
                         LayoutPolicy policy = BoxLayouts.boxPolicy(ElementKeys.DEFAULT_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalsMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = CoroutineUtils.materializeModifier(composer, fullSize);
-                        ThemeDefaults2.INSTANCE.getClass();
+                        dh0.c.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -316,11 +316,11 @@ public final class ScreenContentLambda5 implements ContentBlock {
                                 composer, 432, 8);
                         // Messages count towards the badge only when messaging is enabled.
                         long count = ((UnreadCount) unreadState.getValue()).getNotifications()
-                                + (((SettingsState) settingsState.getValue()).config.getControl().getMessagingEnabled()
+                                + (((BootstrapState) settingsState.getValue()).getBootstrap().getControl().getMessagingEnabled()
                                 ? ((UnreadCount) unreadState.getValue()).getMessages() : 0L);
                         AlignmentValue badgeAlignment = ElementKeys.BADGE_ALIGNMENT;
                         CountBadges.countBadge(count,
-                                ModifierBuilders.padding(ConstraintModifierFactory.INSTANCE.align(modifier, badgeAlignment),
+                                PaddingModifiers.paddingEdges(ConstraintModifierFactory.INSTANCE.align(modifier, badgeAlignment),
                                         0.0F, 3.0F, 4.0F, 0.0F, 9), composer, 0, 0);
                         composer.end(true);
                     } else {
@@ -360,14 +360,14 @@ public final class ScreenContentLambda5 implements ContentBlock {
                             composer.updateRememberedValue(rememberedBlock);
                         }
 
-                        Modifier padded = ModifierBuilders.paddingAll(ModifierUtils.decorate(aligned, (Consumer2) rememberedBlock),
+                        Modifier padded = PaddingModifiers.paddingAll(ModifierUtils.decorate(aligned, (Consumer2) rememberedBlock),
                                 10.0F);
                         RowLayoutPolicy policy = RowLayouts.rowPolicy(CardUtil.ARRANGEMENT, ElementKeys.VERTICAL_ALIGNMENT,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalsMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = CoroutineUtils.materializeModifier(composer, padded);
-                        ThemeDefaults2.INSTANCE.getClass();
+                        dh0.c.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -387,7 +387,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         ComposeStateKt.setNodeProperty(materialized, ElementKeys.SET_MODIFIER, composer);
                         // The content block always receives ComposeIcons.INSTANCE as its scope and
                         // 6 as its change flags.
-                        content.invoke(ComposeIcons.INSTANCE, composer, 6);
+                        content.invoke(RowScopeImpl.INSTANCE, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -447,7 +447,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ProvidedEntry[] values = new ProvidedEntry[2];
-                        ConfigLocal configLocal = DefaultConfigHolder.defaultConfig;
+                        ScopeHolder configLocal = DefaultConfigHolder.defaultConfig;
                         values[0] = ErrorUtils.provideValue(theme.value, configLocal);
                         values[1] = TextViews.LOCAL_TEXT_STYLE.provides(TypographyFactory.resolveStyle(CardUtil.BODY_STYLE, composer));
                         CompositionProviders.provideAll(values,
@@ -533,7 +533,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                             composer.end(false);
                             // Clickability is applied after the background, and the symmetric 8 by
                             // 4 padding goes outside both.
-                            Modifier padded = ModifierBuilders.paddingSymmetric(backgroundModifier.then(clickModifier), 8.0F, 4.0F);
+                            Modifier padded = PaddingModifiers.paddingSymmetric(backgroundModifier.then(clickModifier), 8.0F, 4.0F);
                             TextStyleSpec textStyle = ((Typography) composer.consume(TypographyFactory.LOCAL_TYPOGRAPHY)).bodyMedium;
                             TextViews.text(keyword, padded, ((ColorPalette) composer.consume(colorsLocal)).onSurface, 0L, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
@@ -728,7 +728,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalsMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = CoroutineUtils.materializeModifier(composer, fillWidth);
-                        ThemeDefaults2.INSTANCE.getClass();
+                        dh0.c.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -763,7 +763,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The count is list.size() at composition time; an empty list shows 0.
-                        EmptyStatePanels.singleLineItem(scope, list.size() + " 个应用", page, composer, changed & 0xe);
+                        CardUtil.singleLineItem(scope, list.size() + " 个应用", page, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -865,7 +865,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         // disabled while older messages load.
                         String label = ((Boolean) loading.getValue()).booleanValue() ? "正在加载" : "更早的消息";
                         boolean enabled = !(Boolean) loading.getValue();
-                        AppPage page = PageDefaults.rememberPage(composer);
+                        AppPage page = qm2.I(composer);
                         // The action is rebuilt when either the task scope or the view model
                         // instance changes.
                         boolean inputsChanged = composer.changedInstance(taskScope) | composer.changedInstance(viewModel);
@@ -962,7 +962,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     }
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        EmptyStatePanels.actionItem(scope, "刷新队列", "按提交时间从早到晚排列", ComposeStateKt.defaultPadding(),
+                        EmptyStatePanels.actionItem(scope, "刷新队列", "按提交时间从早到晚排列", CoroutineUtils.defaultIcon(),
                                 false, false, 0L, page, (ResultProducer) refresh.onRefresh, composer, changed & 0xe | 0x1b0, 56);
                     } else {
                         composer.skipToGroupEnd();

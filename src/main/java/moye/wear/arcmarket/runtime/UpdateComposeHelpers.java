@@ -209,7 +209,7 @@ public abstract class UpdateComposeHelpers {
         }
     }
 
-    public static final void showModalContainer(boolean visible, ld1 onDismissRequest, jg0 content, ye1 composer, int dirty) {
+    public static final void showModalContainer(boolean visible, ld1 onDismissRequest, ComposableRestartWrapper content, ye1 composer, int dirty) {
         onDismissRequest.getClass();
         composer.a0(1576506470);
         // When the caller already supplied bits for a parameter (dirty & 6, & 48, & 384 non-zero),
@@ -228,7 +228,7 @@ public abstract class UpdateComposeHelpers {
             boolean dialogHandlesVisibility = tu0.c && !appSettings.disableSwipeToDismiss;
             sh contentBody = new sh(from, layoutConfiguration, dialogHandlesVisibility, appSettings, onDismissRequest, content);
             jg0 dialogContent = v30.K(-10532993, contentBody, composer);
-            // Capture is blocked unless the settings explicitly allow it.
+            // A back press dismisses the dialog unless the back key is disabled in the settings.
             boolean secureContent = !appSettings.disableBackKey;
             kv0 modalDimensions = new kv0(secureContent, false, false, true, 224);
             // One dialog takes the visibility flag itself; the other is only composed while visible.
@@ -255,7 +255,7 @@ public abstract class UpdateComposeHelpers {
         }
         t03 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new cl(visible, onDismissRequest, content, dirty, 1);
+            endRestartGroup.d = new UpdateRestart(visible, onDismissRequest, content, dirty, 1);
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class UpdateComposeHelpers {
         }
     }
 
-    public static final void showUpdateProgress(DownloadState state, DownloadProgress progress, pb2 modifier, ye1 composer, int dirty) {
+    public static final void showUpdateProgress(DownloadState state, DownloadProgress progress, Modifier modifier, ye1 composer, int dirty) {
         long titleColor;
         Float f;
         composer.a0(-656760867);
@@ -507,6 +507,24 @@ public abstract class UpdateComposeHelpers {
         }
     }
 
+    /** showModalContainer under the names other screens call it by. */
+    public static void UpdateDialog(boolean visible, ld1 onDismissRequest, ComposableRestartWrapper content, ye1 composer, int dirty) {
+        showModalContainer(visible, onDismissRequest, content, composer, dirty);
+    }
+
+    public static void InfoDialog(boolean visible, ld1 onDismissRequest, ComposableRestartWrapper content, ye1 composer, int dirty) {
+        showModalContainer(visible, onDismissRequest, content, composer, dirty);
+    }
+
+    /** showUpdateProgress under the names other screens call it by. */
+    public static void statusCard(DownloadState state, DownloadProgress progress, Modifier modifier, ye1 composer, int dirty) {
+        showUpdateProgress(state, progress, modifier, composer, dirty);
+    }
+
+    public static void DownloadPanel(DownloadState state, DownloadProgress progress, Modifier modifier, ye1 composer, int dirty) {
+        showUpdateProgress(state, progress, modifier, composer, dirty);
+    }
+
     public static final int hexDigitValue(char c) {
         // ':' is the character after '9' and 'g' the one after 'f', so these are inclusive 0-9 and
         // a-f ranges. For example, 'b' gives 11.
@@ -524,13 +542,13 @@ public abstract class UpdateComposeHelpers {
     }
 
     public static final boolean isTitleHidden(sg3 node) {
-        eh3 key = ch3.r;
-        yd2 map = node.x;
-        Object it = map.g(key);
-        // When the ch3.r entry equals n6.a0 the result is always false. Otherwise the node counts
-        // only if it holds rg3.g or rg3.h.
+        SemanticsPropertyKey key = SemanticsProperties.Role;
+        SemanticsConfig map = node.x;
+        Object it = map.get(key);
+        // When the Role entry equals ch3.a0 the result is always false. Otherwise the node counts
+        // only if it holds a click or long-click action.
         if (!kr1.j(it == null ? null : it, ch3.a0)) {
-            return map.b(rg3.g) || map.b(rg3.h);
+            return map.contains(SemanticsActions.OnClick) || map.contains(SemanticsActions.OnLongClick);
         }
         return false;
     }

@@ -1,8 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
-// Stand-in for Compose UI's SemanticsProperties: the key r and the value a0 compared with it.
+// Stand-in for Compose UI's Role.Tab (a0), the role value isTitleHidden compares a node's role with.
 public final class ch3 {
-    public static final eh3 r = new eh3("Role");
     public static final Object a0 = new Object();
 
     private ch3() {

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-// Stand-in for Compose UI's SemanticsNode: its configuration x.
+// Stand-in for Compose UI's SemanticsNode in the semantics tree: its configuration x.
 public final class sg3 {
-    public final yd2 x = new yd2();
+    public final SemanticsConfig x = new SemanticsConfig();
 }

@@ -12,10 +12,10 @@ public final class sh implements ae1 {
     private final boolean handlesVisibility;
     private final AppSettings settings;
     private final ld1 onDismissRequest;
-    private final jg0 content;
+    private final Object content;
 
     public sh(Density density, Configuration configuration, boolean handlesVisibility, AppSettings settings, ld1 onDismissRequest,
-            jg0 content) {
+            Object content) {
         this.density = density;
         this.configuration = configuration;
         this.handlesVisibility = handlesVisibility;
