@@ -168,7 +168,7 @@ public abstract class AppScreens {
             }
             // packageName and lastUpdateTime are passed alongside the loader.
             ap3 iconState = xi2.O(null, packageName, lastUpdateTime, (ae1) loader, composer, 6);
-            boolean circular = ((uj) composer.j(ln.b)).p;
+            boolean circular = ((AppSettings) composer.j(SettingsProvider.localSettings)).roundAppIcons;
             pb2 sized = bl3.f(modifier2, 36.0f);
             c73 shape;
             // With flag p the shape is d73.a. Otherwise all four corners use ds2(20).

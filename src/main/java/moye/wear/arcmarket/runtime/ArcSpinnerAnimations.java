@@ -17,7 +17,7 @@ public abstract class ArcSpinnerAnimations {
       // Long rotation reaches 1440 degrees, four full turns, at 5000 ms.
       qf0 keyframesSpecConfig = new qf0(5);
       keyframesSpecConfig.b = 5000;
-      keyframesSpecConfig.c(1440.0F, 5000).b = o11.c;
+      keyframesSpecConfig.c(1440.0F, 5000).b = o11.a;
       sv1 keyframesSpec = new sv1(keyframesSpecConfig);
       longRotationSpec = a44.c0(keyframesSpec, null, 0L, 6);
       // Rotation reaches 0 at 1250 ms and 360 at 2500, holds 360 until 3750, then reaches 720 at

@@ -21,6 +21,8 @@ public final class CardUtil {
     public static final HorizontalArrangement ARRANGEMENT = Arrangements.start;
     /** The text style of card bodies. */
     public static final TextStyleToken BODY_STYLE = TextStyleToken.BodyMedium;
+    /** The fully rounded shape of a swatch or a round screen's background. */
+    public static final c73 roundedShape = d73.a;
 
     private CardUtil() {
     }

@@ -27,6 +27,16 @@ public final class ComposeFlags {
         return SlotBits.updateChangedFlags(flags);
     }
 
+    /** Compose UI's painterResource: the painter of a drawable resource, remembered by its id. */
+    public static ResourcePainter painterResource(int id, int changed, ye1 composer) {
+        Object painter = composer.rememberedValue();
+        if (!(painter instanceof ResourcePainter) || ((ResourcePainter) painter).resId != id) {
+            painter = new ResourcePainter(id);
+            composer.updateRememberedValue(painter);
+        }
+        return (ResourcePainter) painter;
+    }
+
     /** updateChangedFlags under the name some callers use. */
     public static int updateFlags(int flags) {
         return SlotBits.updateChangedFlags(flags);

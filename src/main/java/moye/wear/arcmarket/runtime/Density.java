@@ -26,4 +26,11 @@ public interface Density extends androidx.compose.ui.unit.Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** DpSize.toSize: a size packed as width (high 32 bits) and height (low 32 bits), from dp to px. */
+    default long a0(long dpSize) {
+        float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) dpSize));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

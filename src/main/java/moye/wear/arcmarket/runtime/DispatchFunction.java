@@ -51,13 +51,13 @@ public final class DispatchFunction implements Function2 {
                 // A missing TRAVERSAL_INDEX counts as 0. For example, 1.5 compared with an absent
                 // index compares 1.5 with 0 and returns 1.
                 Object zIndex1 = 0.0F;
-                Object c1 = current.config.values.get(SemanticsKeys.TRAVERSAL_INDEX);
+                Object c1 = current.config.values.get(SemanticsProperties.TraversalIndex);
                 if (c1 == null) {
                     c1 = zIndex1;
                 }
 
                 float val1 = ((Number) c1).floatValue();
-                Object c2 = next.config.values.get(SemanticsKeys.TRAVERSAL_INDEX);
+                Object c2 = next.config.values.get(SemanticsProperties.TraversalIndex);
                 if (c2 == null) {
                     c2 = zIndex1;
                 }

@@ -99,6 +99,12 @@ public class ElementKeys {
         }
     };
 
+    /** The default keys a destination's options start from. */
+    public static final ElementKeys DEFAULT = new ElementKeys();
+    /** The latest value handed on, kept as observable state. */
+    public static final MutableValueState<Object> latestValue = new MutableValueState<>(null);
+    public static final java.util.function.Consumer<Object> LATEST = latestValue::setValue;
+
     ElementKeys() {
     }
 

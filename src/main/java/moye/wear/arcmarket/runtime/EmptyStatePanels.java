@@ -269,8 +269,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                             xg3 semanticsNode = node.a;
                             if (semanticsNode != null) {
                                 sg3 config = semanticsNode.d;
-                                eh3 actionKey = rg3.l;
-                                Object action = config.x.g(actionKey);
+                                SemanticsPropertyKey actionKey = SemanticsActions.SetText;
+                                Object action = config.x.get(actionKey);
                                 if (action == null) {
                                     action = null;
                                 }
@@ -278,7 +278,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                                 if (accessibilityAction != null) {
                                     wd1 callback = (wd1) accessibilityAction.action;
                                     if (callback != null) {
-                                        Boolean handled = (Boolean) callback.h(new vf(text.toString()));
+                                        Boolean handled = (Boolean) callback.h(new AnnotatedString(text.toString()));
                                     }
                                 }
                             }
@@ -1709,7 +1709,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             }
             composer.r();
             u30 placeholder = j40.N(resolvedBlurhash, composer, dirty >> 15 & 0xe);
-            boolean circularIcons = ((uj) composer.j(ln.b)).p;
+            boolean circularIcons = ((AppSettings) composer.j(SettingsProvider.localSettings)).roundAppIcons;
             c73 shape;
             if (!avatar && !circularIcons) {
                 c73 defaultShape = d73.a;
@@ -1746,7 +1746,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             xi2.T(compositeKeyHash, n6.X, composer);
             xi2.Q(composer);
             xi2.T(materialized, n6.U, composer);
-            ga contentScale = jk0.a;
+            ContentScaleSpec contentScale = jk0.a;
             if (avatar) {
                 composer.Z(-1034647178);
                 np2 defaultAvatar = jf2.H(moye.wear.arcmarket.R.drawable.avatar_default, 0, composer);
@@ -2636,7 +2636,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             float outerEndPx = ((Density) composer.j(densityLocal)).toPx(4.0F);
             float innerEndPx = ((Density) composer.j(densityLocal)).toPx(38.0F);
             float innerStartPx = ((Density) composer.j(densityLocal)).toPx(30.0F);
-            ga arrangement = pq0.d;
+            SpacedArrangement arrangement = pq0.d;
             pb2 padded = a44.i0(resolvedModifier, 0.0F, 3.0F, 1);
             boolean layoutChanged = composer.c(screenWidth) | composer.f(density) | composer.c(height);
             Object rememberedLayout = composer.L();

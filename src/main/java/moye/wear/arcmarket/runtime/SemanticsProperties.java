@@ -15,6 +15,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey Selected = new SemanticsPropertyKey("Selected");
     public static final SemanticsPropertyKey ScrollForward = new SemanticsPropertyKey("ScrollForward");
     public static final SemanticsPropertyKey Scroll = new SemanticsPropertyKey("Scroll");
+    public static final SemanticsPropertyKey TraversalIndex = new SemanticsPropertyKey("TraversalIndex");
 
     private SemanticsProperties() {
     }

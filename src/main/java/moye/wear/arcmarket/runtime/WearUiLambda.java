@@ -61,7 +61,7 @@ public final class WearUiLambda implements ContentBlock {
                     FlowUtils.set(modifier, ElementKeys.MODIFIER, composer);
                     // The icon is emitted after the node's values are set and before q(true), so
                     // it is emitted inside that node.
-                    ClipboardKt.Icon(ComposeUtilsHolder.searchIcon(), "搜索", ThemeDefaults.sized(density, 26.0f), 0L, composer, 432, 8);
+                    ClipboardKt.Icon(IconLibrary.searchIcon(), "搜索", ThemeDefaults.sized(density, 26.0f), 0L, composer, 432, 8);
                     // This q(true) pairs with the c0() above. Any early return between them would
                     // leave the node unfinished.
                     composer.q(true);
@@ -218,7 +218,7 @@ public final class WearUiLambda implements ContentBlock {
                     // The colour is read from the ae0.a local and the style from LOCAL_TYPOGRAPHY,
                     // both at composition time. The last argument therefore differs from the plain
                     // text cases.
-                    rx3.b("设备兼容", null, ((ContentColorHolder) composer.j(ae0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((t44) composer.j(TypographyFactory.LOCAL_TYPOGRAPHY)).i, composer, 6, 0, 65530);
+                    rx3.b("设备兼容", null, ((ThemeColors) composer.j(ae0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((t44) composer.j(TypographyFactory.LOCAL_TYPOGRAPHY)).i, composer, 6, 0, 65530);
                 } else {
                     composer.T();
                 }
@@ -279,7 +279,7 @@ public final class WearUiLambda implements ContentBlock {
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
                     // The value passed in the colour slot comes from the ae0.a local, and the last
                     // argument is 0 instead of 8.
-                    ClipboardKt.Icon(v30.s(), "已选择", ThemeDefaults.sized(density, 20.0f), ((ContentColorHolder) composer.j(ae0.a)).contentAlpha, composer, 432, 0);
+                    ClipboardKt.Icon(v30.s(), "已选择", ThemeDefaults.sized(density, 20.0f), ((ThemeColors) composer.j(ae0.a)).primary, composer, 432, 0);
                 } else {
                     composer.T();
                 }
@@ -336,7 +336,7 @@ public final class WearUiLambda implements ContentBlock {
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
                     // The colour is read from the ae0.a local, so the last argument differs from
                     // the plain text cases.
-                    rx3.b("注册账户", null, ((ContentColorHolder) composer.j(ae0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    rx3.b("注册账户", null, ((ThemeColors) composer.j(ae0.a)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.T();
                 }
@@ -375,7 +375,7 @@ public final class WearUiLambda implements ContentBlock {
                 if (composer.Q(flags & 1, (flags & 19) != 18)) {
                     // The modifiers are applied from the innermost call outward, and the
                     // background with contentItem.color is applied last.
-                    CompositionLocals.Box(AppHelpers.applyBackground(ThemeDefaults.border(ThemeDefaults.alpha(a44.i0(density, 0.0f, UiDefaults.cornerRadius, 1), 1.0f), UiDefaults.borderWidth), contentItem.color, CardUtil.roundedShape), composer, 0);
+                    BoxLayouts.emptyBox(kr1.l(ThemeDefaults.border(ThemeDefaults.alpha(a44.i0(density, 0.0f, UiDefaults.cornerRadius, 1), 1.0f), UiDefaults.borderWidth), contentItem.color, CardUtil.roundedShape), composer, 0);
                 } else {
                     composer.T();
                 }

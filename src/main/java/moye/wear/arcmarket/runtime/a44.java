@@ -42,4 +42,9 @@ public final class a44 {
     public static Object[] u0(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** Compose animation's infiniteRepeatable: bits 1 and 2 of defaults take the restart mode and no offset. */
+    public static tn1 c0(Object animation, Object repeatMode, long initialStartOffset, int defaults) {
+        return new tn1(animation, (defaults & 2) != 0 ? "Restart" : repeatMode, (defaults & 4) != 0 ? 0L : initialStartOffset);
+    }
 }

@@ -21,4 +21,38 @@ public class j40 extends CoroutineUtils {
     public static Object s(Function2 block, Continuation continuation) {
         return runInScope(block, continuation);
     }
+
+    /**
+     * The placeholder painter of a blurhash, remembered per hash; null when there is none. Its
+     * decoding only feeds drawing, which the stand-in renderer leaves out.
+     */
+    public static u30 N(String blurhash, ye1 composer, int changed) {
+        boolean changedHash = composer.changed(blurhash);
+        Object remembered = composer.rememberedValue();
+        if (changedHash || remembered == ComposerConstants.EMPTY) {
+            remembered = blurhash == null || blurhash.isEmpty() ? null : new u30(blurhash);
+            composer.updateRememberedValue(remembered);
+        }
+        return (u30) remembered;
+    }
+
+    /**
+     * A column of list items: a "Column" node holding content, spaced by spacing; the other
+     * values (padding, alignment) only place it.
+     */
+    public static void a(pb2 modifier, float spacing, float extra, Object contentPadding, Object alignment, Object content,
+            ye1 composer, int changed, int defaults) {
+        composer.startRestartGroup(1134625931);
+        if (CardWidgets.shouldRun(composer, changed)) {
+            WidgetNodes.begin(composer, "Column", (defaults & 1) != 0 ? null : modifier);
+            WidgetNodes.content(content, null, composer, 0);
+            WidgetNodes.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, (c, f) -> {
+            a(modifier, spacing, extra, contentPadding, alignment, content, (ye1) c, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -33,4 +33,12 @@ public final class jr1 {
     public static Object U(int key, Object init, ye1 composer) {
         return SaveableStates.rememberSaveable(new Object[] {key}, init, composer, 0);
     }
+
+    /** The back button's content: the back arrow icon. */
+    public static final ComposableRestartWrapper I = new ComposableRestartWrapper(-1120813516, false, new WearUiLambda(7));
+
+    /** Modifier.graphicsLayer: modifier followed by the layer block (recorded, not drawn, here). */
+    public static pb2 I(pb2 modifier, wd1 block) {
+        return CombinedModifier.combine(modifier, new LayoutValueElement("graphicsLayer", block));
+    }
 }

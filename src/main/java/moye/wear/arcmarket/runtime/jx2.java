@@ -2,14 +2,14 @@ package moye.wear.arcmarket.runtime;
 
 // Stand-in for Wear Material's progress indicator colours: six brushes (a..f).
 public final class jx2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
+    public final Brush a;
+    public final Brush b;
+    public final Brush c;
+    public final Brush d;
+    public final Brush e;
+    public final Brush f;
 
-    public jx2(Object a, Object b, Object c, Object d, Object e, Object f) {
+    public jx2(Brush a, Brush b, Brush c, Brush d, Brush e, Brush f) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -8,6 +8,8 @@ package moye.wear.arcmarket.runtime;
 public final class pq0 {
     public static final HorizontalArrangement a = Arrangements.start;
     public static final SpacedArrangement c = Arrangements.top;
+    /** Arrangement.Center: the children together in the middle. */
+    public static final SpacedArrangement d = Arrangements.CENTER;
     /** RectangleShape: no corner rounded. */
     public static final cj3 C = d73.a(0.0F);
 
@@ -46,5 +48,41 @@ public final class pq0 {
             outPosition[index] = Math.round(current);
             current += size[index] + gap;
         }
+    }
+
+    static final NodeSetter SET_ON_DONE = WidgetNodes.property("onDone");
+
+    /**
+     * A text field of a list: a "TextField" node (textFieldValue, onValueChange, editable; the
+     * placeholder is its contentDescription; onDone, the keyboard's done action, kept as a
+     * property) followed by its leading icon and trailing content; the keyboard options and the
+     * line counts only shape how it is drawn.
+     */
+    public static void c(String value, wd1 onValueChange, String placeholder, pb2 modifier, boolean singleLine,
+            za4 keyboard, int maxLines, int minLines, ContentPadding leadingIcon, ae1 trailing, ld1 onDone,
+            ye1 composer, int changed, int changed1) {
+        composer.startRestartGroup(-1537464187);
+        if (CardWidgets.shouldRun(composer, changed)) {
+            WidgetNodes.begin(composer, "TextField", modifier);
+            WidgetNodes.set(composer, WidgetNodes.SET_TEXT_FIELD_VALUE, value == null ? "" : value);
+            WidgetNodes.set(composer, WidgetNodes.SET_ON_VALUE_CHANGE, onValueChange);
+            WidgetNodes.set(composer, WidgetNodes.SET_EDITABLE, true);
+            WidgetNodes.set(composer, SET_ON_DONE, onDone);
+            WidgetNodes.description(composer, placeholder);
+            WidgetNodes.end(composer);
+            CardWidgets.icon(composer, leadingIcon, null);
+            WidgetNodes.content(trailing, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, (c, f) -> {
+            c(value, onValueChange, placeholder, modifier, singleLine, keyboard, maxLines, minLines, leadingIcon,
+                    trailing, onDone, (ye1) c, changed | 1, changed1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The scroll indicator beside a list, following state; it only draws, which does nothing here. */
+    public static void h(hu0 indicator, o14 state, UiModifier modifier, ye1 composer, int changed) {
     }
 }

@@ -38,4 +38,26 @@ public final class qm2 {
         WidgetNodes.begin(composer, "Spacer", modifier);
         WidgetNodes.end(composer);
     }
+
+    /**
+     * Coil's AsyncImage (a library internal here): an "Image" node showing the image at model,
+     * with description as its contentDescription; its image is model, or the fallback for a null
+     * model. Loading and its callbacks are left to the image loader, which the stand-in renderer
+     * does not run.
+     */
+    public static void b(String model, String description, Object modifier, np2 placeholder, np2 error, np2 fallback,
+            wd1 onLoading, wd1 onSuccess, wd1 onError, ContentScaleSpec contentScale, Object colorFilter,
+            ye1 composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-2030202961);
+        if (CardWidgets.shouldRun(composer, changed)) {
+            WidgetNodes.icon(composer, "Image", model != null ? model : fallback, description, modifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, (c, f) -> {
+            b(model, description, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, contentScale,
+                    colorFilter, (ye1) c, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -5,4 +5,9 @@ public interface vt0 extends Density {
     default float z(float dp) {
         return toPx(dp);
     }
+
+    /** toDp: px in dp. */
+    default float B0(float px) {
+        return px / getDensity();
+    }
 }

@@ -9,6 +9,11 @@ public final class xi2 extends ComposeStateKt {
     private xi2() {
     }
 
+    /** mutableStateOf under its short name. */
+    public static MutableValueState N(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static MutableValueState R(Object value, ye1 composer) {
         return rememberUpdated(value, composer);
     }

@@ -42,4 +42,12 @@ public final class yf2 {
             }
         }
     }
+
+    /** Wear Material's ProgressIndicatorDefaults.colors(): primary on a surface-container track, from the theme in force. */
+    public static jx2 i(ye1 composer) {
+        ThemeColors colors = (ThemeColors) composer.j(ae0.a);
+        SolidColorBrush indicator = new SolidColorBrush(colors.primary);
+        SolidColorBrush track = new SolidColorBrush(colors.surfaceContainer);
+        return new jx2(indicator, track, indicator, track, indicator, track);
+    }
 }
