@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Runs drawIndeterminateArc again with the same arguments.
-public final class IndeterminateArcRestart implements Function2<Object, Object, Object> {
+public class IndeterminateArcRestart implements Function2<Object, Object, Object> {
     private final float startAngle;
     private final float endAngle;
     private final float strokeWidth;
@@ -30,8 +30,14 @@ public final class IndeterminateArcRestart implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ArcSpinnerAnimations.drawIndeterminateArc(startAngle, endAngle, strokeWidth, gapSize,
-                SlotBits.updateChangedFlags(changed | 1), progress, (ye1) composer, modifier, colors, allowOverflow);
+        draw(startAngle, endAngle, strokeWidth, gapSize, SlotBits.updateChangedFlags(changed | 1), progress,
+                (ye1) composer, modifier, colors, allowOverflow);
         return Unit.INSTANCE;
+    }
+
+    void draw(float startAngle, float endAngle, float strokeWidth, float gapSize, int changed, ld1 progress,
+            ye1 composer, pb2 modifier, jx2 colors, boolean allowOverflow) {
+        ArcSpinnerAnimations.drawIndeterminateArc(startAngle, endAngle, strokeWidth, gapSize, changed, progress,
+                composer, modifier, colors, allowOverflow);
     }
 }
