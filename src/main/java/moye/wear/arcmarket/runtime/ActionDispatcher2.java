@@ -47,7 +47,7 @@ public final class ActionDispatcher2 implements ResultProducer {
             case 0:
                 {
                     AttachedNode node = (AttachedNode) first;
-                    ValueRef ref = (ValueRef) second;
+                    ValueHolder ref = (ValueHolder) second;
                     node.callback.onAttach(node, (NodeInfo) ref.value);
                     return unit;
                 }
@@ -55,7 +55,7 @@ public final class ActionDispatcher2 implements ResultProducer {
             // counter.
             case 1:
                 {
-                    FlagState flag = (FlagState) first;
+                    Callback flag = (Callback) first;
                     IntState counter = (IntState) second;
                     if ((Boolean) flag.getValue()) {
                         counter.setInt(counter.getInt() + 1);
@@ -114,7 +114,7 @@ public final class ActionDispatcher2 implements ResultProducer {
             case 3:
                 {
                     TreeNode owner = (TreeNode) first;
-                    ValueRef ref = (ValueRef) second;
+                    ValueHolder ref = (ValueHolder) second;
                     NodeChain chain = owner.nodeChain;
                     // Walks the node chain and applies every semantics node (kind bit 8), descending into delegates
                     if ((((ModifierNodeBase) chain.headNode).aggregateKinds & 8) != 0) {
@@ -222,13 +222,13 @@ public final class ActionDispatcher2 implements ResultProducer {
                     viewport.widthState.getInt();
                     int height = viewport.heightState.getInt();
                     fraction.getClass();
-                    return MathUtils.roundToInt(0.33333334F * height);
+                    return ComposeListOf.roundToInt(0.33333334F * height);
                 }
             case 9:
                 {
                     CoroutineScopeRef scope = (CoroutineScopeRef) first;
-                    PanelState panel = (PanelState) second;
-                    Coroutines.launch(scope, null, new SuspendBlock(panel, null, 11), 3);
+                    ChatViewModel panel = (ChatViewModel) second;
+                    Coroutines.launch(scope, null, new OlderMessagesJob(panel, null), 3);
                     return unit;
                 }
             case 10:
@@ -363,7 +363,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                             context.startActivity(new Intent("android.intent.action.VIEW", uri));
                             outcome = unit;
                         } catch (Throwable e) {
-                            outcome = new FailureResult(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                         if (ResultUtils.exceptionOf(outcome) != null) {
                             Toasts.show(context, "\u5f53\u524d\u8bbe\u5907\u65e0\u6cd5\u6253\u5f00\u56fe\u7247");
@@ -373,12 +373,12 @@ public final class ActionDispatcher2 implements ResultProducer {
                 }
             case 21:
                 {
-                    ImagePreviewHost host = (ImagePreviewHost) first;
+                    UpdateViewModel host = (UpdateViewModel) first;
                     ReviewQueueDetail detail = (ReviewQueueDetail) second;
                     host.getClass();
                     detail.getClass();
-                    host.showPreview(detail.getAppName(), detail.getIconUrl(), detail.getIconBlurhash(),
-                            new SuspendTask(host, detail, null, 2));
+                    host.beginInstall(detail.getAppName(), detail.getIconUrl(), detail.getIconBlurhash(),
+                            new ActionDispatchCoroutine(host, detail, null, 2));
                     return unit;
                 }
             case 22:
@@ -407,7 +407,7 @@ public final class ActionDispatcher2 implements ResultProducer {
             case 25:
                 {
                     Consumer2 sink = (Consumer2) first;
-                    SessionInfo session = (SessionInfo) second;
+                    AuthSession session = (AuthSession) second;
                     sink.invoke(new AppEvent.SessionChanged(session));
                     return unit;
                 }

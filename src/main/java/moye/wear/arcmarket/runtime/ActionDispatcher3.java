@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ import moye.wear.arcmarket.data.model.Banner;
  * Single-argument callback whose behaviour is chosen by {@code kind}; the three captured
  * values are interpreted differently for each kind.
  */
-public final class ActionDispatcher3 implements ConfirmAction {
+public final class ActionDispatcher3 implements ConfirmAction, Consumer2 {
     /**
      * Selects the branch in dispatch. Values outside 0 to 27 take the default zoom branch.
      */
@@ -146,7 +148,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 case 2: {
                     ConfirmAction action2 = (ConfirmAction) target;
                     ResultProducer cancel = (ResultProducer) operand;
-                    ValueSource callback = (Callback) extra;
+                    Callback callback = (Callback) extra;
                     // true opens verification with the code held by the callback at that moment;
                     // false runs the cancel callback.
                     if ((Boolean) value) {
@@ -309,9 +311,9 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     return unit;
                 }
                 case 6: {
-                    FloatHolder previous = (FloatHolder) operand;
+                    ChoiceScope previous = (ChoiceScope) operand;
                     DragScope dragScope = (DragScope) extra;
-                    FloatHolder velocity = (FloatHolder) target;
+                    ChoiceScope velocity = (ChoiceScope) target;
                     AnimationScope scope = (AnimationScope) value;
                     float delta = ((Number) scope.valueState.getValue()).floatValue() - previous.value;
                     float consumedDelta = dragScope.dragBy(delta);
@@ -341,13 +343,13 @@ public final class ActionDispatcher3 implements ConfirmAction {
                         if (entry instanceof MenuItem) {
                             MenuItem item = (MenuItem) entry;
                             ItemLabelLambda label = new ItemLabelLambda(10, item);
-                            ComposableBlock icon;
+                            ComposableRestartWrapper icon;
                             // An iconRes of 0 means the item has no icon.
                             if (item.iconRes == 0) {
                                 icon = null;
                             } else {
                                 ItemIconLambda iconContent = new ItemIconLambda(2, item);
-                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                                icon = new ComposableRestartWrapper(-1930700965, true, iconContent);
                             }
                             MenuScope.addItem(scope, label, icon, new ItemClickLambda(20, item, menuState), 6);
                         } else if (entry instanceof ClassifierItem) {
@@ -364,10 +366,10 @@ public final class ActionDispatcher3 implements ConfirmAction {
                                     // that index, which must lie within getActions().
                                     if (actionIndex < 0) {
                                         ClassifierLabelLambda label = new ClassifierLabelLambda(5, classification);
-                                        ComposableBlock icon;
+                                        ComposableRestartWrapper icon;
                                         if (drawable != null) {
                                             DrawableIconLambda iconContent = new DrawableIconLambda(drawable, 0);
-                                            icon = new ComposableBlock(-1123224187, true, iconContent);
+                                            icon = new ComposableRestartWrapper(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -377,10 +379,10 @@ public final class ActionDispatcher3 implements ConfirmAction {
                                         RemoteAction action = (RemoteAction) classification.getActions()
                                                 .get(actionIndex);
                                         ClassifierLabelLambda label = new ClassifierLabelLambda(6, action);
-                                        ComposableBlock icon;
+                                        ComposableRestartWrapper icon;
                                         if (drawable != null) {
                                             DrawableIconLambda iconContent = new DrawableIconLambda(drawable, 1);
-                                            icon = new ComposableBlock(1106162332, true, iconContent);
+                                            icon = new ComposableRestartWrapper(1106162332, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -438,15 +440,15 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     LayerRef previousLayer = layerScope.currentLayer;
                     layerScope.currentLayer = layer;
                     DrawCanvas canvas;
-                    DensityValue savedDensity;
-                    LayoutDir savedDirection;
+                    Density savedDensity;
+                    LayoutDirection savedDirection;
                     long savedSize;
                     LayerHandle savedLayer;
                     Throwable failure;
                     DrawCanvas savedCanvas;
                     try {
-                        DensityValue density = scope.drawContext().density();
-                        LayoutDir direction = scope.drawContext().layoutDirection();
+                        Density density = scope.drawContext().density();
+                        LayoutDirection direction = scope.drawContext().layoutDirection();
                         canvas = scope.drawContext().canvas();
                         long size = scope.drawContext().size();
                         LayerHandle graphicsLayer = (LayerHandle) scope.drawContext().graphicsLayer;
@@ -509,7 +511,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     return unit;
                 }
                 case 11: {
-                    ValueSource state = (Callback) operand;
+                    Callback state = (Callback) operand;
                     ArrayList first = (ArrayList) extra;
                     List second = (List) target;
                     ApplyScope scope = (ApplyScope) value;
@@ -530,7 +532,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     return unit;
                 }
                 case 12: {
-                    LifecycleHolder owner = (LifecycleHolder) operand;
+                    LifecycleOwner owner = (LifecycleOwner) operand;
                     LifecycleHandler handler = (LifecycleHandler) extra;
                     ConfirmAction action = (ConfirmAction) target;
                     ValueHolder holder = new ValueHolder();
@@ -541,8 +543,8 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     return new DisposeResult(owner, watcher, holder, 2);
                 }
                 case 13: {
-                    LifecycleHolder owner = (LifecycleHolder) operand;
-                    LifecycleStage stage = (LifecycleStage) extra;
+                    LifecycleOwner owner = (LifecycleOwner) operand;
+                    Lifecycle.State stage = (Lifecycle.State) extra;
                     Callback state = (Callback) target;
                     StageObserver observer = new StageObserver(1, stage, state);
                     // The observer is attached immediately; the returned pair keeps owner and
@@ -564,13 +566,13 @@ public final class ActionDispatcher3 implements ConfirmAction {
                             if (hashCode == 156781895 && targetType.equals("announcement")) {
                                 String targetValue = banner.getTargetValue();
                                 if (targetValue != null) {
-                                    action.dispatch(new Screen.Announcement(targetValue));
+                                    action.dispatch(new Screen.Announcement2(targetValue));
                                 }
                             }
                         } else if (targetType.equals("app")) {
                             String targetValue = banner.getTargetValue();
                             if (targetValue != null) {
-                                action.dispatch(new Screen.AppDetail(targetValue));
+                                action.dispatch(new Screen.AppDetail2(targetValue));
                             }
                         }
                     } else if (targetType.equals("external")) {
@@ -666,7 +668,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     return unit;
                 }
                 case 16: {
-                    NavStateEntry entry = (NavStateEntry) operand;
+                    KeyListenerHolder entry = (KeyListenerHolder) operand;
                     NavEventHandler handler = (NavEventHandler) extra;
                     EventDispatcher dispatcher = (EventDispatcher) target;
                     // A state entry takes at most one handler. A second registration throws
@@ -682,7 +684,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 }
                 case 17: {
                     DragScrollState dragState = (DragScrollState) operand;
-                    ScrollHandler handler = (ScrollHandler) extra;
+                    ScrollLogic handler = (ScrollLogic) extra;
                     DragScope dragScope = (DragScope) target;
                     AnimationScope scope = (AnimationScope) value;
                     StateValue current = scope.valueState;
@@ -731,12 +733,12 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     BooleanHolder handled = (BooleanHolder) target;
                     PointerChange change = (PointerChange) value;
                     long position = change.position;
-                    FieldSelectionManager manager = (FieldSelectionManager) observer.manager;
+                    ClipboardSource manager = (ClipboardSource) observer.manager;
                     LegacyFieldState state;
                     boolean updated;
                     // The selection is updated only for an enabled field with non-empty text and a
                     // laid-out state. Only then is the change consumed and handled set.
-                    if (manager.isEnabled() && manager.value().content.text.length() != 0
+                    if (manager.isEnabled() && manager.value().text.text.length() != 0
                             && (state = manager.state) != null && state.layoutHolder() != null) {
                         observer.updateSelection(manager.value(), position, false, rule);
                         updated = true;
@@ -815,7 +817,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 case 23:
                     return applyEditAction(value);
                 case 24: {
-                    FieldSelectionManager manager = (FieldSelectionManager) operand;
+                    ClipboardSource manager = (ClipboardSource) operand;
                     TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) extra);
                     Context context = (Context) target;
                     MenuBuilder builder = (MenuBuilder) value;
@@ -864,7 +866,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     // Select all is offered only when the selection does not already span the
                     // text. A selection of 3 out of 10 characters shows it, 10 out of 10 does not.
                     boolean canSelectAll = SelectionRange.length(manager.value().selection)
-                            != manager.value().content.text.length();
+                            != manager.value().text.text.length();
                     FieldLambda selectAllAfter = new FieldLambda(manager, 0);
                     FieldLambda selectAll = new FieldLambda(manager, 1);
                     Resources resources3 = context.getResources();
@@ -874,7 +876,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                         String label = resources3.getString(android.R.string.selectAll);
                         menu.add(new MenuItem(key, label, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
                     }
-                    MenuAction autofill = MenuAction.Autofill;
+                    TextActionMode autofill = TextActionMode.Autofill;
                     // Autofill is offered only for an editable field with a collapsed cursor.
                     boolean canAutofill = manager.isEditable() && SelectionRange.isCollapsed(manager.value().selection);
                     FieldLambda autofillAction = new FieldLambda(manager, 2);
@@ -943,13 +945,13 @@ public final class ActionDispatcher3 implements ConfirmAction {
                     String key = (String) operand;
                     ContentSlot content = (ContentSlot) extra;
                     ItemStyle style = (ItemStyle) target;
-                    ListBuilder list = (ListBuilder) value;
+                    ContentHolder list = (ContentHolder) value;
                     // A title row is added only for a non-null key, under the item key
                     // "arc-title-" plus that key. The content is rendered either way.
                     if (key != null) {
                         String itemKey = "arc-title-".concat(key);
                         TitleContentLambda title = new TitleContentLambda(style, key, 23);
-                        ListBuilder.item(list, itemKey, new ComposableBlock(1343094828, true, title), 2);
+                        ContentHolder.item(list, itemKey, new ComposableRestartWrapper(1343094828, true, title), 2);
                     }
                     content.render(list, style);
                     return unit;
@@ -977,7 +979,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
      * ordinal yields unit, and an unknown one yields null.
      */
     private final Object applyEditAction(final Object value) {
-        EditCommand command = (EditCommand) this.operand;
+        Enum command = (Enum) this.operand;
         KeyCommandHost host = (KeyCommandHost) this.extra;
         BooleanHolder consumed = (BooleanHolder) this.target;
         PreparedSelection prepared = (PreparedSelection) value;
@@ -1457,7 +1459,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 // Multi-line fields insert a newline. Single-line fields run the IME action
                 // instead, and consumed reports what runAction returned.
                 if (!host.singleLine) {
-                    host.applyCommands(CommonUtils.listOf(new InsertTextCommand("\n", 1)));
+                    host.applyCommands(CommonUtils.listOf(new CommitTextCommand("\n", 1)));
                     return unit;
                 }
                 ImeActionRunner runner = host.fieldState.actionRunner;
@@ -1469,7 +1471,7 @@ public final class ActionDispatcher3 implements ConfirmAction {
                 // Multi-line fields insert a tab. Single-line fields leave consumed false, so the
                 // key is not treated as handled here.
                 if (!host.singleLine) {
-                    host.applyCommands(CommonUtils.listOf(new InsertTextCommand("\t", 1)));
+                    host.applyCommands(CommonUtils.listOf(new CommitTextCommand("\t", 1)));
                     return unit;
                 }
                 consumed.value = false;
@@ -1602,11 +1604,17 @@ public final class ActionDispatcher3 implements ConfirmAction {
     /**
      * Kind 6, fling step: previous and velocity are updated in place each frame.
      */
-    public ActionDispatcher3(FloatHolder previous, DragScope dragScope, FloatHolder velocity, FlingConfig config) {
+    public ActionDispatcher3(ChoiceScope previous, DragScope dragScope, ChoiceScope velocity, FlingConfig config) {
         this.kind = 6;
         this.operand = previous;
         this.extra = dragScope;
         this.target = velocity;
+    }
+
+    /** Both interfaces name the call apply; it dispatches. */
+    @Override
+    public Object apply(Object value) {
+        return dispatch(value);
     }
 
     /** Rethrows any throwable unchanged without declaring it. */

@@ -24,15 +24,15 @@ public final class ActionDispatcher4 implements Consumer2 {
       Object target = this.target;
       switch (this.kind) {
          case 0: {
-            EditCommand current = (EditCommand)target;
-            EditCommand command = (EditCommand)arg;
+            Listener2 current = (Listener2)target;
+            Listener2 command = (Listener2)arg;
             // Marks the current command with " > " in a listing. Commit and composing commands log
             // only their text length, never the text itself.
             String prefix = current == command ? " > " : "   ";
             String description;
             if (command instanceof CommitTextCommand) {
                CommitTextCommand commit = (CommitTextCommand)command;
-               description = "CommitTextCommand(text.length=" + commit.text.text.length() + ", newCursorPosition=" + commit.newCursorPosition + ")";
+               description = "CommitTextCommand(text.length=" + commit.text.text.length() + ", newCursorPosition=" + commit.cursorOffset + ")";
             } else if (command instanceof SetComposingTextCommand) {
                SetComposingTextCommand composing = (SetComposingTextCommand)command;
                description = "SetComposingTextCommand(text.length=" + composing.text.text.length() + ", newCursorPosition=" + composing.newCursorPosition + ")";
@@ -113,9 +113,9 @@ public final class ActionDispatcher4 implements Consumer2 {
          }
          case 6: {
             VGroup group = (VGroup)target;
-            VNode node = (VNode)arg;
+            r84 node = (r84)arg;
             group.mergeChildTime(node);
-            Consumer2 owner = group.owner;
+            Consumer2 owner = group.getOwner();
             if (owner != null) {
                owner.invoke(node);
             }
@@ -296,7 +296,7 @@ public final class ActionDispatcher4 implements Consumer2 {
             return Unit.INSTANCE;
          }
          case 22: {
-            FormatBuilder descriptor = (FormatBuilder)target;
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor)target;
             int index = (Integer)arg;
             return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getKind();
          }
@@ -306,7 +306,7 @@ public final class ActionDispatcher4 implements Consumer2 {
             DescriptorBuilder.element(builder, "type", BuiltinDescriptors.STRING);
             // Describes a polymorphic value as a "type" string plus an open "value" descriptor
             // named after the base class.
-            DescriptorBuilder.element(builder, "value", ComposeFlags.buildClassSerialDescriptor("kotlinx.serialization.Polymorphic<" + descriptor.baseClass.getSimpleName() + ">", DescriptorKinds.OPEN, new FormatBuilder[0]));
+            DescriptorBuilder.element(builder, "value", ComposeFlags.buildClassSerialDescriptor("kotlinx.serialization.Polymorphic<" + descriptor.baseClass.getSimpleName() + ">", DescriptorKinds.OPEN, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
             builder.annotations = EmptyListHolder.EMPTY;
             return Unit.INSTANCE;
          }
@@ -342,7 +342,7 @@ public final class ActionDispatcher4 implements Consumer2 {
             return Unit.INSTANCE;
          }
          case 27:
-            ((Connection)target).dispatch((EditCommand)arg);
+            ((Connection)target).dispatch((Listener2)arg);
             return Unit.INSTANCE;
          case 28: {
             Converter converter = (Converter)target;
@@ -357,7 +357,7 @@ public final class ActionDispatcher4 implements Consumer2 {
                   result = converter.convert(value);
                }
 
-               UpdatePolicy policy = state.getPolicy();
+               androidx.compose.runtime.SnapshotMutationPolicy policy = state.getPolicy();
                result = new SavedValue(result, policy);
             } else {
                Logger2.failRequirement("Failed requirement.");

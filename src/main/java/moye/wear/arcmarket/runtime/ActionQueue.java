@@ -13,6 +13,6 @@ public final class ActionQueue {
         // Created here for callers to synchronize on; nothing in this class takes it.
         lock = new Object();
         // Pending entries start backed by a 16-slot array.
-        pending = new TextInputSession(new ActionEntry[16]);
+        pending = new TextInputSession(new InputRequest[16]);
     }
 }

@@ -9,13 +9,13 @@ public final class AnchoredSwipeState extends SettingsNode implements RuntimeMar
     public final AnchorList anchorList;
     public boolean animationPending;
     public boolean animationRunning;
-    public Orientation orientation;
+    public PressState orientation;
     public long offset;
     public final ChoiceState draggableState;
     public FlingSpec flingSpec;
     public boolean reverseScroll;
 
-    public AnchoredSwipeState(Orientation orientation, ChoiceState draggableState, boolean reverseScroll, FlingSpec flingSpec, AnchorSource anchorSource) {
+    public AnchoredSwipeState(PressState orientation, ChoiceState draggableState, boolean reverseScroll, FlingSpec flingSpec, AnchorSource anchorSource) {
         this.orientation = orientation;
         this.draggableState = draggableState;
         this.reverseScroll = reverseScroll;
@@ -185,7 +185,7 @@ public final class AnchoredSwipeState extends SettingsNode implements RuntimeMar
         if (comparison < 0) {
             // The shrink along the main axis, packed into the matching half.
             long delta$iv = !reverseScroll
-                    ? orientation == Orientation.Vertical
+                    ? orientation == PressState.Vertical
                             ? (int) (prevOffset & 0xffffffffL) - (int) (offsetValue & 0xffffffffL) & 0xffffffffL
                             : (long) ((int) (prevOffset >> 32) - (int) (offsetValue >> 32)) << 32
                     : 0L;

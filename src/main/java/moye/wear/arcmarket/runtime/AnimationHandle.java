@@ -5,22 +5,24 @@ package moye.wear.arcmarket.runtime;
  * readers recompose when they change.
  */
 public final class AnimationHandle {
-    public final TypeConverter typeConverter;
+    public final VectorConverter typeConverter;
     public long lastFrameTime;
     public final Object initialValue;
     public FloatSeries velocity;
-    public final SnapshotMutableState isRunning;
+    public final MutableValueState isRunning;
     public final ResultProducer onEnd;
-    public final SnapshotMutableState currentValue;
+    public final MutableValueState currentValue;
+    public final nq2 valueState;
+    public final nq2 value;
     public final long durationNanos;
     public long startTime;
 
-    public AnimationHandle(Object value, TypeConverter typeConverter, FloatSeries floatSeries, long startTime, Object initialValue, long durationNanos, ResultProducer resultProducer) {
+    public AnimationHandle(Object value, VectorConverter typeConverter, FloatSeries floatSeries, long startTime, Object initialValue, long durationNanos, ResultProducer resultProducer) {
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
         this.durationNanos = durationNanos;
         this.onEnd = resultProducer;
-        this.currentValue = ComposeStateKt.mutableStateOf(value);
+        this.currentValue = this.valueState = this.value = new nq2(value, null);
         this.velocity = VectorUtils.copyOf(floatSeries);
         this.startTime = startTime;
         // Starts at Long.MIN_VALUE, below any real frame timestamp.

@@ -38,8 +38,8 @@ public abstract class AnnouncementScreensKt {
             // Shifting right by 3 moves str's bits (0x70) into the first-parameter slot (0xe) of
             // collectState.
             StateHolder4 stateHolder4CollectState = StateCollector.collectState(str, null, (Consumer2) objRememberedValue, composer, (iChanged >> 3) & 0xe, 2);
-            Density density = (Density) composer.consume(LocalsKt.LocalDensity);
-            DataState dataState = (DataState) stateHolder4CollectState.result;
+            Density density = (Density) composer.consume(CompositionLocals.density);
+            LoadingState dataState = (LoadingState) stateHolder4CollectState.result;
             DataSuccess dataSuccess;
             if (dataState instanceof DataSuccess) {
                 dataSuccess = (DataSuccess) dataState;
@@ -150,7 +150,7 @@ public abstract class AnnouncementScreensKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922. The body is skipped only
         // when every one of them is unchanged.
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x2492493) != 38347922)) {
-            StateRef settingsState = FlowStates.collectAsState(updateViewModel.settings, composer);
+            Callback settingsState = FlowStateKt.collectAsState(updateViewModel.settings, composer);
             // A null platform, screenShape or sort falls back to the stored settings.
             if (str4 == null) {
                 platform = ((AppSettings) settingsState.getValue()).platform;
@@ -208,7 +208,7 @@ public abstract class AnnouncementScreensKt {
         }
     }
 
-    public static final void AppListContent(ContentHolder contentHolder, DataState dataState, AppPage appPage, ResultProducer resultProducer, Consumer2 consumer2) {
+    public static final void AppListContent(ContentHolder contentHolder, LoadingState dataState, AppPage appPage, ResultProducer resultProducer, Consumer2 consumer2) {
         contentHolder.getClass();
         dataState.getClass();
         appPage.getClass();
@@ -239,13 +239,13 @@ public abstract class AnnouncementScreensKt {
             List items = pageData.getItems();
             KeySelector keySelector = new KeySelector((byte) 0, 19);
             int size = items.size();
-            IndexedKey indexedKey = new IndexedKey(23, keySelector, items);
-            IndexedContentType contentType = new IndexedContentType(19, items);
+            CancelHandler indexedKey = new CancelHandler(23, keySelector, items);
+            ValueHolder3 contentType = new ValueHolder3(19, items);
             AppListItem appListItem = new AppListItem(items, appPage, consumer2, 7);
             contentHolder.addEntry(size, indexedKey, contentType, new ComposableRestartWrapper(144423319, true, appListItem));
             return;
         }
         // Any other DataState subtype ends here.
-        Branches.noWhenBranchMatched();
+        Logger2.throwNoBranch();
     }
 }

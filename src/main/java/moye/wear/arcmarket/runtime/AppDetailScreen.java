@@ -25,9 +25,9 @@ public final class AppDetailScreen implements BinaryFunction {
     public final Consumer2 actionHandler;
     public final UpdateViewModel resources;
     public final Object context;
-    public final FontResolveState auxState;
+    public final ap3 auxState;
     public final Object clickHandler;
-    public final FontResolveState sessionState;
+    public final ap3 sessionState;
 
     /**
      * Detail page form (kind 0). The action is stored in downloadInfo and versionsState in
@@ -108,7 +108,7 @@ public final class AppDetailScreen implements BinaryFunction {
                     ContentHolder.launch(contentCallbacks, "ratings-disabled", new ComposableRestartWrapper(806493301, true, obj6), 2);
                 }
                 // "\u4e0b\u8f7d" is the label of the download action
-                if (version2 == null || !this.installed && AppHelpers.objectsEqual(action.actionText, "下载")) {
+                if (version2 == null || !this.installed && AppHelpers.objectsEqual(action.label, "下载")) {
                     // Reached with no version at all, or when not installed and the label is the
                     // download label. With no version the action is never read.
                     Object obj7 = new AppVersionContent(version2, scope, 1);
@@ -205,16 +205,16 @@ public final class AppDetailScreen implements BinaryFunction {
 
                 // The state is read once per call. Anything other than none, loading or loaded is
                 // reported as unreachable and yields null.
-                CommentState commentState2 = (CommentState) commentState.state;
-                if (AppHelpers.objectsEqual(commentState2, CommentStates.NONE)) {
+                LoadingState commentState2 = (LoadingState) commentState.state;
+                if (AppHelpers.objectsEqual(commentState2, DataLoading.INSTANCE)) {
                     Object obj = new ScreenContentLambda4(view, 27);
                     ContentHolder.launch(viewCallbacks, null, new ComposableRestartWrapper(-1716917456, true, obj), 3);
-                } else if (commentState2 instanceof CommentLoadingState) {
+                } else if (commentState2 instanceof DataError) {
                     Object obj2 = new CommentSectionLambda(commentState2, view, commentState, 14);
                     ContentHolder.launch(viewCallbacks, null, new ComposableRestartWrapper(208158311, true, obj2), 3);
-                } else if (commentState2 instanceof CommentLoadedState) {
+                } else if (commentState2 instanceof LoadSuccess) {
                     // Loaded payload order: root comment, its date if present, then the replies.
-                    CommentPayload payload = (CommentPayload) ((CommentLoadedState) commentState2).payload;
+                    CommentPayload payload = (CommentPayload) ((LoadSuccess) commentState2).payload;
                     DiscussionComment comment = payload.comment;
                     List replies = payload.replies;
                     Object likeCommentLambda = new ComposeScreenBlockLambda(comment, view, actionHandler, 9);
@@ -228,7 +228,7 @@ public final class AppDetailScreen implements BinaryFunction {
                     ContentHolder.launch(viewCallbacks, null, new ComposableRestartWrapper(-874956399, true, scorevsscoreLambda), 3);
                     // Composer row for the root comment. Here installed carries showReplyComposer
                     // and auxState the root draft.
-                    Object cu1 = new CommentLikeLambda(installed, comment, view, auxState, actionHandler, resources, appSlug, commentState, this.sessionState);
+                    Object cu1 = new CommentLikeLambda(installed, comment, view, auxState, (wd1) actionHandler, resources, appSlug, commentState, this.sessionState);
                     ContentHolder.launch(viewCallbacks, null, new ComposableRestartWrapper(-1045795856, true, cu1), 3);
                     // The replies header appears only when there is at least one reply.
                     if (!replies.isEmpty()) {

@@ -54,7 +54,7 @@ public final class AppDetailSections implements ContentBlock {
                     }
                     // Only the receiver's two change bits are passed on, with the detail's
                     // stability shifted above them.
-                    AppDetailHeader.show(calculator, detail, this.scope, (ResultProducer) action, composer, AppDetail.$stable << 3 | (intValue & 14));
+                    AppDetailHeader.show(calculator, detail, this.scope, (ResultProducer) action, composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -80,11 +80,11 @@ public final class AppGateContent implements ae1 {
                     ap3 agreement = (ee2) second;
                     ap3 pendingRequest = (ap3) fourth;
                     ap3 settings = (ee2) third;
-                    ld1 onAgreementHandled = (ld1) fifth;
+                    ResultProducer onAgreementHandled = (ResultProducer) fifth;
                     ld1 onPendingRequestHandled = (ld1) sixth;
-                    ScreenOverlay overlay = (ScreenOverlay) seventh;
+                    ShareLaunchRequest overlay = (ShareLaunchRequest) seventh;
                     wd1 onOpen = (wd1) eighth;
-                    ye1 composer = (ye1) receiver;
+                    Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
                     // The second argument is false only when the low two bits of changed equal 2:
                     // changed 6 gives false, changed 5 gives true. When composer.Q returns false,
@@ -94,8 +94,8 @@ public final class AppGateContent implements ae1 {
                         // is pending. Each branch calls composer.Z with its own key, and both
                         // paths end at the following composer.q(false), so the two calls stay
                         // paired on every path.
-                        if (((AgreementState) agreement.getValue()).accepted
-                                && ((PendingRequestState) pendingRequest.getValue()).pendingRequest == null) {
+                        if (((AgreementUiState) agreement.getValue()).accepted
+                                && ((HotUpdateState) pendingRequest.getValue()).required == null) {
                             composer.Z(2053054762);
                             j40.gateEffects(viewModel, composer, 8);
                         } else {
@@ -128,8 +128,8 @@ public final class AppGateContent implements ae1 {
                         // minimum 12 and latest 15 the prompt shows. Once 15 has been dismissed it
                         // stays hidden. With minimum 16 this is false and the forced update branch
                         // below runs instead.
-                        if (((PendingRequestState) pendingRequest.getValue()).pendingRequest == null
-                                && ((AgreementState) agreement.getValue()).accepted
+                        if (((HotUpdateState) pendingRequest.getValue()).required == null
+                                && ((AgreementUiState) agreement.getValue()).accepted
                                 && ((AppSettings) settings.getValue()).loaded
                                 && (kr1.j(((AppSettings) settings.getValue()).onboardingCompleted, Boolean.TRUE)
                                 && (AuthSession) session.getValue() != null
@@ -195,14 +195,14 @@ public final class AppGateContent implements ae1 {
                                         "refreshIntegrity()V", 0, 0, 4);
                                 composer.i0(onRetry);
                             }
-                            GateScreens.messageScreen("\u65e0\u6cd5\u5b89\u5168\u8fd0\u884c",
+                            ComposeScreens.showAlertDialog("\u65e0\u6cd5\u5b89\u5168\u8fd0\u884c",
                                     "\u5e94\u7528\u65e0\u6cd5\u6b63\u5e38\u8fd0\u884c\uff0c\u8bf7\u91cd\u65b0\u5b89\u88c5\u5b98\u65b9\u7248\u672c\u540e\u91cd\u8bd5\u3002",
-                                    "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ld1) (FunctionReferenceBase) onRetry, null, null, null,
+                                    "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ResultProducer) (FunctionReferenceBase) onRetry, null, null, null,
                                     composer, 438, 448);
                             composer.q(false);
-                        } else if (((AgreementState) agreement.getValue()).loadFailed) {
+                        } else if (((AgreementUiState) agreement.getValue()).canRetry) {
                             composer.Z(110604456);
-                            boolean agreementRequired = ((AgreementState) agreement.getValue()).agreementRequired;
+                            boolean agreementRequired = ((AgreementUiState) agreement.getValue()).isLoading;
                             boolean viewModelChanged = composer.h(viewModel);
                             Object onRetry = composer.L();
                             if (viewModelChanged || onRetry == empty) {
@@ -210,23 +210,23 @@ public final class AppGateContent implements ae1 {
                                         "retryUserAgreement()V", 0, 0, 6);
                                 composer.i0(onRetry);
                             }
-                            GateScreens.agreementErrorScreen(agreementRequired, (ld1) (FunctionReferenceBase) onRetry, onAgreementHandled,
+                            ComposeScreens.showOfflinePrompt(agreementRequired, (ResultProducer) (FunctionReferenceBase) onRetry, onAgreementHandled,
                                     composer, 0);
                             composer.q(false);
                         } else if (((AppSettings) settings.getValue()).onboardingCompleted != null
-                                && (!((AgreementState) agreement.getValue()).agreementRequired
-                                        || ((AgreementState) agreement.getValue()).agreement != null)) {
+                                && (!((AgreementUiState) agreement.getValue()).isLoading
+                                        || ((AgreementUiState) agreement.getValue()).currentDocument != null)) {
                             // Inside the ready branch the order is agreement, pending request,
                             // onboarding, client loading, restriction, then the service checks. A
                             // restricted account therefore never reaches login or the main screen.
-                            if (!((AgreementState) agreement.getValue()).accepted) {
+                            if (!((AgreementUiState) agreement.getValue()).accepted) {
                                 composer.Z(110615539);
-                                AgreementScreens.agreementScreen(viewModel, true, onAgreementHandled, null, composer, 56,
+                                LegalAgreementUi.LegalDocumentScreen(viewModel, true, (Action0) onAgreementHandled::produce, null, composer, 56,
                                         8);
                                 composer.q(false);
-                            } else if (((PendingRequestState) pendingRequest.getValue()).pendingRequest != null) {
+                            } else if (((HotUpdateState) pendingRequest.getValue()).required != null) {
                                 composer.Z(110620256);
-                                GateDialogs.pendingRequestScreen(viewModel, onPendingRequestHandled, composer, 8);
+                                UpdateComposeHelpers.showRetryHotUpdate(viewModel, onPendingRequestHandled, composer, 8);
                                 composer.q(false);
                             } else if (kr1.j(((AppSettings) settings.getValue()).onboardingCompleted, Boolean.FALSE)) {
                                 composer.Z(110623740);
@@ -244,7 +244,7 @@ public final class AppGateContent implements ae1 {
                             } else if (!((ClientState) clientState.getValue()).available
                                     && ((ClientState) clientState.getValue()).loading) {
                                 composer.Z(110626906);
-                                GateScreens.loadingScreen(0, composer);
+                                ComposeScreens.showConnectingIndicator(0, composer);
                                 composer.q(false);
                             } else if (((ClientState) clientState.getValue()).restriction != null) {
                                 composer.Z(-865444951);
@@ -281,7 +281,7 @@ public final class AppGateContent implements ae1 {
                                             "refreshClientState", "refreshClientState()V", 0, 0, 7);
                                     composer.i0(onRetry);
                                 }
-                                ld1 retryAction = (ld1) (FunctionReferenceBase) onRetry;
+                                ResultProducer retryAction = (ResultProducer) (FunctionReferenceBase) onRetry;
                                 ImageVector logoutIcon = p40.G();
                                 boolean viewModelChangedAgain = composer.h(viewModel);
                                 Object onLogout = composer.L();
@@ -291,9 +291,9 @@ public final class AppGateContent implements ae1 {
                                     onLogout = new ViewModelCallbacks(viewModel, 0);
                                     composer.i0(onLogout);
                                 }
-                                GateScreens.messageScreen("\u8d26\u53f7\u5df2\u88ab\u5c01\u7981", restrictionText,
+                                ComposeScreens.showAlertDialog("\u8d26\u53f7\u5df2\u88ab\u5c01\u7981", restrictionText,
                                         "\u91cd\u65b0\u68c0\u67e5", icon, enabled, retryAction,
-                                        "\u9000\u51fa\u8d26\u53f7", logoutIcon, (ld1) onLogout, composer, 1573254, 0);
+                                        "\u9000\u51fa\u8d26\u53f7", logoutIcon, (ResultProducer) onLogout, composer, 1573254, 0);
                                 composer.q(false);
                             } else if (((ClientState) clientState.getValue()).config.getControl().getServiceEnabled()
                                     && !((ClientState) clientState.getValue()).config.getControl()
@@ -322,7 +322,7 @@ public final class AppGateContent implements ae1 {
                                                 "openClientUpdate", "openClientUpdate()V", 0, 0, 9);
                                         composer.i0(onUpdate);
                                     }
-                                    ld1 updateAction = (ld1) (FunctionReferenceBase) onUpdate;
+                                    ResultProducer updateAction = (ResultProducer) (FunctionReferenceBase) onUpdate;
                                     ImageVector retryIcon = xi2.F();
                                     boolean viewModelChangedAgain = composer.h(viewModel);
                                     Object onRetry = composer.L();
@@ -331,9 +331,9 @@ public final class AppGateContent implements ae1 {
                                                 "refreshClientState", "refreshClientState()V", 0, 0, 10);
                                         composer.i0(onRetry);
                                     }
-                                    GateScreens.messageScreen(updateTitle, updateText, "\u7acb\u5373\u66f4\u65b0", icon,
+                                    ComposeScreens.showAlertDialog(updateTitle, updateText, "\u7acb\u5373\u66f4\u65b0", icon,
                                             enabled, updateAction, "\u91cd\u65b0\u68c0\u67e5", retryIcon,
-                                            (ld1) (FunctionReferenceBase) onRetry, composer, 1573248, 0);
+                                            (ResultProducer) (FunctionReferenceBase) onRetry, composer, 1573248, 0);
                                     composer.q(false);
                                 } else if ((AuthSession) session.getValue() == null) {
                                     composer.Z(110704330);
@@ -345,7 +345,7 @@ public final class AppGateContent implements ae1 {
                                     // config is unavailable, the update prompt is showing, an
                                     // install or another task is busy, an install failure is
                                     // pending, or an overlay is set.
-                                    GateScreens.mainScreen(viewModel, overlay, onOpen,
+                                    ComposeScreens.showStoreContent(viewModel, overlay, onOpen,
                                             ((ClientState) clientState.getValue()).available && !showUpdatePrompt
                                                     && !((InstallState) installState.getValue()).busy
                                                     && !(Boolean) busy.getValue()
@@ -371,14 +371,14 @@ public final class AppGateContent implements ae1 {
                                             "refreshClientState", "refreshClientState()V", 0, 0, 8);
                                     composer.i0(onRetry);
                                 }
-                                GateScreens.messageScreen(maintenanceTitle, maintenanceMessage,
-                                        "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ld1) (FunctionReferenceBase) onRetry, null, null,
+                                ComposeScreens.showAlertDialog(maintenanceTitle, maintenanceMessage,
+                                        "\u91cd\u65b0\u68c0\u67e5", icon, enabled, (ResultProducer) (FunctionReferenceBase) onRetry, null, null,
                                         null, composer, 384, 448);
                                 composer.q(false);
                             }
                         } else {
                             composer.Z(110613786);
-                            GateScreens.loadingScreen(0, composer);
+                            ComposeScreens.showConnectingIndicator(0, composer);
                             composer.q(false);
                         }
                         // An install prompt held in InstallState is suppressed only in this local
@@ -386,8 +386,8 @@ public final class AppGateContent implements ae1 {
                         // state itself keeps the prompt, so it reappears once both conditions
                         // hold.
                         InstallPrompt prompt = ((InstallState) installState.getValue()).prompt;
-                        if (prompt == null || !((AgreementState) agreement.getValue()).accepted
-                                || ((PendingRequestState) pendingRequest.getValue()).pendingRequest != null) {
+                        if (prompt == null || !((AgreementUiState) agreement.getValue()).accepted
+                                || ((HotUpdateState) pendingRequest.getValue()).required != null) {
                             prompt = null;
                         }
                         if (prompt == null) {
@@ -402,8 +402,8 @@ public final class AppGateContent implements ae1 {
                         }
                         // The failure dialog is called under the same condition as the prompt; the
                         // failure may be null and is passed as is.
-                        if (((AgreementState) agreement.getValue()).accepted
-                                && ((PendingRequestState) pendingRequest.getValue()).pendingRequest == null) {
+                        if (((AgreementUiState) agreement.getValue()).accepted
+                                && ((HotUpdateState) pendingRequest.getValue()).required == null) {
                             composer.Z(110725378);
                             InstallationFailure failure = (InstallationFailure) installationFailure.getValue();
                             boolean viewModelChanged = composer.h(viewModel);
@@ -429,7 +429,7 @@ public final class AppGateContent implements ae1 {
                         }
                         // Called on every pass with showUpdatePrompt as an argument, so the call
                         // structure is the same whether or not the prompt shows.
-                        GateDialogs.updatePromptDialog(showUpdatePrompt, (ld1) onDismissPrompt,
+                        UpdateComposeHelpers.showModalContainer(showUpdatePrompt, (ld1) onDismissPrompt,
                                 v30.K(-70714150, new UpdatePromptContent(release, dismissedVersion, viewModel, 0),
                                         composer),
                                 composer, 384);
@@ -458,7 +458,7 @@ public final class AppGateContent implements ae1 {
                 }
             case 2:
                 {
-                    LoadStateHolder loadHolder = (LoadStateHolder) first;
+                    StateHolder4 loadHolder = (StateHolder4) first;
                     ArcUser user = (ArcUser) fifth;
                     ap3 profileState = (ap3) fourth;
                     ee2 profileInput = (ee2) second;
@@ -470,17 +470,17 @@ public final class AppGateContent implements ae1 {
                     AppPage listStyle = (AppPage) argument;
                     ListItemContent profileItem = new ListItemContent(user, listStyle, profileState, profileInput, 6);
                     j14.h0(list, null, new jg0(-1317809771, true, profileItem), 3);
-                    ValueItemContent userItem = new ValueItemContent(2, user, listStyle);
+                    ScreenContentLambda5 userItem = new ScreenContentLambda5(2, user, listStyle);
                     j14.h0(list, null, new jg0(-721473268, true, userItem), 3);
                     // Exactly one loading, error or result item follows the two header items. Any
                     // other state calls w41.a() and returns null, and the items already added stay
                     // in place.
                     LoadState state = (LoadState) loadHolder.state;
                     if (kr1.j(state, loading)) {
-                        StatusItemContent loadingItem = new StatusItemContent(listStyle, 11);
+                        ScreenContentLambda4 loadingItem = new ScreenContentLambda4(listStyle, 11);
                         j14.h0(list, null, new jg0(-1971642995, true, loadingItem), 3);
-                    } else if (state instanceof FailedState) {
-                        ErrorItemContent errorItem = new ErrorItemContent(state, listStyle, loadHolder, 11);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorItem = new ErrorStateLambda(state, listStyle, loadHolder, 11);
                         j14.h0(list, null, new jg0(361801398, true, errorItem), 3);
                     } else {
                         if (!(state instanceof LoadedState)) {
@@ -500,11 +500,11 @@ public final class AppGateContent implements ae1 {
                     j14.h0(list, null, new jg0(-1361601713, true, actionItem2), 3);
                     ActionItemContent actionItem3 = new ActionItemContent(listStyle, onAction, 5);
                     j14.h0(list, null, new jg0(-143322096, true, actionItem3), 3);
-                    StatusItemContent statusItem = new StatusItemContent(listStyle, 12);
+                    ScreenContentLambda4 statusItem = new ScreenContentLambda4(listStyle, 12);
                     j14.h0(list, null, new jg0(1074957521, true, statusItem), 3);
-                    FieldItemContent firstFieldItem = new FieldItemContent(firstField, listStyle, 6);
+                    SettingsDialogContent firstFieldItem = new SettingsDialogContent(firstField, listStyle, 6);
                     j14.h0(list, null, new jg0(-2001730158, true, firstFieldItem), 3);
-                    FieldItemContent secondFieldItem = new FieldItemContent(secondField, listStyle, 7);
+                    SettingsDialogContent secondFieldItem = new SettingsDialogContent(secondField, listStyle, 7);
                     j14.h0(list, null, new jg0(-783450541, true, secondFieldItem), 3);
                     FooterItemContent footerItem = new FooterItemContent(listStyle, profileState, footerState, 0);
                     j14.h0(list, null, new jg0(434829076, true, footerItem), 3);
@@ -517,7 +517,7 @@ public final class AppGateContent implements ae1 {
                     ld1 onDone = (ld1) fifth;
                     String firstValue = (String) sixth;
                     String secondValue = (String) seventh;
-                    LoadStateHolder loadHolder = (LoadStateHolder) eighth;
+                    StateHolder4 loadHolder = (StateHolder4) eighth;
                     ee2 firstInput = (ee2) second;
                     ee2 secondInput = (ee2) third;
                     ap3 installState = (ap3) fourth;
@@ -538,7 +538,7 @@ public final class AppGateContent implements ae1 {
                             composer.i0(action);
                             onSubmit = action;
                         }
-                        GateControls.wideButton((ld1) onSubmit, null, 70.0F, enabled, null, kr1.confirmButtonContent,
+                        Buttons.button((ld1) onSubmit, null, 70.0F, enabled, null, kr1.confirmButtonContent,
                                 composer, 12582912, 114);
                     } else {
                         composer.T();
@@ -577,7 +577,7 @@ public final class AppGateContent implements ae1 {
                             composer.i0(action);
                             onClick = action;
                         }
-                        GateControls.itemCard(name, null, content, null, null, false, false, 0.0F, null, null,
+                        ZCard.screen(name, null, content, null, null, false, false, 0.0F, null, null,
                                 (ae1) onClick, composer, 384, 0, 1018);
                     } else {
                         composer.T();
@@ -586,7 +586,7 @@ public final class AppGateContent implements ae1 {
                 }
             case 5:
                 {
-                    LoadStateHolder loadHolder = (LoadStateHolder) fourth;
+                    StateHolder4 loadHolder = (StateHolder4) fourth;
                     UpdateViewModel viewModel = (UpdateViewModel) first;
                     ld1 onDone = (ld1) fifth;
                     String firstValue = (String) sixth;
@@ -613,7 +613,7 @@ public final class AppGateContent implements ae1 {
                                     secondInput, codeInput);
                             composer.i0(onSubmit);
                         }
-                        GateControls.wideButton((ld1) onSubmit, null, 70.0F, submitEnabled, null,
+                        Buttons.button((ld1) onSubmit, null, 70.0F, submitEnabled, null,
                                 SharedComposables.submitButtonContent, composer, 12582912, 114);
                     } else {
                         composer.T();
@@ -622,7 +622,7 @@ public final class AppGateContent implements ae1 {
                 }
             default:
                 {
-                    LoadStateHolder loadHolder = (LoadStateHolder) fifth;
+                    StateHolder4 loadHolder = (StateHolder4) fifth;
                     String title = (String) sixth;
                     Context context = (Context) seventh;
                     UpdateViewModel viewModel = (UpdateViewModel) first;
@@ -632,16 +632,16 @@ public final class AppGateContent implements ae1 {
                     ap3 sessionState = (ap3) fourth;
                     ContentHolder list = (ContentHolder) receiver;
                     AppPage listStyle = (AppPage) argument;
-                    TextItemContent titleItem = new TextItemContent(title, listStyle, 18);
+                    ContentLambda4 titleItem = new ContentLambda4(title, listStyle, 18);
                     j14.h0(list, null, new jg0(939642037, true, titleItem), 3);
                     // The title always comes first. The load state then adds a loading, error or
                     // detail section, and any other state calls w41.a() and returns null.
                     LoadState state = (LoadState) loadHolder.state;
                     if (kr1.j(state, loading)) {
-                        SectionItemContent loadingItem = new SectionItemContent(listStyle, 19);
+                        ArcMarketContentLambda loadingItem = new ArcMarketContentLambda(listStyle, 19);
                         j14.h0(list, null, new jg0(-1912390723, true, loadingItem), 3);
-                    } else if (state instanceof FailedState) {
-                        ErrorItemContent errorItem = new ErrorItemContent(state, listStyle, loadHolder, 28);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorItem = new ErrorStateLambda(state, listStyle, loadHolder, 28);
                         j14.h0(list, null, new jg0(-1242430412, true, errorItem), 3);
                     } else {
                         if (!(state instanceof LoadedState)) {
@@ -650,18 +650,18 @@ public final class AppGateContent implements ae1 {
                         }
                         // Permissions and features are read once here and passed together to the
                         // declared item below.
-                        ReviewQueueDetail queueDetail = ((ReviewQueueData) ((LoadedState) state).data).detail;
+                        ReviewQueueDetail queueDetail = ((VersionLookupBundle) ((LoadedState) state).data).detail;
                         List permissions = ReviewFormat.listField(queueDetail, "permissions");
                         List features = ReviewFormat.listField(queueDetail, "features");
-                        DetailItemContent headerItem = new DetailItemContent(queueDetail, listStyle, context, 24);
+                        ComposeScreenBlockLambda headerItem = new ComposeScreenBlockLambda(queueDetail, listStyle, context, 24);
                         j14.h0(list, null, new jg0(310656949, true, headerItem), 3);
-                        ReviewDetailItems detailItem2 = new ReviewDetailItems(listStyle, queueDetail, 2);
+                        ReviewDetailSection detailItem2 = new ReviewDetailSection(listStyle, queueDetail, 2);
                         j14.h0(list, null, new jg0(803284702, true, detailItem2), 3);
-                        ReviewDetailItems detailItem3 = new ReviewDetailItems(queueDetail, listStyle, 3);
+                        ReviewDetailSection detailItem3 = new ReviewDetailSection(queueDetail, listStyle, 3);
                         j14.h0(list, null, new jg0(-576500611, true, detailItem3), 3);
-                        ReviewDetailItems detailItem4 = new ReviewDetailItems(queueDetail, listStyle, 4);
+                        ReviewDetailSection detailItem4 = new ReviewDetailSection(queueDetail, listStyle, 4);
                         j14.h0(list, null, new jg0(-1956285924, true, detailItem4), 3);
-                        ReviewDetailItems detailItem5 = new ReviewDetailItems(listStyle, queueDetail, 5);
+                        ReviewDetailSection detailItem5 = new ReviewDetailSection(listStyle, queueDetail, 5);
                         j14.h0(list, null, new jg0(958896059, true, detailItem5), 3);
                         // A null changelog, or one for which lq3.m0 returns true, adds no item.
                         // The uploader message below follows the same rule.
@@ -671,7 +671,7 @@ public final class AppGateContent implements ae1 {
                                 changelog = null;
                             }
                             if (changelog != null) {
-                                TextItemContent changelogItem = new TextItemContent(changelog, listStyle, 19);
+                                ContentLambda4 changelogItem = new ContentLambda4(changelog, listStyle, 19);
                                 j14.h0(list, null, new jg0(-1450224835, true, changelogItem), 3);
                             }
                         }
@@ -681,11 +681,11 @@ public final class AppGateContent implements ae1 {
                                 uploaderMessage = null;
                             }
                             if (uploaderMessage != null) {
-                                TextItemContent messageItem = new TextItemContent(uploaderMessage, listStyle, 20);
+                                ContentLambda4 messageItem = new ContentLambda4(uploaderMessage, listStyle, 20);
                                 j14.h0(list, null, new jg0(813004902, true, messageItem), 3);
                             }
                         }
-                        ReviewDetailItems detailItem0 = new ReviewDetailItems(queueDetail, listStyle, 0);
+                        ReviewDetailSection detailItem0 = new ReviewDetailSection(queueDetail, listStyle, 0);
                         j14.h0(list, null, new jg0(-420889254, true, detailItem0), 3);
                         AppPage styleRef;
                         ReviewQueueDetail detail;
@@ -697,23 +697,23 @@ public final class AppGateContent implements ae1 {
                         // item only when the value is present, true or non-empty, respectively.
                         ReviewTermsAcceptance termsAcceptance = detail.getTermsAcceptance();
                         if (termsAcceptance != null) {
-                            ValueItemContent termsItem = new ValueItemContent(21, termsAcceptance, listStyle);
+                            ScreenContentLambda5 termsItem = new ScreenContentLambda5(21, termsAcceptance, listStyle);
                             j14.h0(list, null, new jg0(-1126933188, true, termsItem), 3);
                         }
                         if (detail.isOwnUpload()) {
-                            SectionItemContent ownUploadItem = new SectionItemContent(listStyle, 17);
+                            ArcMarketContentLambda ownUploadItem = new ArcMarketContentLambda(listStyle, 17);
                             j14.h0(list, null, new jg0(1812413242, true, ownUploadItem), 3);
                         }
                         if (!detail.getScreenshots().isEmpty()) {
-                            ReviewDetailItems screenshotsItem = new ReviewDetailItems(detail, listStyle, 1);
+                            ReviewDetailSection screenshotsItem = new ReviewDetailSection(detail, listStyle, 1);
                             j14.h0(list, null, new jg0(882070819, true, screenshotsItem), 3);
                         }
-                        DetailItemContent downloadItem = new DetailItemContent(listStyle, viewModel, detail, 23);
+                        ComposeScreenBlockLambda downloadItem = new ComposeScreenBlockLambda(listStyle, viewModel, detail, 23);
                         j14.h0(list, null, new jg0(1114507416, true, downloadItem), 3);
                     }
                     // The review form is added whatever the load state, so it also shows while
                     // loading or after a failure.
-                    SectionItemContent formHeader = new SectionItemContent(listStyle, 18);
+                    ArcMarketContentLambda formHeader = new ArcMarketContentLambda(listStyle, 18);
                     j14.h0(list, null, new jg0(2060091294, true, formHeader), 3);
                     AppPage styleRef;
                     ReviewFormItems formItem0 = new ReviewFormItems(styleRef = listStyle, noteInput, commentInput,
@@ -739,7 +739,7 @@ public final class AppGateContent implements ae1 {
                                 decisionInput, 3);
                         j14.h0(list, null, new jg0(1822106874, true, formItem3), 3);
                     }
-                    SectionItemContent notesHeader = new SectionItemContent(styleRef, 20);
+                    ArcMarketContentLambda notesHeader = new ArcMarketContentLambda(styleRef, 20);
                     j14.h0(list, null, new jg0(-60956902, true, notesHeader), 3);
                     // Notes come from splitting noteInput. They are added as one batch of
                     // notes.size() items keyed through NoteKeySelector, and an empty split adds
@@ -751,18 +751,18 @@ public final class AppGateContent implements ae1 {
                     ValueHolder3 contentTypes = new ValueHolder3(25, notes);
                     IndexedItemContent noteItem = new IndexedItemContent(notes, styleRef, decisionInput, 1);
                     list.addEntry(size, keys, contentTypes, new jg0(144423319, true, noteItem));
-                    FieldItemContent commentItem = new FieldItemContent(commentInput, styleRef, 21);
+                    SettingsDialogContent commentItem = new SettingsDialogContent(commentInput, styleRef, 21);
                     j14.h0(list, null, new jg0(-1664960775, true, commentItem), 3);
                     // History items are added only for a loaded state, each keyed by its review
                     // id.
-                    if (!kr1.j(state, loading) && !(state instanceof FailedState)) {
+                    if (!kr1.j(state, loading) && !(state instanceof DataError)) {
                         if (!(state instanceof LoadedState)) {
                             w41.a();
                             return result;
                         }
-                        for (ReviewHistory history : (List<ReviewHistory>) ((ReviewQueueData) ((LoadedState) state).data).history) {
+                        for (ReviewHistory history : (List<ReviewHistory>) ((VersionLookupBundle) ((LoadedState) state).data).history) {
                             String reviewId = history.getReviewId();
-                            ValueItemContent historyItem = new ValueItemContent(22, history, styleRef);
+                            ScreenContentLambda5 historyItem = new ScreenContentLambda5(22, history, styleRef);
                             j14.h0(list, reviewId, new jg0(-2142138248, true, historyItem), 2);
                         }
                     }
@@ -793,7 +793,7 @@ public final class AppGateContent implements ae1 {
      * inputs to second and third, and the install state to fourth.
      */
     public AppGateContent(UpdateViewModel first, ld1 onDone, String firstValue, String secondValue,
-            LoadStateHolder loadHolder, ee2 second, ee2 secondInput, ee2 installState) {
+            StateHolder4 loadHolder, ee2 second, ee2 secondInput, ee2 installState) {
         variant = 3;
         this.first = first;
         fifth = onDone;
@@ -810,7 +810,7 @@ public final class AppGateContent implements ae1 {
      * the gate case reads them from those slots.
      */
     public AppGateContent(UpdateViewModel first, ee2 second, ee2 pendingRequest, ee2 settings,
-            ld1 onAgreementHandled, ld1 onPendingRequestHandled, ScreenOverlay overlay, wd1 onOpen) {
+            ld1 onAgreementHandled, ld1 onPendingRequestHandled, ShareLaunchRequest overlay, wd1 onOpen) {
         variant = 0;
         this.first = first;
         this.second = second;
@@ -826,7 +826,7 @@ public final class AppGateContent implements ae1 {
      * Variant 6: the second parameter is the note input, and the session state is kept in fourth
      * for the role rank check.
      */
-    public AppGateContent(LoadStateHolder loadHolder, String title, Context context, UpdateViewModel first,
+    public AppGateContent(StateHolder4 loadHolder, String title, Context context, UpdateViewModel first,
             ee2 second, ee2 commentInput, ee2 decisionInput, ee2 sessionState) {
         variant = 6;
         fifth = loadHolder;
@@ -843,7 +843,7 @@ public final class AppGateContent implements ae1 {
      * Variant 5 matches variant 3 except that the load holder sits in fourth and the code input in
      * eighth.
      */
-    public AppGateContent(LoadStateHolder loadHolder, UpdateViewModel first, ld1 onDone, String firstValue,
+    public AppGateContent(StateHolder4 loadHolder, UpdateViewModel first, ld1 onDone, String firstValue,
             String secondValue, ee2 second, ee2 secondInput, ee2 codeInput) {
         variant = 5;
         fourth = loadHolder;
@@ -859,7 +859,7 @@ public final class AppGateContent implements ae1 {
     /**
      * Variant 2: the first parameter is the load holder whose state picks the middle list item.
      */
-    public AppGateContent(LoadStateHolder first, ArcUser user, ee2 profileState, ee2 second, wd1 onAction,
+    public AppGateContent(StateHolder4 first, ArcUser user, ee2 profileState, ee2 second, wd1 onAction,
             ee2 firstField, ee2 secondField, ee2 footerState) {
         variant = 2;
         this.first = first;

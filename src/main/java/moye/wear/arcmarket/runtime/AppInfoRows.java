@@ -63,7 +63,7 @@ public final class AppInfoRows implements be1 {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer2.f(scrollProgressCalculator2) : composer2.h(scrollProgressCalculator2)) ? 4 : 2;
                 }
                 if (composer2.Q(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ImageVector icon = jr1.G();
+                    ImageVector icon = SystemIcons.systemIcon();
                     AppVersion appVersion = this.version;
                     // The version's platform wins; the detail's platform is used when the version
                     // or its platform is missing.
@@ -88,7 +88,7 @@ public final class AppInfoRows implements be1 {
                     intValue3 |= ((intValue3 & 8) == 0 ? composer3.f(scrollProgressCalculator3) : composer3.h(scrollProgressCalculator3)) ? 4 : 2;
                 }
                 if (composer3.Q(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    ImageVector icon2 = yf2.w();
+                    ImageVector icon2 = ShapeIcons.screenShapeIcon();
                     AppVersion appVersion2 = this.version;
                     // The detail's screen shape must not be null when the version gives none,
                     // since hashCode is called on it.
@@ -121,7 +121,7 @@ public final class AppInfoRows implements be1 {
                     AppVersion appVersion3 = this.version;
                     // The first argument's bits move up three places, for example flags of 4 give
                     // 32 | 6 = 38.
-                    AppHelpers.ShowTitledCard(name, str2, this.detail.getIconUrl(), this.detail.getPackageName(), TextSelection3.create(mb2.b, scrollProgressCalculator4, this.scope, composer4, (intValue4 << 3 & 112) | 6), appVersion3 != null ? appVersion3.getVersionName() : null, this.detail.getDeveloperName(), this.detail.getIconBlurhash(), composer4, 0);
+                    AppHelpers.ShowTitledCard(name, str2, this.detail.getIconUrl(), this.detail.getPackageName(), SectionModifiers.applyScope(mb2.b, scrollProgressCalculator4, this.scope, (Composer) composer4, (intValue4 << 3 & 112) | 6), appVersion3 != null ? appVersion3.getVersionName() : null, this.detail.getDeveloperName(), this.detail.getIconBlurhash(), composer4, 0);
                 } else {
                     composer4.T();
                 }

@@ -210,7 +210,7 @@ public final class AppVersionContent implements ContentBlock {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     // Only the rowScope bits of changedFlags are kept and combined with
                     // AppVersion's stability value.
-                    AppVersionUi.versionRow(rowScope, version, scope, composer, changedFlags & 14 | AppVersion.$stable << 3);
+                    AppVersionUi.versionRow(rowScope, version, scope, composer, changedFlags & 14 | 0 << 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -103,7 +103,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     ListItemModifiers.itemTransform(SizeModifiers.fillWidth(base, 1.0F), scope, page, composer,
                             intValue << 3 & 0x70 | 6),
                     0.0F, 14.0F, 0.0F, 8.0F, 5);
-            RowMeasure rowMeasure = RowMeasures.rowMeasure(new SpacedArrangement(6.0F, true, new AlignmentSelector(5)),
+            RowLayoutPolicy rowMeasure = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new AlignmentSelector(5)),
                     LayoutKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -155,7 +155,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     ButtonColorDefaults.colors(((ColorPalette) composer.consume(colorsKey)).surface,
                             ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, 0L, 0L, 0L, composer, 252),
                     new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F), null, null,
-                    Lambdas.composable(1997237915, new StateContentLambda(0, firstState, secondState), composer),
+                    BuildersKt.composableLambda(1997237915, new StateContentLambda(0, firstState, secondState), composer),
                     composer, 100663344, 48, 1724);
             composer.endGroup(true);
         } else {
@@ -178,9 +178,9 @@ public final class ArcScreenLambda implements ContentBlock {
             // The content colour read from colorState at this pass, the text style and the
             // selection key are provided to everything composed inside the content lambda.
             LocalScopes.provide(new ProvidedEntry[]{
-                            ValueHelpers.provideColor(((ColorValue) colorState.getValue()).value, ContentColorKeys.local),
+                            CompositionLocals.localColor.provides(new ColorValue(((ColorValue) colorState.getValue()).value)),
                             TextSpecs.localStyle.provides(style), TextSpecs.localSelection.provides(key)},
-                    Lambdas.composable(-111577361, new ScopedContent(0, scopeArg, content), composer), composer, 56);
+                    BuildersKt.composableLambda(-111577361, new ScopedContent(0, scopeArg, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,9 +201,9 @@ public final class ArcScreenLambda implements ContentBlock {
             // This is the same provision as provideTextContent, but it wraps a ContentBlock
             // through ScopedBlock under its own composable key.
             LocalScopes.provide(new ProvidedEntry[]{
-                            ValueHelpers.provideColor(((ColorValue) colorState.getValue()).value, ContentColorKeys.local),
+                            CompositionLocals.localColor.provides(new ColorValue(((ColorValue) colorState.getValue()).value)),
                             TextSpecs.localStyle.provides(style), TextSpecs.localSelection.provides(key)},
-                    Lambdas.composable(1646525517, new ScopedBlock(4, scopeArg, block), composer), composer, 56);
+                    BuildersKt.composableLambda(1646525517, new ScopedBlock(4, scopeArg, block), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -235,7 +235,7 @@ public final class ArcScreenLambda implements ContentBlock {
             DpValue widthDp = new DpValue(maxWidth);
             // Three quarters of the smaller side.
             float side = (heightDp.compareTo(widthDp) > 0 ? widthDp : heightDp).value * 0.75F;
-            ContentLambda title = Lambdas.composable(-816201097, new SwitchLambda2(29, onDismiss, state), composer);
+            ContentLambda title = BuildersKt.composableLambda(-816201097, new SwitchLambda2(29, onDismiss, state), composer);
             // The body is rebuilt when the computed side changes, so a new constraint yields a
             // QrCodeContent of the new size. A change to state, onDismiss, host or content also
             // rebuilds it.
@@ -419,8 +419,8 @@ public final class ArcScreenLambda implements ContentBlock {
             String title = document.getTitle();
             // The subtitle is the prefix plus the version, plus a suffix that appears only when
             // the document's id is in the accepted set; otherwise the suffix is empty.
-            String subtitle = ValueHelpers.concat("\u7248\u672c ", document.getVersion(),
-                    ((LegalState) legalState.getValue()).acceptedIds.contains(document.getId())
+            String subtitle = StringConcat.concat("\u7248\u672c ", document.getVersion(),
+                    ((AgreementUiState) legalState.getValue()).readDocIds.contains(document.getId())
                             ? " \u00b7 \u5df2\u786e\u8ba4" : "");
             boolean invalid = composer.changed(onOpen) | composer.changedInstance(document);
             Object action = composer.rememberedValue();
@@ -727,21 +727,21 @@ public final class ArcScreenLambda implements ContentBlock {
                         // passes reuse the cached vector.
                         ImageVector removeIcon = IconCache.removeIcon;
                         if (removeIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int blendMode = BlendModes.defaultMode;
+                            int blendMode = VectorDefaults.defaultFillType;
                             long black = ColorValue.black;
                             SolidColorBrush fill = new SolidColorBrush(black);
                             ArrayList list = new ArrayList<>(32);
                             // This draws a 14×2 bar: from (19,13) left to x 5, up 2, right 14,
                             // down 2, then close. It spans x 5–19 and y 11–13 in the 24×24 box.
-                            list.add(new MoveToNode(19.0F, 13.0F));
-                            list.add(new HorizontalToNode(5.0F));
-                            list.add(new RelativeVerticalNode(-2.0F));
-                            list.add(new RelativeHorizontalNode(14.0F));
-                            list.add(new RelativeVerticalNode(2.0F));
-                            list.add(CloseNode.instance);
-                            VectorBuilder.addPath(builder, list, fill, 1.0F, 2, 1.0F);
+                            list.add(new MoveToCommand(19.0F, 13.0F));
+                            list.add(new PathSegment.HorizontalTo(5.0F));
+                            list.add(new VerticalStepCommand(-2.0F));
+                            list.add(new RelativeHorizontalTo(14.0F));
+                            list.add(new VerticalStepCommand(2.0F));
+                            list.add(CloseCommand.INSTANCE);
+                            ImageVectorBuilder.addPath(builder, list, fill, 1.0F, 2, 1.0F);
                             removeIcon = builder.build();
                             IconCache.removeIcon = removeIcon;
                         }
@@ -763,12 +763,12 @@ public final class ArcScreenLambda implements ContentBlock {
                         // Like the remove icon, this is built once and cached, in
                         // ArcWidgets.addIcon.
                         if (addIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int blendMode = BlendModes.defaultMode;
+                            int blendMode = VectorDefaults.defaultFillType;
                             long black = ColorValue.black;
                             SolidColorBrush fill = new SolidColorBrush(black);
-                            PathNodes path = new PathNodes(1);
+                            PathBuilder path = new PathBuilder(1);
                             // This draws a plus with 2-wide arms through (12,12). The vertical arm
                             // covers x 11–13 from y 5 to 19, and the horizontal arm covers y 11–13
                             // from x 5 to 19.
@@ -786,7 +786,7 @@ public final class ArcScreenLambda implements ContentBlock {
                             path.horizontalBy(6.0F);
                             path.verticalBy(2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             addIcon = builder.build();
                             ArcWidgets.addIcon = addIcon;
                         }
@@ -802,7 +802,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         actions[0] = shrink;
                         ResultProducer onEnlarge = (ResultProducer) enlargeAction;
                         actions[1] = new GroupedAction("\u653e\u5927", addIcon, canEnlarge, onEnlarge, 8);
-                        ArcWidgets.buttonRow(scope, Lambdas.asList(actions), page, composer, intValue & 0xe);
+                        ArcWidgets.buttonRow(scope, ArrayHelpers.asList(actions), page, composer, intValue & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -917,8 +917,8 @@ public final class ArcScreenLambda implements ContentBlock {
                                 SizeModifiers.fillWidth(BoxScopes.instance.align(base, center), 1.0F), 32.0F, 0.0F, 2);
                         HorizontalAlignment centerHorizontally = LayoutKeys.centerHorizontally;
                         float spacing = compact != 0 ? 4.0F : 6.0F;
-                        AlignmentSelector selector = new AlignmentSelector(6);
-                        ColumnMeasure columnMeasure = ColumnMeasures.columnMeasure(
+                        CoroutineGuard selector = new CoroutineGuard(6);
+                        ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(spacing, true, selector), centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -938,9 +938,9 @@ public final class ArcScreenLambda implements ContentBlock {
                         NodeUpdater.set(materialized, LayoutKeys.setModifier, composer);
                         ArcWidgets.appIcon(iconUrl, appName, SizeModifiers.squareSize(base, compact != 0 ? 36.0F : 64.0F),
                                 false, null, packageName, composer, 0, 24);
-                        LocalKey typeKey = TypeScaleLocals.key;
+                        LocalKey typeKey = TypographyLocals.typography;
                         TypeStyle titleStyle = ((TypeScale) composer.consume(typeKey)).title;
-                        TextSpecs.text(appName, null, 0L, 0L, FontWeights.emphasis, 0L, new TextAlignValue(3), 0L, 2,
+                        TextSpecs.text(appName, null, 0L, 0L, FontWeightValue.EMPHASIS, 0L, new TextAlignValue(3), 0L, 2,
                                 false, 1, 0, null, titleStyle, composer, 196608, 3120, 54750);
                         ImageVector icon = ReadyIcons.icon();
                         UiModifier iconSize = SizeModifiers.squareSize(base, 24.0F);
@@ -1076,7 +1076,7 @@ public final class ArcScreenLambda implements ContentBlock {
             // This branch handles index 25 and every index outside 0–24.
             default:
                 {
-                    LegalState legalState = (LegalState) first;
+                    AgreementUiState legalState = (AgreementUiState) first;
                     AppPage page = (AppPage) second;
                     Callback checkedState = (Callback) fourth;
                     FontResolveState enabledState = (Callback) third;
@@ -1102,7 +1102,7 @@ public final class ArcScreenLambda implements ContentBlock {
                             composer.updateRememberedValue(action);
                         }
                         ToggleWidgets.switchRow(booleanValue, (Consumer2) action, surface, enabled, null, null, null, shape,
-                                Lambdas.composable(-110274308, new StateContentLambda(29, enabledState, checkedState),
+                                BuildersKt.composableLambda(-110274308, new StateContentLambda(29, enabledState, checkedState),
                                         composer),
                                 composer, 0);
                     } else {

@@ -62,8 +62,8 @@ public final class ArchiveItemMenu implements ComposableContent {
                 IconBuilder builder = new IconBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 long color = ColorValues.defaultColor;
-                SolidBrush brush = new SolidBrush(color);
-                IconPath path = PathFactory.startPath(12.0f, 8.0f);
+                SolidColorBrush brush = new SolidColorBrush(color);
+                PathBuilder path = PathBuilder.startPath(12.0f, 8.0f);
                 path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                 path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                 path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -95,7 +95,7 @@ public final class ArchiveItemMenu implements ComposableContent {
                 composer.updateRememberedValue(moreAction);
             }
             ArcGroupedAction arcGroupedAction = new ArcGroupedAction("更多操作", moreIcon, false, (ResultProducer) moreAction, 12);
-            Modifier modifier = TextSelection3.itemModifier(ThemeDefaults.fillFraction(ColorTokens.base, 1.0f), scrollProgressCalculator, this.host, composer);
+            Modifier modifier = TextSelection3.itemModifier(ThemeDefaults.fillFraction(EmptyModifier.INSTANCE, 1.0f), scrollProgressCalculator, this.host, composer);
             // This uses a non-short-circuit OR, so both change checks always run and record their
             // state.
             boolean changedInstance = composer.changed(downloading) | composer.changedInstance(archiveItem);

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.collection.MutableIntObjectMap;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -12,17 +13,17 @@ public final class CachingDensity implements DensityScope {
 
     public final MeasureOwner owner;
     public final DensityDelegate delegate;
-    public final SlotTable slotTable;
-    public final ValueCache cache;
+    public final IndexedItemProvider slotTable;
+    public final MutableIntObjectMap cache;
 
     public CachingDensity(MeasureOwner owner, DensityDelegate delegate) {
         this.owner = owner;
         this.delegate = delegate;
         // The slot table is read once at construction. Later results of itemProvider are not seen
         // by this instance.
-        this.slotTable = (SlotTable) owner.itemProvider.invoke();
+        this.slotTable = (IndexedItemProvider) owner.itemProvider.invoke();
         MeasureChecks.check();
-        this.cache = new ValueCache();
+        this.cache = new MutableIntObjectMap();
     }
 
     /**
@@ -109,10 +110,10 @@ public final class CachingDensity implements DensityScope {
      * calls.
      */
     public List subcomposeItem(int index) {
-        final ValueCache cacheRef = cache;
+        final MutableIntObjectMap cacheRef = cache;
         final List bucket = (List) cacheRef.get(index);
         if (bucket != null) return bucket;
-        SlotTable table = slotTable;
+        IndexedItemProvider table = slotTable;
         // Key and content type come from the same index, so the content passed to subcompose
         // matches the item being cached.
         Object key = table.getKey(index);

@@ -23,8 +23,30 @@ public final class CardUtil {
     public static final TextStyleToken BODY_STYLE = TextStyleToken.BodyMedium;
     /** The fully rounded shape of a swatch or a round screen's background. */
     public static final c73 roundedShape = d73.a;
+    /** The shape a list item's background is drawn in: the rounded card shape. */
+    public static final c73 DEFAULT_SHAPE = roundedShape;
 
     private CardUtil() {
+    }
+
+    /** The upload guide's QR item: the open platform's QR code, 132 square, centred in a full-width box. */
+    public static final ComposableRestartWrapper qrItem = new ComposableRestartWrapper(-1541431543, false,
+            (ContentBlock) CardUtil::qrImage);
+
+    private static Object qrImage(Object scope, Object composerArg, Object changedArg) {
+        ye1 composer = (ye1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            WidgetNodes.begin(composer, "Box", ThemeDefaults.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
+            WidgetNodes.set(composer, ElementKeys.SET_MEASURE_POLICY, BoxPolicies.box(Alignment.CENTER, false));
+            ApiCallKt.image(ComposeFlags.painterResource(moye.wear.arcmarket.R.drawable.open_platform_qr, 0, composer),
+                    "\u4f7f\u7528\u624b\u673a\u626b\u7801\u6253\u5f00 ArcMarket \u5f00\u653e\u5e73\u53f0",
+                    ThemeDefaults.size(EmptyModifier.INSTANCE, 132.0f), null, null, 0.0f, composer, 48, 120);
+            WidgetNodes.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void textCard(Object scope, String text, Object spec, boolean centered, boolean muted,

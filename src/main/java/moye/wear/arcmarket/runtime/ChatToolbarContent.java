@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.lifecycle.Lifecycle;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -59,14 +60,14 @@ public final class ChatToolbarContent implements ContentBlock {
                     }
                     Consumer2 consumer2 = (Consumer2) remembered;
                     // RESUMED while any item matches the predicate, CREATED otherwise.
-                    LifecycleState lifecycleState = LifecycleState.CREATED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.CREATED;
                     // RandomAccess lists are scanned by index, others by iterator. Both stop at
                     // the first match.
                     if (value instanceof RandomAccess) {
                         int size = value.size();
                         for (int i4 = 0; i4 < size; i4++) {
                             if ((Boolean) consumer2.apply(value.get(i4))) {
-                                lifecycleState = LifecycleState.RESUMED;
+                                lifecycleState = Lifecycle.State.RESUMED;
                                 break;
                             }
                         }
@@ -74,7 +75,7 @@ public final class ChatToolbarContent implements ContentBlock {
                         Iterator it = value.iterator();
                         while (it.hasNext()) {
                             if ((Boolean) consumer2.apply(it.next())) {
-                                lifecycleState = LifecycleState.RESUMED;
+                                lifecycleState = Lifecycle.State.RESUMED;
                                 break;
                             }
                         }
@@ -112,16 +113,16 @@ public final class ChatToolbarContent implements ContentBlock {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidPaint paint = new SolidPaint(ColorValues.BASE);
+                        SolidColorBrush paint = new SolidColorBrush(ColorValues.BASE);
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new MoveToNode(7.41f, 8.59f));
-                        list.add(new LineToNode(12.0f, 13.17f));
-                        list.add(new RelativeLineToNode(4.59f, -4.58f));
-                        list.add(new LineToNode(18.0f, 10.0f));
-                        list.add(new RelativeLineToNode(-6.0f, 6.0f));
-                        list.add(new RelativeLineToNode(-6.0f, -6.0f));
-                        list.add(new RelativeLineToNode(1.41f, -1.41f));
-                        list.add(ClosePathNode.INSTANCE);
+                        list.add(new MoveToCommand(7.41f, 8.59f));
+                        list.add(new LineToCommand(12.0f, 13.17f));
+                        list.add(new RelativeLineTo(4.59f, -4.58f));
+                        list.add(new LineToCommand(18.0f, 10.0f));
+                        list.add(new RelativeLineTo(-6.0f, 6.0f));
+                        list.add(new RelativeLineTo(-6.0f, -6.0f));
+                        list.add(new RelativeLineTo(1.41f, -1.41f));
+                        list.add(CloseCommand.INSTANCE);
                         ImageVectorBuilder.addPath(builder, list, paint, 1.0f, 2, 1.0f);
                         icon = builder.build();
                         IconCache.keyboardArrowDown = icon;

@@ -35,7 +35,7 @@ public final class ClickAction implements MenuItem.OnMenuItemClickListener {
                 } else {
                     hashCode = 0;
                 }
-                ActivityLauncher.launch(PendingIntent.getActivity((Context) obj2, hashCode, ((TextClassification) obj).getIntent(), 201326592));
+                ComposeHelpers.launchIntent(PendingIntent.getActivity((Context) obj2, hashCode, ((TextClassification) obj).getIntent(), 201326592));
                 return true;
         }
     }

@@ -28,7 +28,7 @@ public final class ComposableBlock implements BinaryFunction {
      * Kind 9: the update list, with secondState read as the expanded holder and firstState as the
      * selection.
      */
-    public ComposableBlock(ResultHolder holder, UpdateViewModel viewModel, AuthStateFlow secondState,
+    public ComposableBlock(StateHolder4 holder, UpdateViewModel viewModel, AuthStateFlow secondState,
             AuthStateFlow firstState, ConfirmAction callback) {
         this.kind = 9;
         this.primary = holder;
@@ -79,11 +79,11 @@ public final class ComposableBlock implements BinaryFunction {
                                 composer.updateRememberedValue(action);
                             }
                             // Enabled while a search runs, or when the query is non-blank and at most 1000 chars.
-                            WearWidgets.button((ResultProducer) action, null, 0.0F,
+                            Buttons.button((ResultProducer) action, null, 0.0F,
                                     BooleanStates.read(searching)
                                     || !StringHelpers.isBlank((String) query.getValue())
                                             && ((String) query.getValue()).length() <= 1000,
-                                    null, LambdaFactory.composable(274209104, new StateContentLambda(searching, 0),
+                                    null, BuildersKt.composableLambda(274209104, new StateContentLambda(searching, 0),
                                             composer),
                                     composer, 12582912, 118);
                         }
@@ -95,7 +95,7 @@ public final class ComposableBlock implements BinaryFunction {
                 }
             case 1:
                 {
-                    ResultHolder holder = (ResultHolder) primary;
+                    StateHolder4 holder = (StateHolder4) primary;
                     ItemController controller = (ItemController) secondary;
                     AuthStateFlow firstToggle = (AuthStateFlow) firstState;
                     AuthStateFlow secondToggle = (AuthStateFlow) secondState;
@@ -106,40 +106,40 @@ public final class ComposableBlock implements BinaryFunction {
                     // are matched by type. Any other state returns null instead of the unit.
                     LoadState state = (LoadState) holder.state;
                     if (CoreOps.areEqual(state, loading)) {
-                        ScopeBlockLambda loadingItem = new ScopeBlockLambda(scope, 28);
+                        DetailPageLambda loadingItem = new DetailPageLambda(scope, 28);
                         ContentHolder.addItem(content, null, new ComposableEntry(818208370, true, loadingItem), 3);
-                    } else if (state instanceof FailedState) {
-                        ErrorItemLambda errorItem = new ErrorItemLambda(state, scope, holder, 5);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorItem = new ErrorStateLambda(state, scope, holder, 5);
                         ContentHolder.addItem(content, null, new ComposableEntry(-1238389989, true, errorItem), 3);
                     } else if (state instanceof LoadedState) {
                         // Non-developers get one notice item. Developers get ten items in this
                         // fixed order, and each item's key number must stay paired with its
                         // lambda.
                         if (!((AppDetail) ((LoadedState) state).data).isDeveloper()) {
-                            ScopeBlockLambda notDeveloper = new ScopeBlockLambda(scope, 29);
+                            DetailPageLambda notDeveloper = new DetailPageLambda(scope, 29);
                             ContentHolder.addItem(content, null, new ComposableEntry(1354005333, true, notDeveloper), 3);
                         } else {
-                            DetailItemLambda firstDetail = new DetailItemLambda(state, scope, 1);
+                            ContentSlotLambda firstDetail = new ContentSlotLambda(state, scope, 1);
                             ContentHolder.addItem(content, null, new ComposableEntry(1091831838, true, firstDetail), 3);
-                            ScopeRowLambda firstRow = new ScopeRowLambda(scope, 0);
+                            ScreenContentLambda4 firstRow = new ScreenContentLambda4(scope, 0);
                             ContentHolder.addItem(content, null, new ComposableEntry(1992650965, true, firstRow), 3);
                             ManageItemLambda firstManage = new ManageItemLambda(0, controller, scope);
                             ContentHolder.addItem(content, null, new ComposableEntry(991595094, true, firstManage), 3);
                             ManageItemLambda secondManage = new ManageItemLambda(1, controller, scope);
                             ContentHolder.addItem(content, null, new ComposableEntry(-9460777, true, secondManage), 3);
-                            StateItemLambda firstToggleItem = new StateItemLambda(firstToggle, scope, 4);
+                            SettingsDialogContent firstToggleItem = new SettingsDialogContent(firstToggle, scope, 4);
                             ContentHolder.addItem(content, null, new ComposableEntry(-1010516648, true, firstToggleItem), 3);
-                            StateItemLambda secondToggleItem = new StateItemLambda(secondToggle, scope, 5);
+                            SettingsDialogContent secondToggleItem = new SettingsDialogContent(secondToggle, scope, 5);
                             ContentHolder.addItem(content, null, new ComposableEntry(-2011572519, true, secondToggleItem), 3);
-                            ScopeRowLambda secondRow = new ScopeRowLambda(scope, 1);
+                            ScreenContentLambda4 secondRow = new ScreenContentLambda4(scope, 1);
                             ContentHolder.addItem(content, null, new ComposableEntry(1282338906, true, secondRow), 3);
-                            DetailItemLambda secondDetail = new DetailItemLambda(state, scope, 0);
+                            ContentSlotLambda secondDetail = new ContentSlotLambda(state, scope, 0);
                             ContentHolder.addItem(content, null, new ComposableEntry(281283035, true, secondDetail), 3);
-                            StateItemLambda thirdToggleItem = new StateItemLambda(thirdToggle, scope, 3);
+                            SettingsDialogContent thirdToggleItem = new SettingsDialogContent(thirdToggle, scope, 3);
                             ContentHolder.addItem(content, null, new ComposableEntry(-719772836, true, thirdToggleItem), 3);
                         }
                     } else {
-                        Unreachable.fail();
+                        CoroutineGuard.fail();
                         unit = null;
                     }
                     return unit;
@@ -171,10 +171,10 @@ public final class ComposableBlock implements BinaryFunction {
                     int flags = (Integer) changed;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                         long background = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).backgroundColor;
-                        ShapeSpec shape = ShapeDefaults.BACKGROUND;
-                        ContentPadding modifier = CoreOps.background(BasePadding.EMPTY, background, shape);
-                        ComposableRestartWrapper body = LambdaFactory.composable(-510713249,
-                                new DialogPartLambda(bitmap, onCropped, offset, animated, 7), composer);
+                        cj3 shape = pq0.C;
+                        ContentPadding modifier = kr1.l(EmptyModifier.INSTANCE, background, shape);
+                        ComposableRestartWrapper body = BuildersKt.composableLambda(-510713249,
+                                new ScreenComposeLambda(bitmap, onCropped, offset, animated, 7), composer);
                         // Bitwise | rather than || so every changed call runs on every pass. Each
                         // call records its input in the composer, so skipping one would misalign
                         // the slots read later.
@@ -184,11 +184,11 @@ public final class ComposableBlock implements BinaryFunction {
                         if (inputsChanged || action == empty) {
                             // The remembered confirm action does not capture onCropped, which only
                             // the body uses, so onCropped is not part of the change check.
-                            DialogPartLambda confirm = new DialogPartLambda(bitmap, animated, offset, cropState, 9);
+                            ScreenComposeLambda confirm = new ScreenComposeLambda(bitmap, animated, offset, cropState, 9);
                             composer.updateRememberedValue(confirm);
                             action = confirm;
                         }
-                        WearWidgets.titledScreen("\u88c1\u526a\u5934\u50cf", modifier, body, null, null, false, false,
+                        ZCard.screen("\u88c1\u526a\u5934\u50cf", modifier, body, null, null, false, false,
                                 0.0F, null, null, (BinaryFunction) action, composer, 390, 0, 1016);
                     } else {
                         composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ComposableBlock implements BinaryFunction {
                 }
             case 5:
                 {
-                    ResultHolder holder = (ResultHolder) primary;
+                    StateHolder4 holder = (StateHolder4) primary;
                     AppDetail detail = (AppDetail) secondary;
                     SettingsStateHolder draftText = (SettingsStateHolder) secondState;
                     ConfirmAction onOpenThread = (ConfirmAction) extra;
@@ -218,10 +218,10 @@ public final class ComposableBlock implements BinaryFunction {
                     AppPage scope = (AppPage) changed;
                     LoadState state = (LoadState) holder.state;
                     if (CoreOps.areEqual(state, loading)) {
-                        ScopeRowLambda loadingItem = new ScopeRowLambda(scope, 28);
+                        ScreenContentLambda4 loadingItem = new ScreenContentLambda4(scope, 28);
                         ContentHolder.addItem(content, null, new ComposableEntry(1950252308, true, loadingItem), 3);
-                    } else if (state instanceof FailedState) {
-                        ErrorItemLambda errorItem = new ErrorItemLambda(state, scope, holder, 15);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorItem = new ErrorStateLambda(state, scope, holder, 15);
                         ContentHolder.addItem(content, null, new ComposableEntry(-32099829, true, errorItem), 3);
                     } else if (state instanceof LoadedState) {
                         DiscussionPage page = (DiscussionPage) ((LoadedState) state).data;
@@ -229,7 +229,7 @@ public final class ComposableBlock implements BinaryFunction {
                         // always comes first, then an empty notice if there are no threads, then
                         // the threads keyed by the selector.
                         if (!page.getDiscussionsEnabled()) {
-                            ScopeMessageLambda disabledItem = new ScopeMessageLambda(scope, 1);
+                            ActionHandler disabledItem = new ActionHandler(scope, 1);
                             ContentHolder.addItem(content, null, new ComposableEntry(-1458801135, true, disabledItem), 3);
                         } else {
                             HeaderItemLambda header = new HeaderItemLambda(detail, state, scope, draftText, onOpenThread);
@@ -237,20 +237,20 @@ public final class ComposableBlock implements BinaryFunction {
                             // The empty notice is added in addition to the list call, which then
                             // adds zero items.
                             if (page.getItems().isEmpty()) {
-                                ScopeMessageLambda emptyItem = new ScopeMessageLambda(scope, 7);
+                                ActionHandler emptyItem = new ActionHandler(scope, 7);
                                 ContentHolder.addItem(content, null, new ComposableEntry(-512271635, true, emptyItem), 3);
                             }
                             List<DiscussionThread> threads = page.getItems();
-                            SelectorLambda keySelector = new SelectorLambda((byte) 0, 2);
+                            KeySelector keySelector = new KeySelector((byte) 0, 2);
                             int size = threads.size();
-                            ItemKeyLambda key = new ItemKeyLambda(16, keySelector, threads);
+                            ItemKeys key = new ItemKeys(16, keySelector, threads);
                             ContentTypeLambda contentType = new ContentTypeLambda(13, threads);
                             RowItemLambda itemContent = new RowItemLambda(threads, scope, onOpenThread,
                                     (Object) replyTarget, 3);
                             content.addItems(size, key, contentType, new ComposableEntry(144423319, true, itemContent));
                         }
                     } else {
-                        Unreachable.fail();
+                        CoroutineGuard.fail();
                         unit = null;
                     }
                     return unit;
@@ -277,8 +277,8 @@ public final class ComposableBlock implements BinaryFunction {
                         window.setDimAmount(0.0F);
                         LocalKey motionLocal = MotionLocals.SCHEME;
                         MotionCurve fadeCurve = ((MotionScheme) composer.consume(motionLocal)).fadeCurve;
-                        TransitionSpec fadeSpec = TransitionFactory.fromCurve(fadeCurve, 50.0F);
-                        BoundLambda alphaSpec = new BoundLambda(8, transition, fadeSpec);
+                        AnimSpec fadeSpec = AnimSpec.fromCurve(fadeCurve, 50.0F);
+                        ScreenContentLambda5 alphaSpec = new ScreenContentLambda5(8, transition, fadeSpec);
                         boolean seeking = transition.isSeeking();
                         StateCell currentCell = transition.currentCell;
                         Object current;
@@ -324,7 +324,7 @@ public final class ComposableBlock implements BinaryFunction {
                             float currentAlpha;
                             if (currentOrdinal != 0) {
                                 if (currentOrdinal != 1) {
-                                    Unreachable.fail();
+                                    CoroutineGuard.fail();
                                     break phases;
                                 }
                                 currentAlpha = 1.0F;
@@ -347,7 +347,7 @@ public final class ComposableBlock implements BinaryFunction {
                             float targetAlphaValue;
                             if (targetOrdinal != 0) {
                                 if (targetOrdinal != 1) {
-                                    Unreachable.fail();
+                                    CoroutineGuard.fail();
                                     break phases;
                                 }
                                 targetAlphaValue = 1.0F;
@@ -363,11 +363,11 @@ public final class ComposableBlock implements BinaryFunction {
                                 composer.updateRememberedValue(alphaSegmentHolder);
                             }
                             FloatAnimation alpha = AnimationHelpers.animateFloat(transition, initialAlpha, targetAlpha,
-                                    (TransitionSpec) alphaSpec.invoke(
+                                    (AnimSpec) alphaSpec.invoke(
                                             ((SettingsStateHolder) alphaSegmentHolder).getValue(), composer, 0),
                                     composer, 196608);
                             MotionCurve scaleCurve = ((MotionScheme) composer.consume(motionLocal)).scaleCurve;
-                            TransitionSpec scaleSpec = TransitionFactory.fromCurve(scaleCurve, 50.0F);
+                            AnimSpec scaleSpec = AnimSpec.fromCurve(scaleCurve, 50.0F);
                             Object scaleCurrent;
                             if (!transition.isSeeking()) {
                                 composer.startGroup(1666599280);
@@ -403,7 +403,7 @@ public final class ComposableBlock implements BinaryFunction {
                             float currentScale;
                             if (scaleOrdinal != 0) {
                                 if (scaleOrdinal != 1) {
-                                    Unreachable.fail();
+                                    CoroutineGuard.fail();
                                     break phases;
                                 }
                                 currentScale = 1.0F;
@@ -425,7 +425,7 @@ public final class ComposableBlock implements BinaryFunction {
                             float targetScaleValue;
                             if (scaleTargetOrdinal != 0) {
                                 if (scaleTargetOrdinal != 1) {
-                                    Unreachable.fail();
+                                    CoroutineGuard.fail();
                                     break phases;
                                 }
                                 targetScaleValue = 1.0F;
@@ -450,7 +450,7 @@ public final class ComposableBlock implements BinaryFunction {
                             } else {
                                 int phaseOrdinal = ((DialogPhase) transition.targetState.getValue()).ordinal();
                                 if (phaseOrdinal != 0 && phaseOrdinal != 1) {
-                                    Unreachable.fail();
+                                    CoroutineGuard.fail();
                                     break phases;
                                 }
                             }
@@ -466,7 +466,7 @@ public final class ComposableBlock implements BinaryFunction {
                                 composer.updateRememberedValue(layer);
                             }
                             ConfirmAction layerBlock = (ConfirmAction) layer;
-                            ContentPadding modifier = AnimationHelpers.graphicsLayer(BasePadding.EMPTY, layerBlock);
+                            ContentPadding modifier = AnimationHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock);
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object dismiss = composer.rememberedValue();
                             if (dismissChanged || dismiss == empty) {
@@ -476,7 +476,7 @@ public final class ComposableBlock implements BinaryFunction {
                                 composer.updateRememberedValue(dismiss);
                             }
                             ComposeHelpers.surface((ResultProducer) dismiss, modifier, shape, 0L, 0L, null, null, false,
-                                    LambdaFactory.composable(596229818, new DialogContentLambda(body, 0), composer),
+                                    BuildersKt.composableLambda(596229818, new DialogContentLambda(body, 0), composer),
                                     composer, 100663296, 248);
                             return unit;
                         }
@@ -488,7 +488,7 @@ public final class ComposableBlock implements BinaryFunction {
                 }
             case 7:
                 {
-                    ResultHolder holder = (ResultHolder) primary;
+                    StateHolder4 holder = (StateHolder4) primary;
                     ConfirmAction onOpen = (ConfirmAction) secondary;
                     AuthStateFlow query = (AuthStateFlow) firstState;
                     AuthStateFlow showSystem = (AuthStateFlow) secondState;
@@ -499,24 +499,24 @@ public final class ComposableBlock implements BinaryFunction {
                     // checked, so they appear while loading and on failure too.
                     HeaderLambda header = new HeaderLambda(scope, onOpen, 8);
                     ContentHolder.addItem(content, null, new ComposableEntry(998674536, true, header), 3);
-                    StateItemLambda queryItem = new StateItemLambda(query, scope, 16);
+                    SettingsDialogContent queryItem = new SettingsDialogContent(query, scope, 16);
                     ContentHolder.addItem(content, null, new ComposableEntry(-807322543, true, queryItem), 3);
-                    StateItemLambda systemItem = new StateItemLambda(scope, showSystem, 17);
+                    SettingsDialogContent systemItem = new SettingsDialogContent(scope, showSystem, 17);
                     ContentHolder.addItem(content, null, new ComposableEntry(1311728432, true, systemItem), 3);
                     LoadState state = (LoadState) holder.state;
                     if (CoreOps.areEqual(state, loading)) {
-                        ScopeMessageLambda loadingItem = new ScopeMessageLambda(scope, 26);
+                        ActionHandler loadingItem = new ActionHandler(scope, 26);
                         ContentHolder.addItem(content, null, new ComposableEntry(-330594448, true, loadingItem), 3);
-                    } else if (state instanceof FailedState) {
-                        ErrorItemLambda errorItem = new ErrorItemLambda(state, scope, holder, 24);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorItem = new ErrorStateLambda(state, scope, holder, 24);
                         ContentHolder.addItem(content, null, new ComposableEntry(906606311, true, errorItem), 3);
                     } else if (state instanceof LoadedState) {
                         Iterable packages = (Iterable) ((LoadedState) state).data;
                         ArrayList matches = new ArrayList<>();
                         for (Object element : packages) {
-                            PackageEntry entry = (PackageEntry) element;
+                            StreamSink entry = (StreamSink) element;
                             // Hide system entries unless shown, and keep only entries whose label or name contains the query.
-                            if (!(Boolean) showSystem.getValue() && entry.system || !StringHelpers.containsText(entry.label,
+                            if (!(Boolean) showSystem.getValue() && entry.isSystemApp || !StringHelpers.containsText(entry.appName,
                                     StringHelpers.trimmed((String) query.getValue()).toString(), true)
                                     && !StringHelpers.containsText(entry.packageName,
                                             StringHelpers.trimmed((String) query.getValue()).toString(), true)) {
@@ -527,22 +527,22 @@ public final class ComposableBlock implements BinaryFunction {
                         // The count item is always added before the list and reflects the filtered
                         // matches. For example, 40 loaded packages with 3 matches gives a count of
                         // 3.
-                        BoundLambda countItem = new BoundLambda(14, matches, scope);
+                        ScreenContentLambda5 countItem = new ScreenContentLambda5(14, matches, scope);
                         ContentHolder.addItem(content, null, new ComposableEntry(-852753560, true, countItem), 3);
                         // When nothing matches, the empty notice appears after the count and the
                         // list adds zero items.
                         if (matches.isEmpty()) {
-                            ScopeMessageLambda emptyItem = new ScopeMessageLambda(scope, 27);
+                            ActionHandler emptyItem = new ActionHandler(scope, 27);
                             ContentHolder.addItem(content, null, new ComposableEntry(-781102099, true, emptyItem), 3);
                         }
-                        SelectorLambda keySelector = new SelectorLambda((byte) 0, 28);
+                        KeySelector keySelector = new KeySelector((byte) 0, 28);
                         int size = matches.size();
-                        ItemKeyLambda key = new ItemKeyLambda(26, keySelector, matches);
-                        IndexedTypeLambda contentType = new IndexedTypeLambda(2, matches);
+                        ItemKeys key = new ItemKeys(26, keySelector, matches);
+                        ContentTypeLambda contentType = new ContentTypeLambda(2, matches);
                         RowItemLambda itemContent = new RowItemLambda(matches, scope, onOpen, viewModel, 5);
                         content.addItems(size, key, contentType, new ComposableEntry(144423319, true, itemContent));
                     } else {
-                        Unreachable.fail();
+                        CoroutineGuard.fail();
                         unit = null;
                     }
                     return unit;
@@ -561,7 +561,7 @@ public final class ComposableBlock implements BinaryFunction {
                 }
             case 9:
                 {
-                    ResultHolder holder = (ResultHolder) primary;
+                    StateHolder4 holder = (StateHolder4) primary;
                     UpdateViewModel viewModel = (UpdateViewModel) secondary;
                     SettingsStateHolder expanded = (SettingsStateHolder) secondState;
                     AuthStateFlow selected = (AuthStateFlow) firstState;
@@ -570,17 +570,17 @@ public final class ComposableBlock implements BinaryFunction {
                     AppPage scope = (AppPage) changed;
                     LoadState state = (LoadState) holder.state;
                     if (CoreOps.areEqual(state, loading)) {
-                        ScopeNoticeLambda loadingItem = new ScopeNoticeLambda(scope, 7);
+                        ArcMarketContentLambda loadingItem = new ArcMarketContentLambda(scope, 7);
                         ContentHolder.addItem(content, null, new ComposableEntry(1638823571, true, loadingItem), 3);
-                    } else if (state instanceof FailedState) {
-                        ErrorItemLambda errorItem = new ErrorItemLambda(state, scope, holder, 26);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorItem = new ErrorStateLambda(state, scope, holder, 26);
                         ContentHolder.addItem(content, null, new ComposableEntry(-417774788, true, errorItem), 3);
                     } else if (state instanceof LoadedState) {
                         Object updates = ((LoadedState) state).data;
                         // The data is expected to be a List. The empty notice is added before the
                         // list, which then adds zero items.
                         if (((List) updates).isEmpty()) {
-                            ScopeNoticeLambda emptyItem = new ScopeNoticeLambda(scope, 8);
+                            ArcMarketContentLambda emptyItem = new ArcMarketContentLambda(scope, 8);
                             ContentHolder.addItem(content, null, new ComposableEntry(-2120346762, true, emptyItem), 3);
                         }
                         Iterable iterable = (Iterable) updates;
@@ -588,16 +588,16 @@ public final class ComposableBlock implements BinaryFunction {
                         // Items are shown in the order produced by the comparator. Keys and
                         // content types are computed from this sorted list, not from the loaded
                         // data.
-                        List sorted = ListOps.sortedWith(iterable, new SelectorComparator(1, sortKey));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(iterable, new SelectorComparator(1, sortKey));
                         KeySelectorLambda keySelector = new KeySelectorLambda(18);
                         int size = sorted.size();
-                        IndexKeyLambda key = new IndexKeyLambda(1, keySelector, sorted);
+                        ItemKeys key = new ItemKeys(1, keySelector, sorted);
                         ContentTypeLambda contentType = new ContentTypeLambda(24, sorted);
                         ListItemLambda itemContent = new ListItemLambda(sorted, viewModel, scope, expanded, selected,
                                 onAction);
                         content.addItems(size, key, contentType, new ComposableEntry(144423319, true, itemContent));
                     } else {
-                        Unreachable.fail();
+                        CoroutineGuard.fail();
                         unit = null;
                     }
                     return unit;
@@ -607,7 +607,7 @@ public final class ComposableBlock implements BinaryFunction {
                     DisplayMode mode = (DisplayMode) primary;
                     String text = (String) secondary;
                     AuthStateFlow firstToggle = (AuthStateFlow) firstState;
-                    ProgressInfo progress = (ProgressInfo) extra;
+                    InstallerMode progress = (InstallerMode) extra;
                     AuthStateFlow secondToggle = (AuthStateFlow) secondState;
                     ContentHolder content = (ContentHolder) receiver;
                     AppPage scope = (AppPage) changed;
@@ -617,18 +617,18 @@ public final class ComposableBlock implements BinaryFunction {
                     int ordinal = mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            ScopeNoticeLambda title = new ScopeNoticeLambda(scope, 10);
+                            ArcMarketContentLambda title = new ArcMarketContentLambda(scope, 10);
                             ContentHolder.addItem(content, null, new ComposableEntry(114102040, true, title), 3);
-                            SectionLambda section = new SectionLambda(progress, scope, secondToggle, 22);
+                            ComposeScreenBlockLambda section = new ComposeScreenBlockLambda(progress, scope, secondToggle, 22);
                             ContentHolder.addItem(content, null, new ComposableEntry(-1855894719, true, section), 3);
                         } else {
-                            Unreachable.fail();
+                            CoroutineGuard.fail();
                             unit = null;
                         }
                     } else {
-                        ScopeNoticeLambda title = new ScopeNoticeLambda(scope, 9);
+                        ArcMarketContentLambda title = new ArcMarketContentLambda(scope, 9);
                         ContentHolder.addItem(content, null, new ComposableEntry(440564641, true, title), 3);
-                        SectionLambda section = new SectionLambda(text, scope, firstToggle, 21);
+                        ComposeScreenBlockLambda section = new ComposeScreenBlockLambda(text, scope, firstToggle, 21);
                         ContentHolder.addItem(content, null, new ComposableEntry(769240586, true, section), 3);
                     }
                     return unit;
@@ -651,24 +651,24 @@ public final class ComposableBlock implements BinaryFunction {
                             composer.updateRememberedValue(gesture);
                         }
                         ContentPadding withGesture = AnimationHelpers.withGesture(modifier, (ConfirmAction) gesture);
-                        LayoutPolicy policy = LayoutPolicies.box(NodeSetters.TOP_START, true);
+                        LayoutPolicy policy = g50.d(Alignment.TOP_START, true);
                         // The compound key hash is folded from long to int with Long.hashCode
                         // before it is stored on the node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ContentPadding materialized = ModifierOps.materialize(composer, withGesture);
+                        ContentPadding materialized = ModifierMaterializer.materialize(composer, withGesture);
                         // Emit the layout node that hosts the body and footer.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeConstructors.LAYOUT);
+                            composer.createNode(NodeFactories.layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(policy, NodeSetters.SET_POLICY, composer);
-                        ComposeHelpers.set(locals, NodeSetters.SET_LOCALS, composer);
-                        ComposeHelpers.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
+                        ComposeHelpers.set(policy, ElementKeys.SET_POLICY, composer);
+                        ComposeHelpers.set(locals, ElementKeys.SET_LOCALS, composer);
+                        ComposeHelpers.set(keyHash, ElementKeys.SET_KEY_HASH, composer);
                         ComposeHelpers.prepareNode(composer);
-                        ComposeHelpers.set(materialized, NodeSetters.SET_MODIFIER, composer);
+                        ComposeHelpers.set(materialized, ElementKeys.SET_MODIFIER, composer);
                         body.invoke(composer, 0);
                         footer.render(6, onClick, composer);
                         composer.end(true);
@@ -687,7 +687,7 @@ public final class ComposableBlock implements BinaryFunction {
                     UiComposer composer = (UiComposer) receiver;
                     int flags = (Integer) changed;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                        ComposableRestartWrapper body = LambdaFactory.composable(137385137, new TitleLambda(onBack, 13), composer);
+                        ComposableRestartWrapper body = BuildersKt.composableLambda(137385137, new TitleLambda(onBack, 13), composer);
                         // Bitwise | so all four changed calls run on every pass and keep their
                         // recorded inputs in step. onBack is captured only by the title body, so
                         // it is left out of this check.
@@ -695,11 +695,11 @@ public final class ComposableBlock implements BinaryFunction {
                                 | composer.changedInstance(settings) | composer.changed(onChange);
                         Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
-                            DialogPartLambda confirm = new DialogPartLambda(density, animated, settings, onChange, 19);
+                            ScreenComposeLambda confirm = new ScreenComposeLambda(density, animated, settings, onChange, 19);
                             composer.updateRememberedValue(confirm);
                             action = confirm;
                         }
-                        WearWidgets.titledScreen("\u754c\u9762\u5927\u5c0f", null, body, null, null, false, false, 0.0F,
+                        ZCard.screen("\u754c\u9762\u5927\u5c0f", null, body, null, null, false, false, 0.0F,
                                 null, null, (BinaryFunction) action, composer, 390, 0, 1018);
                     } else {
                         composer.skipToGroupEnd();
@@ -729,8 +729,8 @@ public final class ComposableBlock implements BinaryFunction {
                             action = new ConfirmLambda(4, agreementKey, onAccept);
                             composer.updateRememberedValue(action);
                         }
-                        WearWidgets.button((ResultProducer) action, null, 70.0F, enabled, null,
-                                LambdaFactory.composable(-675671230, new LabelLambda(23, uiState), composer), composer,
+                        Buttons.button((ResultProducer) action, null, 70.0F, enabled, null,
+                                BuildersKt.composableLambda(-675671230, new LabelLambda(23, uiState), composer), composer,
                                 12582912, 114);
                     } else {
                         composer.skipToGroupEnd();
@@ -785,7 +785,7 @@ public final class ComposableBlock implements BinaryFunction {
      * Kind 5: the discussion list. Note that secondState is the draft text and firstState is the
      * reply target.
      */
-    public ComposableBlock(ResultHolder holder, AppDetail detail, AuthStateFlow secondState, ConfirmAction callback,
+    public ComposableBlock(StateHolder4 holder, AppDetail detail, AuthStateFlow secondState, ConfirmAction callback,
             AuthStateFlow firstState) {
         this.kind = 5;
         this.primary = holder;
@@ -821,7 +821,7 @@ public final class ComposableBlock implements BinaryFunction {
         this.extra = callback;
     }
 
-    public ComposableBlock(DisplayMode mode, String text, AuthStateFlow firstState, ProgressInfo progress,
+    public ComposableBlock(DisplayMode mode, String text, AuthStateFlow firstState, InstallerMode progress,
             AuthStateFlow secondState) {
         this.kind = 10;
         this.primary = mode;

@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -337,17 +338,17 @@ public final class ComposeBlock implements ContentBlock {
                 ValueObserverHolder valueObserverHolder = (ValueObserverHolder) target;
                 PackedSizeHolder scope = (PackedSizeHolder) obj;
                 MeasureTarget measureTarget = (MeasureTarget) obj2;
-                FontSize constraints = (FontSize) obj3;
-                boolean fixedWidth = FontSize.hasFixedWidth(constraints.packed);
-                long packed = constraints.packed;
-                float width = fixedWidth ? FontSize.maxWidth(packed) : FontSize.minWidth(packed);
-                float height = FontSize.hasFixedHeight(packed) ? FontSize.maxHeight(packed) : FontSize.minHeight(packed);
+                Constraints constraints = (Constraints) obj3;
+                boolean fixedWidth = Constraints.hasFixedWidth(constraints.value);
+                long packed = constraints.value;
+                float width = fixedWidth ? Constraints.maxWidth(packed) : Constraints.minWidth(packed);
+                float height = Constraints.hasFixedHeight(packed) ? Constraints.maxHeight(packed) : Constraints.minHeight(packed);
                 long widthBits = Float.floatToRawIntBits(width);
                 // Packs the float bits of the height into the low 32 bits and the width into the
                 // high 32 bits. A bound from the constraints is used for each axis: the maximum
                 // when that axis is fixed, otherwise the minimum.
                 valueObserverHolder.setSize(Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
-                Rect rect = (Rect) valueObserverHolder.bounds.getValue();
+                Bounds rect = (Bounds) valueObserverHolder.bounds.getValue();
                 float right = rect.right;
                 float top = rect.top;
                 float bottom = rect.bottom;
@@ -360,8 +361,8 @@ public final class ComposeBlock implements ContentBlock {
                 Measurable measured = measureTarget.measure(Constraints.fixed(minWidth, maxWidth, ComposeListOf.roundToInt(rectHeight), ComposeListOf.roundToInt(rectHeight)));
                 // The reported size is forced back into the incoming constraint range. For
                 // example, a measured width of 120 against a range of 0 to 100 reports 100.
-                int layoutWidth = MathUtils.clamp(measured.width, FontSize.minWidth(packed), FontSize.maxWidth(packed));
-                int layoutHeight = MathUtils.clamp(measured.height, FontSize.minHeight(packed), FontSize.maxHeight(packed));
+                int layoutWidth = RangesKt.coerceIn(measured.width, Constraints.minWidth(packed), Constraints.maxWidth(packed));
+                int layoutHeight = RangesKt.coerceIn(measured.height, Constraints.minHeight(packed), Constraints.maxHeight(packed));
                 LoadingFlag placement = new LoadingFlag(17, measured, rect);
                 return scope.layout(layoutWidth, layoutHeight, EmptyParams.EMPTY, placement);
             }

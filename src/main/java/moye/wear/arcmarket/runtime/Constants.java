@@ -4,5 +4,8 @@ public abstract class Constants {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final ActivityRecord EMPTY_DESCRIPTOR = new ActivityRecord(2);
+    public static final DescriptorKind EMPTY_DESCRIPTOR = new DescriptorKind(2);
+
+    /** No default-argument bits set. */
+    public static final int DEFAULTS = 0;
 }

@@ -45,7 +45,7 @@ public final class ContentLambda6 implements Function2 {
         Unit unit = Unit.INSTANCE;
         EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         Object objInvoke = unit;
-        Marker marker = Marker.INSTANCE;
+        Object marker = DataLoading.INSTANCE;
         Object obj3 = this.capture$2;
         Object obj4 = this.capture$1;
         Object obj5 = this.capture$0;
@@ -170,7 +170,7 @@ public final class ContentLambda6 implements Function2 {
                 // An empty reasons list adds a single placeholder row instead of the header and
                 // the reason rows.
                 if (!appInfoHolder.reasons.isEmpty()) {
-                    Scope2 reasonsHeader = new Scope2(scope, 9);
+                    DetailPageLambda reasonsHeader = new DetailPageLambda(scope, 9);
                     ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(463037784, true, reasonsHeader), 3);
                     Iterator it = appInfoHolder.reasons.iterator();
                     int i = 0;
@@ -192,10 +192,10 @@ public final class ContentLambda6 implements Function2 {
                         i = i2;
                     }
                 } else {
-                    Scope2 noReasons = new Scope2(scope, 8);
+                    DetailPageLambda noReasons = new DetailPageLambda(scope, 8);
                     ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(-614623871, true, noReasons), 3);
                 }
-                Scope2 section = new Scope2(scope, 10);
+                DetailPageLambda section = new DetailPageLambda(scope, 10);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(1021493316, true, section), 3);
                 AppInfoRows versionRows = new AppInfoRows(appVersion, appDetail, scope, 1);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(1973325155, true, versionRows), 3);
@@ -203,7 +203,7 @@ public final class ContentLambda6 implements Function2 {
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(-1369810302, true, versionRows2), 3);
                 AppContent appContent = new AppContent(appVersion, scope, 0);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(-417978463, true, appContent), 3);
-                Scope2 footer = new Scope2(scope, 11);
+                DetailPageLambda footer = new DetailPageLambda(scope, 11);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(533853376, true, footer), 3);
                 return unit;
             case 5:
@@ -214,32 +214,32 @@ public final class ContentLambda6 implements Function2 {
                 AppPage scope2 = (AppPage) obj2;
                 contentHolder2.getClass();
                 scope2.getClass();
-                UiState result = (UiState) stateHolder4.state;
+                LoadState result = (LoadState) stateHolder4.state;
                 // The state is one of four cases: the marker object, Loading, Success, or anything
                 // else. Only Success renders the list.
                 if (AppHelpers.areEqual(result, marker)) {
-                    Scope1 markerRow = new Scope1(scope2, 2);
+                    ScreenContentLambda4 markerRow = new ScreenContentLambda4(scope2, 2);
                     ContentHolder.item(contentHolder2, null, new ComposableRestartWrapper(-862734408, true, markerRow), 3);
-                } else if (result instanceof Loading) {
-                    StateErrorContent stateContent = new StateErrorContent(result, scope2, stateHolder4, 6);
+                } else if (result instanceof DataError) {
+                    ErrorStateLambda stateContent = new ErrorStateLambda(result, scope2, stateHolder4, 6);
                     ContentHolder.item(contentHolder2, null, new ComposableRestartWrapper(-1618746001, true, stateContent), 3);
                 } else {
-                    if (!(result instanceof Success)) {
+                    if (!(result instanceof LoadSuccess)) {
                         // Any other UiState ends here. The null return runs only if unreachable()
                         // itself returns.
                         CoroutineGuard.unreachable();
                         return null;
                     }
-                    List list = (List) ((Success) result).data;
+                    List list = (List) ((LoadSuccess) result).data;
                     // An empty list adds the empty-state row. items is still called, with a size
                     // of 0.
                     if (list.isEmpty()) {
-                        Scope1 emptyRow = new Scope1(scope2, 3);
+                        ScreenContentLambda4 emptyRow = new ScreenContentLambda4(scope2, 3);
                         ContentHolder.item(contentHolder2, null, new ComposableRestartWrapper(-8890123, true, emptyRow), 3);
                     }
-                    Marker2 keySelector = new Marker2(24);
+                    ItemKeyFactory keySelector = new ItemKeyFactory(24);
                     int size = list.size();
-                    Marker4 itemKeys = new Marker4(7, keySelector, list);
+                    CancelHandler itemKeys = new CancelHandler(7, keySelector, list);
                     ValueHolder3 itemTypes = new ValueHolder3(4, list);
                     ListItemContent itemContent = new ListItemContent(list, appDetail2, scope2, confirmAction, 0);
                     contentHolder2.items(size, itemKeys, itemTypes, new ComposableRestartWrapper(144423319, true, itemContent));
@@ -273,7 +273,7 @@ public final class ContentLambda6 implements Function2 {
                 }
                 Marker2 keySelector2 = new Marker2(28);
                 int size2 = list2.size();
-                Marker4 itemKeys2 = new Marker4(8, keySelector2, list2);
+                CancelHandler itemKeys2 = new CancelHandler(8, keySelector2, list2);
                 ValueHolder3 itemTypes2 = new ValueHolder3(5, list2);
                 RowListContent rowContent = new RowListContent(list2, scope4, resultProducer3, 0);
                 contentHolder4.items(size2, itemKeys2, itemTypes2, new ComposableRestartWrapper(144423319, true, rowContent));
@@ -286,23 +286,23 @@ public final class ContentLambda6 implements Function2 {
                 AppPage scope5 = (AppPage) obj2;
                 contentHolder5.getClass();
                 scope5.getClass();
-                UiState result2 = (UiState) stateHolder42.state;
+                LoadState result2 = (LoadState) stateHolder42.state;
                 if (AppHelpers.areEqual(result2, marker)) {
-                    Scope1 markerRow2 = new Scope1(scope5, 5);
+                    ScreenContentLambda4 markerRow2 = new ScreenContentLambda4(scope5, 5);
                     ContentHolder.item(contentHolder5, null, new ComposableRestartWrapper(-680757181, true, markerRow2), 3);
-                } else if (result2 instanceof Loading) {
-                    StateErrorContent stateContent2 = new StateErrorContent(result2, scope5, stateHolder42, 8);
+                } else if (result2 instanceof DataError) {
+                    ErrorStateLambda stateContent2 = new ErrorStateLambda(result2, scope5, stateHolder42, 8);
                     ContentHolder.item(contentHolder5, null, new ComposableRestartWrapper(2132075066, true, stateContent2), 3);
                 } else {
-                    if (!(result2 instanceof Success)) {
+                    if (!(result2 instanceof LoadSuccess)) {
                         CoroutineGuard.unreachable();
                         return null;
                     }
-                    List list3 = (List) ((Success) result2).data;
+                    List list3 = (List) ((LoadSuccess) result2).data;
                     // The header row appears only for a non-empty list. An empty list shows the
                     // empty-state row instead.
                     if (list3.isEmpty()) {
-                        Scope1 emptyRow2 = new Scope1(scope5, 6);
+                        ScreenContentLambda4 emptyRow2 = new ScreenContentLambda4(scope5, 6);
                         ContentHolder.item(contentHolder5, null, new ComposableRestartWrapper(-278177728, true, emptyRow2), 3);
                     } else {
                         ListHeaderContent headerContent = new ListHeaderContent(result2, scope5, 2);
@@ -310,7 +310,7 @@ public final class ContentLambda6 implements Function2 {
                     }
                     ItemKeyFactory keySelector3 = new ItemKeyFactory(8);
                     int size3 = list3.size();
-                    Marker4 itemKeys3 = new Marker4(9, keySelector3, list3);
+                    CancelHandler itemKeys3 = new CancelHandler(9, keySelector3, list3);
                     ValueHolder3 itemTypes3 = new ValueHolder3(7, list3);
                     ListItemContent itemContent2 = new ListItemContent(list3, scope5, settingsStateHolder, callback2, 1);
                     contentHolder5.items(size3, itemKeys3, itemTypes3, new ComposableRestartWrapper(144423319, true, itemContent2));
@@ -346,17 +346,17 @@ public final class ContentLambda6 implements Function2 {
                 AppPage scope6 = (AppPage) obj2;
                 contentHolder6.getClass();
                 scope6.getClass();
-                Callback2 firstField = new Callback2(scope6, callback4, 8);
+                SettingsDialogContent firstField = new SettingsDialogContent(scope6, callback4, 8);
                 ContentHolder.item(contentHolder6, null, new ComposableRestartWrapper(-1617433931, true, firstField), 3);
-                Callback2 secondField = new Callback2(scope6, callback5, 9);
+                SettingsDialogContent secondField = new SettingsDialogContent(scope6, callback5, 9);
                 ContentHolder.item(contentHolder6, null, new ComposableRestartWrapper(797806494, true, secondField), 3);
-                Callback2 thirdField = new Callback2(scope6, callback6, 10);
+                SettingsDialogContent thirdField = new SettingsDialogContent(scope6, callback6, 10);
                 ContentHolder.item(contentHolder6, null, new ComposableRestartWrapper(-1786509955, true, thirdField), 3);
-                Scope1 fieldsFooter = new Scope1(scope6, 20);
+                ScreenContentLambda4 fieldsFooter = new ScreenContentLambda4(scope6, 20);
                 ContentHolder.item(contentHolder6, null, new ComposableRestartWrapper(-75859108, true, fieldsFooter), 3);
                 // Shown only when the third value is set and differs from the second one.
                 if (((String) callback6.getValue()).length() > 0 && !AppHelpers.areEqual((String) callback5.getValue(), (String) callback6.getValue())) {
-                    Scope1 mismatchRow = new Scope1(scope6, 21);
+                    ScreenContentLambda4 mismatchRow = new ScreenContentLambda4(scope6, 21);
                     ContentHolder.item(contentHolder6, null, new ComposableRestartWrapper(2074897658, true, mismatchRow), 3);
                 }
                 return unit;
@@ -396,19 +396,19 @@ public final class ContentLambda6 implements Function2 {
                 AppPage scope7 = (AppPage) obj2;
                 contentHolder7.getClass();
                 scope7.getClass();
-                UiState result3 = (UiState) stateHolder43.state;
+                LoadState result3 = (LoadState) stateHolder43.state;
                 if (AppHelpers.areEqual(result3, marker)) {
                     ActionHandler markerRow3 = new ActionHandler(scope7, 10);
                     ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(966236253, true, markerRow3), 3);
-                } else if (result3 instanceof Loading) {
-                    StateErrorContent stateContent3 = new StateErrorContent(result3, scope7, stateHolder43, 19);
+                } else if (result3 instanceof DataError) {
+                    ErrorStateLambda stateContent3 = new ErrorStateLambda(result3, scope7, stateHolder43, 19);
                     ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(-657581228, true, stateContent3), 3);
                 } else {
-                    if (!(result3 instanceof Success)) {
+                    if (!(result3 instanceof LoadSuccess)) {
                         CoroutineGuard.unreachable();
                         return null;
                     }
-                    EmailPreferences emailPreferences = (EmailPreferences) ((Success) result3).data;
+                    EmailPreferences emailPreferences = (EmailPreferences) ((LoadSuccess) result3).data;
                     ScreenContentLambda5 preferencesHeader = new ScreenContentLambda5(9, emailPreferences, scope7);
                     ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(608489557, true, preferencesHeader), 3);
                     String unavailableReason = emailPreferences.getUnavailableReason();
@@ -440,11 +440,11 @@ public final class ContentLambda6 implements Function2 {
                         List list4 = (List) entry.getValue();
                         ContentLambda4 groupHeader = new ContentLambda4(str3, scope7, 13);
                         ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(-2038821606, true, groupHeader), 3);
-                        HashCombiner2 groupKeys = new HashCombiner2((byte) 0, 12);
+                        ItemKeyFactory groupKeys = new ItemKeyFactory(12);
                         int size4 = list4.size();
-                        Marker4 itemKeys4 = new Marker4(19, groupKeys, list4);
+                        CancelHandler itemKeys4 = new CancelHandler(19, groupKeys, list4);
                         ValueHolder3 itemTypes4 = new ValueHolder3(16, list4);
-                        ListContent groupContent = new ListContent(list4, scope7, stateHolder43, emailPreferences, updateViewModel, settingsStateHolder3);
+                        InboxItemLambda groupContent = new InboxItemLambda(list4, scope7, stateHolder43, emailPreferences, updateViewModel, (FontResolveState) settingsStateHolder3);
                         contentHolder7.items(size4, itemKeys4, itemTypes4, new ComposableRestartWrapper(144423319, true, groupContent));
                     }
                     FooterContent footerContent = new FooterContent(scope7, updateViewModel, stateHolder43, settingsStateHolder3, 12);
@@ -540,30 +540,30 @@ public final class ContentLambda6 implements Function2 {
                 ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(1268561118, true, formHeader), 3);
                 FormSectionContent formFields = new FormSectionContent(scope10, callback7, callback8, 2);
                 ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-1185987755, true, formFields), 3);
-                UiState result4 = (UiState) stateHolder44.state;
+                LoadState result4 = (LoadState) stateHolder44.state;
                 // The two form sections before this point and the footer and submit rows after it
                 // are added in every state. Only the middle rows depend on the loaded state.
                 if (AppHelpers.areEqual(result4, marker)) {
                     ArcMarketContentLambda markerRow4 = new ArcMarketContentLambda(scope10, 23);
                     ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(699381974, true, markerRow4), 3);
-                } else if (result4 instanceof Loading) {
-                    StateErrorContent stateContent4 = new StateErrorContent(result4, scope10, stateHolder44, 29);
+                } else if (result4 instanceof DataError) {
+                    ErrorStateLambda stateContent4 = new ErrorStateLambda(result4, scope10, stateHolder44, 29);
                     ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-1353993473, true, stateContent4), 3);
                 } else {
-                    if (!(result4 instanceof Success)) {
+                    if (!(result4 instanceof LoadSuccess)) {
                         CoroutineGuard.unreachable();
                         return null;
                     }
-                    FormStateContent stateRows = new FormStateContent(result4, scope10, callback7, callback8, 0);
+                    FilterChipContent stateRows = new FilterChipContent(result4, scope10, callback7, callback8, 0);
                     ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-483171874, true, stateRows), 3);
-                    FormStateContent stateRows2 = new FormStateContent(result4, scope10, callback7, callback8, 1);
+                    FilterChipContent stateRows2 = new FilterChipContent(result4, scope10, callback7, callback8, 1);
                     ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-346827755, true, stateRows2), 3);
                     FormSectionContent loadedSection = new FormSectionContent(scope10, callback7, callback8, 3);
                     ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-500600810, true, loadedSection), 3);
                 }
                 FormSectionContent formFooter = new FormSectionContent(scope10, callback7, callback8, 4);
                 ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(1069516054, true, formFooter), 3);
-                Callback2 submitRow = new Callback2(scope10, callback7, 22);
+                SettingsDialogContent submitRow = new SettingsDialogContent(scope10, callback7, 22);
                 ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-969947433, true, submitRow), 3);
                 return unit;
             case 23:

@@ -16,14 +16,14 @@ import moye.wear.arcmarket.data.model.StoreChangelogDetail;
  */
 public final class ContentSlotLambda implements ContentBlock {
     public final int kind;
-    public final StateHolder scope;
+    public final Object scope;
     public final AppPage modifier;
 
     /**
      * The holder is stored in scope and the AppPage argument in modifier. Callers pass the holder
      * first.
      */
-    public ContentSlotLambda(StateHolder stateHolder, AppPage scope, int n) {
+    public ContentSlotLambda(Object stateHolder, AppPage scope, int n) {
         this.kind = n;
         this.scope = stateHolder;
         this.modifier = scope;
@@ -35,7 +35,7 @@ public final class ContentSlotLambda implements ContentBlock {
         int n2 = this.kind;
         AppPage scope = this.modifier;
         Object unit = UnitValue.INSTANCE;
-        StateHolder stateHolder = this.scope;
+        Object stateHolder = this.scope;
         switch (n2) {
             default: {
                 RowContext rowScope = (RowContext)object;
@@ -53,7 +53,7 @@ public final class ContentSlotLambda implements ContentBlock {
                 // bit 1 is clear. For example, n = 0x12 skips and n = 0x14 renders.
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
                     // Only the receiver's bits 2, 4 and 8 are forwarded to the callee.
-                    EmptyStatePanels.header(rowScope, ((StoreChangelogDetail)((Holder)stateHolder).value).getTitle(), scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, ((StoreChangelogDetail)((LoadSuccess)stateHolder).value).getTitle(), scope, composer, n & 0xE);
                     break;
                 }
                 // Nothing changed, so the composer skips to the end of the group without emitting.
@@ -69,7 +69,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    CardUtil.labelText(rowScope, ((StoreChangelogDetail)((Holder)stateHolder).value).getReleaseDate(), scope, true, true, composer, n & 0xE | 0x6C00, 0);
+                    CardUtil.labelText(rowScope, ((StoreChangelogDetail)((LoadSuccess)stateHolder).value).getReleaseDate(), scope, true, true, composer, n & 0xE | 0x6C00, 0);
                     break;
                 }
                 composer.skipToEnd();
@@ -84,7 +84,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.header(rowScope, ((StoreChangelogDetail)((Holder)stateHolder).value).getVersionName(), scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, ((StoreChangelogDetail)((LoadSuccess)stateHolder).value).getVersionName(), scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();
@@ -99,7 +99,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.header(rowScope, ((AnnouncementDetail)((Holder)stateHolder).value).getTitle(), scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, ((AnnouncementDetail)((LoadSuccess)stateHolder).value).getTitle(), scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();
@@ -116,7 +116,7 @@ public final class ContentSlotLambda implements ContentBlock {
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
                     // The total is concatenated in front of the fixed suffix, so a total of 12
                     // produces "12" followed by the literal text.
-                    EmptyStatePanels.header(rowScope, ((PageData)((Holder)stateHolder).value).getTotal() + " \u6b3e\u5e94\u7528", scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, ((PageData)((LoadSuccess)stateHolder).value).getTotal() + " \u6b3e\u5e94\u7528", scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();
@@ -131,7 +131,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.headerWithNote(rowScope, "\u6458\u8981", ((AnnouncementDetail)((Holder)stateHolder).value).getSummary(), scope, composer, n & 0xE | 0x30);
+                    EmptyStatePanels.headerWithNote(rowScope, "\u6458\u8981", ((AnnouncementDetail)((LoadSuccess)stateHolder).value).getSummary(), scope, composer, n & 0xE | 0x30);
                     break;
                 }
                 composer.skipToEnd();
@@ -146,7 +146,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.header(rowScope, StringHelpers.prefixed(((PagedReplies)((Holder)stateHolder).value).paging.getTotal(), "\u56de\u590d \u00b7 "), scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, StringHelpers.prefixed(((PageData)((LoadSuccess)stateHolder).value).getTotal(), "\u56de\u590d \u00b7 "), scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();
@@ -161,7 +161,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.header(rowScope, ((PagedApps)((Holder)stateHolder).value).paging.getTotal() + " \u6b3e\u5e94\u7528", scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, ((PageData)((LoadSuccess)stateHolder).value).getTotal() + " \u6b3e\u5e94\u7528", scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();
@@ -178,7 +178,7 @@ public final class ContentSlotLambda implements ContentBlock {
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
                     // Both numbers come from the same quota object and are formatted with
                     // String.valueOf. The list order sets the display order.
-                    DialogUtil.statsRow(rowScope, ListHelpers.listOf(new ValuePair[]{new ValuePair(String.valueOf(((DownloadQuota)((Holder)stateHolder).value).getUsedToday()), "\u4eca\u65e5\u5df2\u7528"), new ValuePair(String.valueOf(((DownloadQuota)((Holder)stateHolder).value).getRemainingToday()), "\u5269\u4f59\u989d\u5ea6")}), scope, false, null, composer, n & 0xE, 0xC);
+                    DialogUtil.statsRow(rowScope, ListHelpers.listOf(new ValuePair[]{new ValuePair(String.valueOf(((DownloadQuota)((LoadSuccess)stateHolder).value).getUsedToday()), "\u4eca\u65e5\u5df2\u7528"), new ValuePair(String.valueOf(((DownloadQuota)((LoadSuccess)stateHolder).value).getRemainingToday()), "\u5269\u4f59\u989d\u5ea6")}), scope, false, null, composer, n & 0xE, 0xC);
                     break;
                 }
                 composer.skipToEnd();
@@ -194,7 +194,7 @@ public final class ContentSlotLambda implements ContentBlock {
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
                     // The count is the list size, so an empty list shows 0.
-                    EmptyStatePanels.headerWithNote(rowScope, ((List)((Holder)stateHolder).value).size() + " \u4f4d\u7528\u6237", "\u70b9\u51fb\u7528\u6237\u53ef\u89e3\u9664\u62c9\u9ed1\uff0c\u6062\u590d\u63a5\u6536\u5bf9\u65b9\u79c1\u4fe1\u3002", scope, composer, n & 0xE | 0x180);
+                    EmptyStatePanels.headerWithNote(rowScope, ((List)((LoadSuccess)stateHolder).value).size() + " \u4f4d\u7528\u6237", "\u70b9\u51fb\u7528\u6237\u53ef\u89e3\u9664\u62c9\u9ed1\uff0c\u6062\u590d\u63a5\u6536\u5bf9\u65b9\u79c1\u4fe1\u3002", scope, composer, n & 0xE | 0x180);
                     break;
                 }
                 composer.skipToEnd();
@@ -209,7 +209,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.header(rowScope, ((AppDetail)((Holder)stateHolder).value).getName(), scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, ((AppDetail)((LoadSuccess)stateHolder).value).getName(), scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();
@@ -227,7 +227,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     String string;
                     // If the current version is missing or its version name is missing, the fixed
                     // placeholder text is used.
-                    AppVersion appVersion = ((AppDetail)((Holder)stateHolder).value).getCurrentVersion();
+                    AppVersion appVersion = ((AppDetail)((LoadSuccess)stateHolder).value).getCurrentVersion();
                     if (appVersion == null || (string = appVersion.getVersionName()) == null) {
                         string = "\u672a\u63d0\u4f9b";
                     }

@@ -47,7 +47,7 @@ public final class DefaultProviderValue implements ResultProducer {
             }
             // Bound to the main looper, so work posted to it runs on the main thread.
             case 7: return new Handler(Looper.getMainLooper());
-            case 8: return EmailPreferences.createDefault();
+            case 8: return new EmailPreferences("", false, null, kotlin.collections.CollectionsKt.emptyList());
             case 9: {
                 Object sub = Boolean.FALSE;
                 return sub;

@@ -2,9 +2,9 @@ package moye.wear.arcmarket.runtime;
 
 public interface Defaults {
     /**
-     * Used when no preset is supplied.
+     * The layout node companion (dh0.c), read before a layout node is emitted.
      */
-    Preset defaultValue = Preset.DEFAULT;
+    dh0 defaultValue = dh0.c;
 
     /** The encoding Encoder uses. */
     Encoding ENCODING = new Encoding();

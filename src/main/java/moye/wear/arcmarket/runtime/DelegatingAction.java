@@ -75,7 +75,7 @@ public final class DelegatingAction implements ResultProducer {
                 return f64.a;
             }
             case 5: {
-                final ScreenSerializer serializer = (ScreenSerializer) this.target;
+                final SealedPolymorphicSerializer serializer = (SealedPolymorphicSerializer) this.target;
                 return ComposeFlags.buildDescriptor("moye.wear.arcmarket.navigation.Screen", DescriptorKinds.SEALED, new JsonWriter2[0], new SealedClassDescriptorBuilder(serializer, 0));
             }
             case 6: {

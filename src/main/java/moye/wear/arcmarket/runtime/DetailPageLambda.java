@@ -32,7 +32,7 @@ public final class DetailPageLambda implements ContentBlock {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         // Only cases 3 and 5 use this value, as the factory passed to createNode.
-        DefaultProviderValue defaultProviderValue = CompositionLocals.LocalDefault;
+        NodeFactory defaultProviderValue = NodeFactories.layoutNode;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         AppPage app = this.page;
         // index selects which content block is rendered
@@ -108,16 +108,16 @@ public final class DetailPageLambda implements ContentBlock {
                     // what mask 112 keeps, and 6 is then added. Example: changed = 4 gives 32 | 6
                     // = 38; changed = 2 gives 22.
                     Modifier modifier = TextSelection3.Section(ThemeDefaults.weight(modifierCompanion, 1.0f), rowScope, app, composer, ((changed << 3) & 112) | 6);
-                    CompositionKey key = EmptyCoroutineContext.defaultKey;
+                    VerticalBias key = EmptyCoroutineContext.defaultKey;
                     // The content lambda is created before the node is started, so the first set
                     // call below can store it.
-                    ComposedLambda composedLambda = ComposableLambdaFactory.create(new LambdaSettings(4.0f, true, new AlignmentLambda(6)), key, composer, 54);
+                    RowPolicy composedLambda = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, Alignment.CENTER_HORIZONTALLY), key, composer, 54);
                     // The key hash, local scope and materialized modifier are all read before
                     // startNode is called.
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ImmutableMap currentLocalScope = composer.currentLocalScope();
                     Modifier materialized = CoroutineUtils.materialize(composer, modifier);
-                    NodeCompanion.instance.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startNode();
                     // When inserting, a new node is created from defaultProviderValue; otherwise
                     // the existing node is reused. The set calls that follow run on both paths.
@@ -169,16 +169,16 @@ public final class DetailPageLambda implements ContentBlock {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier modifier = TextSelection3.Section(ThemeDefaults.weight(modifierCompanion, 1.0f), rowScope, app, composer, ((changed << 3) & 112) | 6);
-                    CompositionKey key = EmptyCoroutineContext.defaultKey;
+                    VerticalBias key = EmptyCoroutineContext.defaultKey;
                     // This branch follows the same node sequence as case 3. The differences are
                     // the shared CardUtil.contentBlock with flag 48 where case 3 builds a new
                     // lambda with 54, and the three text lines emitted as content where case 3
                     // emits an image.
-                    ComposedLambda composedLambda = ComposableLambdaFactory.create(CardUtil.contentBlock, key, composer, 48);
+                    RowPolicy composedLambda = RowPolicies.rowPolicy(CardUtil.ARRANGEMENT, key, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ImmutableMap currentLocalScope = composer.currentLocalScope();
                     Modifier materialized = CoroutineUtils.materialize(composer, modifier);
-                    NodeCompanion.instance.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultProviderValue);
@@ -193,7 +193,7 @@ public final class DetailPageLambda implements ContentBlock {
                     // Typography and colors are read through consume at each text call. They are
                     // never cached in fields.
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyFactory.localTypography)).titleLarge;
-                    LocalKey localKey = ColorLocalFactory.localColors;
+                    LocalKey localKey = ColorLocals.localColorScheme;
                     TextComponents.text("ArcMarket", null, ((ColorScheme) composer.consume(localKey)).primary, 0L, FontWeightValue.Normal, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
                     TextStyle versionStyle = ((Typography) composer.consume(TypographyFactory.localTypography)).titleSmall;
                     TextComponents.text("0.6.0", null, ((ColorScheme) composer.consume(localKey)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 6, 0, 65530);

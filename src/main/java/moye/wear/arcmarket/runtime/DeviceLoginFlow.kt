@@ -273,7 +273,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                                 // changed the state between the read and the write.
                                 while (true) {
                                     val value = uiState.getValue()
-                                    if (uiState.compareAndSet(value, DeviceLoginUiState.copy(value as DeviceLoginUiState, remaining, false, null, 55))) {
+                                    if (uiState.compareAndSet(value, DeviceLoginState.copy(value as DeviceLoginState, remaining, false, null, 55))) {
                                         break
                                     }
                                 }
@@ -285,8 +285,8 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                                         val value = expiredState.getValue()
                                         if (expiredState.compareAndSet(
                                                 value,
-                                                DeviceLoginUiState.copy(
-                                                    value as DeviceLoginUiState, 0L, true,
+                                                DeviceLoginState.copy(
+                                                    value as DeviceLoginState, 0L, true,
                                                     "\u4e8c\u7ef4\u7801\u5df2\u8fc7\u671f\uff0c\u8bf7\u5237\u65b0", 15
                                                 )
                                             )
@@ -345,8 +345,8 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                                                 val value = uiState.getValue()
                                                 if (uiState.compareAndSet(
                                                         value,
-                                                        DeviceLoginUiState.copy(
-                                                            value as DeviceLoginUiState, 0L, true,
+                                                        DeviceLoginState.copy(
+                                                            value as DeviceLoginState, 0L, true,
                                                             "\u4e8c\u7ef4\u7801\u5df2\u5931\u6548\uff0c\u8bf7\u5237\u65b0", 15
                                                         )
                                                     )
@@ -362,7 +362,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                                             val uiState = controller.uiState as StateCell
                                             while (true) {
                                                 val value = uiState.getValue()
-                                                if (uiState.compareAndSet(value, DeviceLoginUiState.copy(value as DeviceLoginUiState, 0L, false, null, 31))) {
+                                                if (uiState.compareAndSet(value, DeviceLoginState.copy(value as DeviceLoginState, 0L, false, null, 31))) {
                                                     break
                                                 }
                                             }
@@ -391,14 +391,14 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                             else -> {
                                 val error = pollError
                                 // 401 and 403 mean the authorization is gone; anything else is retried
-                                val revoked = error is HttpStatusException && ListUtils.listOf(arrayOf(401, 403)).contains(error.code)
+                                val revoked = error is HttpException && ListUtils.listOf(arrayOf(401, 403)).contains(error.status)
                                 val uiState = controller.uiState as StateCell
                                 while (true) {
                                     val value = uiState.getValue()
                                     if (uiState.compareAndSet(
                                             value,
-                                            DeviceLoginUiState.copy(
-                                                value as DeviceLoginUiState, 0L, revoked,
+                                            DeviceLoginState.copy(
+                                                value as DeviceLoginState, 0L, revoked,
                                                 if (revoked) "\u767b\u5f55\u6388\u6743\u5931\u6548\uff0c\u8bf7\u5237\u65b0\u4e8c\u7ef4\u7801"
                                                 else "\u8fde\u63a5\u4e2d\u65ad\uff0c\u6b63\u5728\u91cd\u8bd5",
                                                 15
@@ -436,7 +436,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                     // request. The whole state is replaced, using the exception message when there
                     // is one.
                     val uiState = controller.uiState as StateCell
-                    val failed = DeviceLoginUiState(
+                    val failed = DeviceLoginState(
                         null, null,
                         e.message ?: "\u4e8c\u7ef4\u7801\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
                         30
@@ -590,7 +590,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
         val uiState = controller.uiState as StateCell
         // Replaces the whole state, not a copy of it, so any earlier error or expired flag is
         // cleared when a new code is shown.
-        val shown = DeviceLoginUiState(request.verificationUrl, request.verificationCode, null, 56)
+        val shown = DeviceLoginState(request.verificationUrl, request.verificationCode, null, 56)
         uiState.updateState(null, shown)
     }
 

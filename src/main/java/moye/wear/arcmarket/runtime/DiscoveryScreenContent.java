@@ -85,7 +85,7 @@ public final class DiscoveryScreenContent implements ae1 {
                 appPage3.getClass();
                 // This layout is delegated entirely to AppListContent, so this branch never
                 // returns null.
-                AnnouncementScreensKt.AppListContent(contentHolder, (LoadResult) this.state.result, appPage3, (ResultProducer) this.state.producer, new CallbackLambda(this.callbacks, 2));
+                AnnouncementScreensKt.AppListContent(contentHolder, (LoadingState) this.state.result, appPage3, (ResultProducer) this.state.producer, new CallbackLambda(this.callbacks, 2));
                 return unit;
             case 3:
                 ContentHolder contentHolder2 = (ContentHolder) obj;

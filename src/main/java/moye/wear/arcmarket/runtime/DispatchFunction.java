@@ -171,9 +171,9 @@ public final class DispatchFunction implements Function2 {
                 ToastParams toastParams = (ToastParams) realFlag1;
                 Integer[] indices = new Integer[2];
                 ListScrollController controller = (ListScrollController) realFlag2;
-                indices[0] = controller.firstVisibleIndex.getIntValue();
-                indices[1] = controller.lastVisibleIndex.getIntValue();
-                // A list of exactly two values: the first visible index, then the last.
+                indices[0] = controller.forwardBound.getIntValue();
+                indices[1] = controller.backwardBound.getIntValue();
+                // A list of exactly two values: the first visible index, then its scroll offset.
                 return BuildersKt.listOf(indices);
             }
             case 14: {

@@ -53,8 +53,8 @@ public final class DispatchFunction2 implements Consumer2 {
                 int flags = IntConstants.VALUE;
                 LocalKey key = Keys.context;
                 Context context = (Context) ApiCallKt.get(node, key);
-                DensityScale density = (DensityScale) ApiCallKt.get(node, DensityKeys.density);
-                OverscrollConfig config = (OverscrollConfig) ApiCallKt.get(node, ShapeKeys.config);
+                Density density = (Density) ApiCallKt.get(node, DensityKeys.density);
+                OverscrollConfiguration config = (OverscrollConfiguration) ApiCallKt.get(node, ShapeKeys.config);
                 GlowOverscrollEffect effect;
                 // Without an overscroll config no effect is made and null is returned.
                 if (config == null) {

@@ -8,6 +8,40 @@ public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
     public long size;
+    public DrawCanvas drawCanvas;
+    public Object graphicsLayer;
+
+    public Density density() {
+        return this.density;
+    }
+
+    public LayoutDirection layoutDirection() {
+        return this.layoutDirection;
+    }
+
+    public DrawCanvas canvas() {
+        return this.drawCanvas;
+    }
+
+    public long size() {
+        return this.size;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public void setCanvas(DrawCanvas canvas) {
+        this.drawCanvas = canvas;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
 
     @Override
     public final boolean equals(Object obj) {

@@ -5,11 +5,11 @@ package moye.wear.arcmarket.runtime;
  * listener, both at creation and on every updateNode.
  */
 final class ElementFactory<S> extends NodeFactory {
-    public final AnchorHolder anchor;
+    public final SizeTransition anchor;
     public final Callback source;
     public final ChangeListener listener;
 
-    public ElementFactory(AnchorHolder anchor, Callback source, ChangeListener listener) {
+    public ElementFactory(SizeTransition anchor, Callback source, ChangeListener listener) {
         this.anchor = anchor;
         this.source = source;
         this.listener = listener;
@@ -19,7 +19,7 @@ final class ElementFactory<S> extends NodeFactory {
     public final SettingsNode createNode() {
         Callback callback = source;
         ChangeListener listener = this.listener;
-        AnchorHolder anchor = this.anchor;
+        SizeTransition anchor = this.anchor;
         // Gets the same three values that updateNode later copies, so a new node and an updated
         // node end up in the same state.
         SettingsNode node = new SeekPositionResolver(anchor, callback, listener);
@@ -41,7 +41,7 @@ final class ElementFactory<S> extends NodeFactory {
         // The cast throws if handed a node that createNode did not produce. The anchor is stored
         // in the resolver's cache field.
         SeekPositionResolver resolver = (SeekPositionResolver) node;
-        AnchorHolder anchor = this.anchor;
+        SizeTransition anchor = this.anchor;
         resolver.cache = anchor;
         Callback source = this.source;
         resolver.source = source;
@@ -52,7 +52,7 @@ final class ElementFactory<S> extends NodeFactory {
     @Override
     public final int hashCode() {
         int hash = listener.hashCode() * 31;
-        AnchorHolder anchor = this.anchor;
+        SizeTransition anchor = this.anchor;
         int combined = (hash + (anchor != null ? anchor.hashCode() : 0)) * 31;
         return source.hashCode() + combined;
     }

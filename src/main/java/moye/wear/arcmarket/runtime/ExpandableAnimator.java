@@ -15,13 +15,13 @@ public final class ExpandableAnimator {
     public final eg1 provider;
     public final tl1 config;
     public final int sizePx;
-    public final nq2 dragging;
-    public final nq2 open;
-    public final nq2 shown;
-    public final nq2 enabled;
+    public final MutableValueState dragging;
+    public final MutableValueState open;
+    public final MutableValueState shown;
+    public final MutableValueState enabled;
     public final FlowController offsetAnim;
     public final FlowController scaleAnim;
-    public final nq2 anchorState;
+    public final MutableValueState anchorState;
 
     public ExpandableAnimator(pm0 scope, eg1 provider, tl1 config, int sizePx, int offset, int length, r92 direction) {
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class ExpandableAnimator {
         this.currentAnimation = provider != null ? provider.a() : null;
         Float f = Float.valueOf(1.0f);
         this.offsetAnim = new FlowController(new eq1(0L), ComposeListOf.P, null, 12);
-        this.scaleAnim = new FlowController(f, ComposeListOf.J, null, 12);
+        this.scaleAnim = new FlowController(f, u82.J, null, 12);
         this.anchorState = ComposeStateKt.N(new eq1(0L));
     }
 
@@ -84,7 +84,7 @@ public final class ExpandableAnimator {
     public final long getVisibleRange() {
         if (!eq1.b(this.packedBounds, 9223372034707292159L)) {
             int ordinal = this.direction.ordinal();
-            nq2 anchor = this.anchorState;
+            MutableValueState anchor = this.anchorState;
             int size = this.sizePx;
             if (ordinal != 0) {
                 if (ordinal == 1) {

@@ -69,7 +69,7 @@ public final class FollowRequestAction implements ResultProducer {
 					this.pending.setValue(Boolean.TRUE);
 				} else {
 					FollowCallback onResult = new FollowCallback(viewModel, callbackState6, null);
-					viewModel.runWithMessage("\u5df2\u5173\u6ce8\uff0c\u5c06\u63a5\u6536\u5e94\u7528\u52a8\u6001", new IndexedAction(6), onResult);
+					viewModel.runWithMessage("\u5df2\u5173\u6ce8\uff0c\u5c06\u63a5\u6536\u5e94\u7528\u52a8\u6001", new ResultCallback(6), onResult);
 				}
 				return unit;
 		}

@@ -36,7 +36,7 @@ public abstract class FollowingSectionComposable {
             Object L = composer.rememberedValue();
             EmptyValue empty = DefaultParams.EMPTY;
             if (L == empty) {
-                L = new InitialValueProducer(10);
+                L = new DefaultProviderValue(10);
                 composer.updateRememberedValue(L);
             }
             FeedbackKind kq = (FeedbackKind) SaveableState.rememberSaveable(keys, (ResultProducer) L, composer, 48);

@@ -90,7 +90,7 @@ class ContinueAfterFrame : ContextElement, androidx.compose.runtime.MonotonicFra
                     // The handle returned here is what the cancellation handler uses to undo the
                     // registration.
                     val removal = registry.register(awaiter, source as FrameCallbackLambda)
-                    cont.invokeOnCancellation(RemovalHandler(1, removal))
+                    cont.invokeOnCancellation { RemovalHandler(1, removal).invoke(it) }
                 }
             }
 

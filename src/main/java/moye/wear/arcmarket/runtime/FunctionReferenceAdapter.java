@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * A bound reference to a view-model function of no arguments (Kotlin's viewModel::name), the
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the screen's view model. Equality is that of Kotlin's function references (receiver, owner, name,
  * signature).
  */
-public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Action0, FunctionHandle {
+public final class FunctionReferenceAdapter extends CallableReference implements Action0, FunctionHandle {
     public final int kind;
 
     /**
@@ -17,7 +17,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
      * constructor marker, kind).
      */
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int marker, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(receiver, owner, name, signature, (flags & 1) == 1);
         this.kind = kind;
     }
 
@@ -25,6 +25,26 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     public final Object produce() {
         ((UpdateViewModel) this.receiver).retryUserAgreement();
         return Unit.INSTANCE;
+    }
+
+    /** This reference describes itself; no reflection data is loaded. */
+    @Override
+    protected kotlin.reflect.KCallable computeReflected() {
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof FunctionReferenceAdapter)) return false;
+        FunctionReferenceAdapter o = (FunctionReferenceAdapter) other;
+        return getBoundReceiver() == o.getBoundReceiver() && getOwner().equals(o.getOwner())
+                && getName().equals(o.getName()) && getSignature().equals(o.getSignature());
+    }
+
+    @Override
+    public int hashCode() {
+        return (getOwner().hashCode() * 31 + getName().hashCode()) * 31 + getSignature().hashCode();
     }
 
     /** Kotlin's Function0 call. */

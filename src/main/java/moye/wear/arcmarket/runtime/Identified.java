@@ -9,5 +9,5 @@ public interface Identified {
     @Override
     int hashCode();
 
-    Metadata metadata();
+    IdentityMetadata metadata();
 }

@@ -7,21 +7,21 @@ import android.content.Context;
  */
 public final class ImageOptions {
     public final Context context;
-    public final Size size;
-    public final Scale scale;
+    public final ImageSize size;
+    public final ScaleMode scale;
     public final MatchMode precision;
     /**
      * May be null; equals and hashCode both allow for that. Every other field is dereferenced in
      * hashCode, so it must be non-null.
      */
     public final String diskCacheKey;
-    public final FileSystem fileSystem;
+    public final FileSystemAccess fileSystem;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
     public final Extras extras;
 
-    public ImageOptions(Context context, Size size, Scale scale, MatchMode precision, String diskCacheKey, FileSystem fileSystem, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Extras extras) {
+    public ImageOptions(Context context, ImageSize size, ScaleMode scale, MatchMode precision, String diskCacheKey, FileSystemAccess fileSystem, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Extras extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

@@ -2,8 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The items of the upload guide's list: messageItem is a card of one text, titledMessageItem a
- * card of a title over a text, titleItem the list's header (see CardUtil, DialogUtil and
- * ArcWidgets).
+ * card of a title over a text, titleItem the list's header, plainItem its loading item (see CardUtil,
+ * DialogUtil, ArcWidgets and EmptyStateWidgets).
  */
 public final class ItemComposables {
     private ItemComposables() {
@@ -20,5 +20,10 @@ public final class ItemComposables {
 
     public static void titleItem(Object scope, String title, Object spec, ye1 composer, int changed) {
         ArcWidgets.sectionHeader(scope, title, spec, composer, changed);
+    }
+
+    /** The list's loading item (EmptyStateWidgets.placeholder). */
+    public static void plainItem(Object scope, Object spec, ye1 composer, int changed) {
+        EmptyStateWidgets.placeholder(scope, spec, composer, changed);
     }
 }

@@ -3,6 +3,10 @@ package moye.wear.arcmarket.runtime;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for JSON elements that dispatches on the concrete element type.
@@ -33,7 +37,7 @@ public final class ItemStateSerializer implements KSerializer {
     // Literal, then map, then array are tested in order, each with its own serializer.
     if (value instanceof JsonLiteral) {
       encoder.encodeSerializableValue(JsonLiteralSerializer.INSTANCE, value);
-    } else if (value instanceof JsonMap) {
+    } else if (value instanceof JsonObject) {
       encoder.encodeSerializableValue(MapSerializer.INSTANCE, value);
     } else if (value instanceof JsonArray) {
       encoder.encodeSerializableValue(ListSerializer.INSTANCE, value);

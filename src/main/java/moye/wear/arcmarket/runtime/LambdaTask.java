@@ -400,7 +400,7 @@ public final class LambdaTask implements ResultProducer {
                     List tail = CollectionUtils.drop(1, measured);
                     int index = head.index;
                     Bucket replacement = new Bucket(index, null, key);
-                    List single = ListFactory.singletonList(replacement);
+                    List single = BuildersKt.singletonList(replacement);
                     measured = CollectionUtils.plus(single, tail);
                 }
                 List combined = CollectionUtils.plus(slots, measured);
@@ -486,7 +486,7 @@ public final class LambdaTask implements ResultProducer {
                 Callback queryState = (Callback) holderObj;
                 Callback lastQueryState = (Callback) payloadObj;
                 String query = (String) queryState.getValue();
-                String trimmed = StringTools.trim(query).toString();
+                String trimmed = StringExtensions.trim(query).toString();
                 String lastQuery = (String) lastQueryState.getValue();
                 // Submitting the same trimmed query again re-runs the search, if one is present. A
                 // new query is only stored. For example, "abc " trims to "abc", which matches a
@@ -526,7 +526,7 @@ public final class LambdaTask implements ResultProducer {
                 return unit;
             }
             default: {
-                View view = (HostView) targetObj;
+                View view = (View) targetObj;
                 AttachStateListener listener = (AttachStateListener) payloadObj;
                 ThrowHelper entry = (ThrowHelper) holderObj;
                 // Detaches by removing both the attach listener and the registry entry for the

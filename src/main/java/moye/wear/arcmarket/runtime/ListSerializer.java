@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Serializer for ItemStateList, writing each element with ItemStateSerializer.
+ * Serializer for JsonArray, writing each element with ItemStateSerializer.
  */
 public final class ListSerializer implements KSerializer {
     public static final ListSerializer INSTANCE;
@@ -26,9 +27,9 @@ public final class ListSerializer implements KSerializer {
         SerializerChecks.checkDecoder(decoder);
         KSerializer kSerializer = ItemStateSerializer.INSTANCE;
         // Elements are decoded one by one with ItemStateSerializer, and the list is then wrapped
-        // in a new ItemStateList.
+        // in a new JsonArray.
         List list = (List) new CollectionSerializer(kSerializer).decode(decoder);
-        return new ItemStateList(list);
+        return new JsonArray(list);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ListSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ItemStateList p1Cast = (ItemStateList) value;
+        JsonArray p1Cast = (JsonArray) value;
         // getClass() acts as a null check, so a null value throws NullPointerException before
         // anything is written.
         p1Cast.getClass();

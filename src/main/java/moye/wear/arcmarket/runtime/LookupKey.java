@@ -32,8 +32,8 @@ public final class LookupKey
         final bv3 target = this.target;
         // Only target.a feeds the hash, and a null target contributes 0. e.g. a.a=5, flags 0 and
         // index 0 give HashHelper.a(0, 155, 31) + 0.
-        final int hash = ((target != null) ? Integer.hashCode(target.a) : 0) * 31;
-        final int combined = HashHelper.a(this.flags, hash, 31);
+        final int hash = ((target != null) ? Integer.hashCode(target.value) : 0) * 31;
+        final int combined = HashSteps.combine(this.flags, hash, 31);
         return Integer.hashCode(this.index) + combined;
     }
 }

@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import java.util.Map;
 
 /**
- * Serializer for JsonMap.
+ * Serializer for JsonObject.
  */
 public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE;
@@ -25,8 +26,8 @@ public final class MapSerializer implements KSerializer {
         KSerializer valueSerializer = ItemStateSerializer.INSTANCE;
         MapDecoder mapDecoder = new MapDecoder();
         Map rawMap = (Map) mapDecoder.deserialize(decoder);
-        // The decoded map is wrapped in a new JsonMap.
-        return new JsonMap(rawMap);
+        // The decoded map is wrapped in a new JsonObject.
+        return new JsonObject(rawMap);
     }
 
     @Override
@@ -36,14 +37,14 @@ public final class MapSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        JsonMap p1Cast = (JsonMap) value;
+        JsonObject p1Cast = (JsonObject) value;
         // getClass() throws NullPointerException on a null map before any output is written.
         p1Cast.getClass();
         SerializerChecks.checkEncoder(encoder);
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         KSerializer valueSerializer = ItemStateSerializer.INSTANCE;
         MapDecoder mapEncoder = new MapDecoder();
-        // The whole JsonMap is passed to MapDecoder as one value, and MapDecoder does the encoding
+        // The whole JsonObject is passed to MapDecoder as one value, and MapDecoder does the encoding
         // too.
         mapEncoder.serialize(encoder, p1Cast);
     }

@@ -17,7 +17,7 @@ public abstract class MarkdownRenderer {
     public static final RegexWrapper inlinePattern;
 
     /* Adds one lazy list item per markdown block. */
-    public static final void renderBlocks(LazyListBuilder builder, List blocks, ItemOptions options, Callback callback) {
+    public static final void renderBlocks(ContentHolder builder, List blocks, AppPage options, Callback callback) {
         // Each block becomes one lazy item. Keys combine a kind prefix with the block's position,
         // so keys are unique within one call. The same index keeps the same key across calls even
         // if the content changes.
@@ -34,16 +34,16 @@ public abstract class MarkdownRenderer {
             MarkdownBlock block = (MarkdownBlock) next;
             if (block instanceof MarkdownImage) {
                 String key = StringConcat.prefixed(index, "markdown-image-");
-                ImageItemContent content = new ImageItemContent(16, (MarkdownImage) block, options);
-                LazyListBuilder.item(builder, key, new ComposableLambdaHolder(1502750209, true, content), 2);
-            } else if (SharedHelpers.areEqual(block, MarkdownDivider.INSTANCE)) {
+                ScreenContentLambda5 content = new ScreenContentLambda5(16, (MarkdownImage) block, options);
+                ContentHolder.item(builder, key, new ComposableRestartWrapper(1502750209, true, content), 2);
+            } else if (CoreOps.areEqual(block, MarkdownDivider.INSTANCE)) {
                 String key = StringConcat.prefixed(index, "markdown-divider-");
-                DividerItemContent content = new DividerItemContent(options, 6);
-                LazyListBuilder.item(builder, key, new ComposableLambdaHolder(-627840982, true, content), 2);
+                ArcMarketContentLambda content = new ArcMarketContentLambda(options, 6);
+                ContentHolder.item(builder, key, new ComposableRestartWrapper(-627840982, true, content), 2);
             } else {
                 String key = StringConcat.prefixed(index, "markdown-text-");
-                TextItemContent content = new TextItemContent(block, options, callback, 19);
-                LazyListBuilder.item(builder, key, new ComposableLambdaHolder(1092238794, true, content), 2);
+                ComposeScreenBlockLambda content = new ComposeScreenBlockLambda(block, options, callback, 19);
+                ContentHolder.item(builder, key, new ComposableRestartWrapper(1092238794, true, content), 2);
             }
             index = nextIndex;
         }
@@ -56,11 +56,11 @@ public abstract class MarkdownRenderer {
         // false.
         int dirty = changed | (composer.changed(image) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(20.0F));
-            CompositionLocalKey colorsKey = ThemeLocals.colors;
-            UiModifier padded = PaddingModifiers.paddingAll(SharedHelpers.background(clipped, ((ThemeColors) composer.consume(colorsKey)).imageBackground, LayoutDefaults.rectangleShape), 6.0F);
-            HorizontalAlignment alignment = NodeDefaults.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Logger2(6)), alignment, composer, 54);
+            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), d73.a(20.0F));
+            StaticLocal colorsKey = ThemeLocals.colors;
+            UiModifier padded = PaddingModifiers.paddingAll(kr1.l(clipped, ((ThemeColors) composer.consume(colorsKey)).imageBackground, pq0.C), 6.0F);
+            HorizontalAlignment alignment = LayoutDefaults.centerHorizontally;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new CoroutineGuard(6)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -70,17 +70,17 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, NodeDefaults.setMeasurePolicy, composer);
-            NodeUpdater.set(locals, NodeDefaults.setCompositionLocals, composer);
-            NodeUpdater.set(hashCode, NodeDefaults.setCompositeKeyHash, composer);
+            NodeUpdater.set(measurePolicy, LayoutDefaults.setMeasurePolicy, composer);
+            NodeUpdater.set(locals, LayoutDefaults.setLocals, composer);
+            NodeUpdater.set(hashCode, LayoutDefaults.setKeyHash, composer);
             NodeUpdater.commit(composer);
-            NodeUpdater.set(materialized, NodeDefaults.setModifier, composer);
+            NodeUpdater.set(materialized, LayoutDefaults.setModifier, composer);
             String url = image.url;
             String alt = image.alt;
             // A blank or whitespace-only alt falls back to a fixed description, so the image never
             // gets an empty one.
-            RemoteImage.show(url, StringExtensions.isBlank(alt) ? "\u516c\u544a\u56fe\u7247" : alt,
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 148.0F), RoundedShapes.rounded(16.0F)), ContentScales.crop, composer, 1572864);
+            qm2.b(url, StringExtensions.isBlank(alt) ? "\u516c\u544a\u56fe\u7247" : alt,
+                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 148.0F), d73.a(16.0F)), jk0.a, composer, 1572864);
             // The two branches open groups with different keys, so showing or dropping the caption
             // is tracked as a different group rather than the same slot. The empty else group
             // keeps both branches shaped alike.
@@ -160,7 +160,7 @@ public abstract class MarkdownRenderer {
                     style = typography.heading1;
                 }
             } else if (block instanceof MarkdownCodeBlock) {
-                style = TypeStyle.copy(typography.codeBase, 0L, null, FontFamilies.monospace, 0L, 0L, null, null, 16777183);
+                style = TypeStyle.copy(typography.codeBase, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, null, 16777183);
             } else {
                 style = typography.body;
             }
@@ -178,7 +178,7 @@ public abstract class MarkdownRenderer {
                 // The marker is bold in the accent colour, followed by two spaces, and only the
                 // item text gets inline parsing.
                 StyledTextBuilder builder = new StyledTextBuilder();
-                int styleIndex = builder.pushStyle(new SpanFormat(colors.accent, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(new SpanFormat(colors.accent, 0L, FontWeightValue.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530));
                 try {
                     builder.append(((MarkdownListItem) block).marker);
@@ -192,8 +192,8 @@ public abstract class MarkdownRenderer {
                 // Dividers and images are not expected here; any other block shows as empty text.
                 styledText = new AnnotatedString("");
             }
-            UiModifier padded = PaddingModifiers.paddingSymmetric(SharedHelpers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), background, RoundedShapes.rounded(20.0F)), 10.0F, 8.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, NodeDefaults.start, composer, 0);
+            UiModifier padded = PaddingModifiers.paddingSymmetric(kr1.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), background, d73.a(20.0F)), 10.0F, 8.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutDefaults.top, LayoutDefaults.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -203,11 +203,11 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicy, NodeDefaults.setMeasurePolicy, composer);
-            NodeUpdater.set(locals, NodeDefaults.setCompositionLocals, composer);
-            NodeUpdater.set(hashCode, NodeDefaults.setCompositeKeyHash, composer);
+            NodeUpdater.set(measurePolicy, LayoutDefaults.setMeasurePolicy, composer);
+            NodeUpdater.set(locals, LayoutDefaults.setLocals, composer);
+            NodeUpdater.set(hashCode, LayoutDefaults.setKeyHash, composer);
             NodeUpdater.commit(composer);
-            NodeUpdater.set(materialized, NodeDefaults.setModifier, composer);
+            NodeUpdater.set(materialized, LayoutDefaults.setModifier, composer);
             // quotes are rendered in italics
             TextViews.richText(styledText, null, contentColor, style, null, new FontStyleValue(isQuote), null, 0, 0, null, null, null, callback, composer, 0, dirty & 0x380, 4050);
             composer.end(true);
@@ -235,7 +235,7 @@ public abstract class MarkdownRenderer {
             // 6 and 7 are the two italic forms. Bold alternatives come first in the pattern, so
             // "**x**" is bold rather than italic.
             if (groups.get(1) != null) {
-                int styleIndex = builder.pushStyle(new SpanFormat(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(new SpanFormat(0L, 0L, FontWeightValue.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531));
                 try {
                     builder.append((String) ((RegexGroups) match.groupValues()).get(1));
@@ -243,7 +243,7 @@ public abstract class MarkdownRenderer {
                     builder.popTo(styleIndex);
                 }
             } else if (groups.get(2) != null) {
-                int styleIndex = builder.pushStyle(new SpanFormat(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(new SpanFormat(0L, 0L, FontWeightValue.bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531));
                 try {
                     builder.append((String) ((RegexGroups) match.groupValues()).get(2));
@@ -251,7 +251,7 @@ public abstract class MarkdownRenderer {
                     builder.popTo(styleIndex);
                 }
             } else if (groups.get(3) != null) {
-                int styleIndex = builder.pushStyle(new SpanFormat(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null, codeBackground, null, null,
+                int styleIndex = builder.pushStyle(new SpanFormat(0L, 0L, null, null, null, FontFamilies.MONOSPACE, null, 0L, null, null, null, codeBackground, null, null,
                         63455));
                 try {
                     builder.append((String) ((RegexGroups) match.groupValues()).get(3));
@@ -345,7 +345,7 @@ public abstract class MarkdownRenderer {
                         // space, or seven hashes, falls through to a paragraph.
                         blocks.add(new MarkdownHeading(((String) ((RegexGroups) headingMatch.groupValues()).get(1)).length(), (String) ((RegexGroups) headingMatch.groupValues()).get(2)));
                     } else {
-                        if (!ArrayExtensions.asList(new String[]{"---", "***", "___"}).contains(trimmed)) {
+                        if (!ArrayHelpers.asList(new String[]{"---", "***", "___"}).contains(trimmed)) {
                             // Consecutive "> " lines merge into one quote. A bare ">" line trims
                             // to ">" without the space, so it ends the quote.
                             if (StringJvmExtensions.startsWith(trimmed, "> ", false)) {
@@ -374,7 +374,7 @@ public abstract class MarkdownRenderer {
                                     if (StringJvmExtensions.startsWith(next, "```", false) || image.containsMatchIn(next) || heading.containsMatchIn(next) || StringJvmExtensions.startsWith(next, "> ", false)
                                             || StringJvmExtensions.startsWith(next, "- ", false) || StringJvmExtensions.startsWith(next, "* ", false)
                                             || StringJvmExtensions.startsWith(next, "+ ", false) || ordered.containsMatchIn(next)
-                                            || ArrayExtensions.asList(new String[]{"---", "***", "___"}).contains(next)) {
+                                            || ArrayHelpers.asList(new String[]{"---", "***", "___"}).contains(next)) {
                                         break;
                                     }
                                     paragraphLines.add(StringExtensions.trim((String) lines.get(i)).toString());

@@ -669,7 +669,7 @@ public final class MarketNavContent implements ContentBlock {
                     }
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                         // Id 10 reuses this icon for its second entry.
-                        ImageVector contentpadding = ReviewComposeUtils.getSaveAltIcon();
+                        ImageVector contentpadding = IconLibrary.getSaveAltIcon();
                         Consumer2 f = this.consumer;
                         boolean p1 = $composer.changed(f);
                         Object p2 = $composer.rememberedValue();
@@ -826,7 +826,7 @@ public final class MarketNavContent implements ContentBlock {
                             $composer.updateRememberedValue(p2);
                         }
                         GroupedAction contentpadding8 = new GroupedAction("浏览记录", contentpadding, false, (ResultProducer) p2, 12);
-                        ImageVector downloadedIcon = ReviewComposeUtils.getSaveAltIcon();
+                        ImageVector downloadedIcon = IconLibrary.getSaveAltIcon();
                         // The second dispatcher, code 20, is read after the first on each pass, as
                         // in id 9.
                         boolean p3 = $composer.changed(f);

@@ -50,6 +50,11 @@ public abstract class MessageBuilder implements Cloneable {
          this.instance = newInstance;
       }
    }
+   /** ensureMutable under the name the generated setters' callers use. */
+   public final void copyOnWrite() {
+      this.ensureMutable();
+   }
+
    @Override
    public final Object clone() {
       MessageBuilder builder = (MessageBuilder)this.defaultInstance.dynamicMethod(5);

@@ -7,13 +7,13 @@ import java.util.List;
 
 public final class MotionEventInfo {
     public final List pointers;
-    public final Dispatcher eventSource;
+    public final ValueHolder eventSource;
     public final int classification;
     public final int buttonState;
     public final int metaState;
     public int actionKind;
 
-    public MotionEventInfo(List pointers, Dispatcher eventSource) {
+    public MotionEventInfo(List pointers, ValueHolder eventSource) {
         this.pointers = pointers;
         this.eventSource = eventSource;
         MotionEvent e;
@@ -99,11 +99,11 @@ public final class MotionEventInfo {
     }
 
     public final MotionEvent currentEvent() {
-        Dispatcher dispatch = this.eventSource;
+        ValueHolder dispatch = this.eventSource;
         if (dispatch != null) {
             // This is null when there is no event source; otherwise the event is read through two
             // nested value links.
-            return (MotionEvent) ((Dispatcher) dispatch.value).value;
+            return (MotionEvent) ((ValueHolder) dispatch.value).value;
         }
         return null;
     }

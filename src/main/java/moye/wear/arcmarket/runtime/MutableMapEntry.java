@@ -1,10 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
+import java.util.Map;
 
 /**
  * Entry handed out while iterating a map builder; setValue writes through to the builder.
  */
-public final class MutableMapEntry extends EntryBase implements MutableEntry {
+public final class MutableMapEntry extends EntryBase implements Map.Entry {
     public final EntryIterator2 map;
     public Object value;
 
@@ -39,7 +40,7 @@ public final class MutableMapEntry extends EntryBase implements MutableEntry {
             }
             // The key under the cursor is read before put changes the nodes. resetPath then finds
             // it again from the new root node.
-            NodeIterator current = iterator.path[iterator.pathLastIndex];
+            ArrayIterator current = iterator.path[iterator.pathLastIndex];
             Object currentKey = current.buffer[current.index];
             builder.put(entryKey, obj);
             iterator.resetPath(currentKey != null ? currentKey.hashCode() : 0, builder.node, currentKey, 0);

@@ -53,7 +53,7 @@ public final class NodeVisitor2 implements Consumer2 {
                 return Boolean.TRUE;
             }
             case 3: {
-                TreeNode node = (TreeNode) obj;
+                Object node = obj;
                 // Nodes that are not SettingsNode throw ClassCastException here.
                 if (((SettingsNode) node).node.enabled) {
                     holder.value = node;
@@ -67,7 +67,7 @@ public final class NodeVisitor2 implements Consumer2 {
                 return unit;
             }
             case 5: {
-                TreeNode node = (TreeNode) obj;
+                Object node = obj;
                 node.getClass();
                 LeafRef leafRef = ((LeafNode) node).leaf;
                 List leaves = (List) holder.value;
@@ -82,7 +82,7 @@ public final class NodeVisitor2 implements Consumer2 {
                 return VisitResult.SkipSubtreeAndContinueTraversal;
             }
             default: {
-                LayoutScope placementScope = (LayoutScope) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 List items = (List) holder.value;
                 int size = items.size();
                 for (int index = 0; index < size; index++) {

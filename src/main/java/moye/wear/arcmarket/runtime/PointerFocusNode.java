@@ -55,7 +55,7 @@ public abstract class PointerFocusNode extends SettingsNode implements PlaybackL
         if (this.dismissPending) {
             this.dismissPending = false;
             if (attached) {
-                ObjectHolder holder = new ObjectHolder();
+                ValueHolder holder = new ValueHolder();
                 TextSelection3.findParent(this, new NodeVisitor2(2, holder));
                 PointerFocusNode node = (PointerFocusNode) holder.value;
                 // A matching ancestor re-resolves its own target; with none, this node's target is
@@ -110,8 +110,8 @@ public abstract class PointerFocusNode extends SettingsNode implements PlaybackL
 
     public final void redirectToParent() {
         PointerIcon2 icon;
-        ObjectHolder holder = new ObjectHolder();
-        TextSelection3.findParent(this, new ByteArrayHelper(holder));
+        ValueHolder holder = new ValueHolder();
+        TextSelection3.findParent(this, new NodeVisitor2(2, holder));
         PointerFocusNode node = (PointerFocusNode) holder.value;
         // Uses the ancestor's fallback when it has one, else this node's own, which may be null.
         if (node == null || (icon = node.fallbackTarget) == null) {

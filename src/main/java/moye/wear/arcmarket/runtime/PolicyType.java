@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class whose behaviour depends on kind. Only equivalent and toString read kind; every other
  * override returns the same fixed value for all kinds.
@@ -78,7 +80,7 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
     }
 
     @Override
-    public BrushSpec getBrush() {
+    public Brush getBrush() {
         return null;
     }
 
@@ -281,7 +283,7 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
                             PreferenceKey key = new PreferenceKey(name);
                             ProtoStringList strings = value.getStringSetValue().getStrings();
                             strings.getClass();
-                            store.set(key, CollectionUtil.toSet(strings));
+                            store.set(key, CollectionsKt.toSet(strings));
                             continue;
                         }
                     case 8:
@@ -415,7 +417,7 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
      * Bit 8 of i selects 0.35 instead of 0.14 for the fourth argument, e.g. i = 8 or 12 gives 0.35
      * and i = 4 gives 0.14. All other values are fixed.
      */
-    public static SecureStreamFrame createProgressSpec(int i) {
+    public static ProgressSpec createProgressSpec(int i) {
         ArrayList arrayList = SpecRegistry.ENTRIES;
         float f2 = 0.14f;
         if ((i & 8) != 0) {
@@ -425,7 +427,7 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
         FractionValue radiusOne = new FractionValue(0.5f);
         FractionValue radiusTwo = new FractionValue(0.5f);
         FractionValue radiusThree = new FractionValue(0.7f);
-        return new SecureStreamFrame(192.0f, 0.2f, 0.6f, f2, 0.55f, easing, radiusOne, radiusTwo, radiusThree);
+        return new ProgressSpec(192.0f, 0.2f, 0.6f, f2, 0.55f, easing, radiusOne, radiusTwo, radiusThree);
     }
 
     /**
@@ -444,10 +446,10 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
             // The draw callback is rebuilt only when the drawable changed or the slot still holds
             // the DefaultParams.defaultStyle sentinel.
             if (changed || remembered == DefaultParams.defaultStyle) {
-                remembered = new IndexedLambda(17, drawable);
+                remembered = new UnaryCallback(drawable);
                 composer.updateRememberedValue(remembered);
             }
-            EmptyLayout.place(DrawModifiers.drawBehind(modifier, (UnaryCallback) remembered), composer, 0);
+            SpacerComposables.Spacer(composer, DrawModifiers.drawBehind(modifier, (UnaryCallback) remembered));
         } else {
             composer.skipToGroupEnd();
         }
@@ -481,7 +483,7 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
                 composer.skipToGroupEnd();
 
             } else {
-                str = ResultsKt.stringResource(moye.wear.arcmarket.R.string.wear_m3c_slider_decrease_content_description, composer);
+                str = NullChecks.stringResource(moye.wear.arcmarket.R.string.wear_m3c_slider_decrease_content_description, composer);
                 modifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
@@ -533,7 +535,7 @@ public final class PolicyType implements ValueObserver, TextStyleSource, Context
                 composer.skipToGroupEnd();
 
             } else {
-                str = ResultsKt.stringResource(moye.wear.arcmarket.R.string.wear_m3c_slider_increase_content_description, composer);
+                str = NullChecks.stringResource(moye.wear.arcmarket.R.string.wear_m3c_slider_increase_content_description, composer);
                 modifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();

@@ -2,20 +2,22 @@ package moye.wear.arcmarket.runtime;
 
 import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class ProcessLifecycle implements p12 {
+public final class ProcessLifecycle implements LifecycleOwner {
    public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
    public Handler handler;
    public int resumedCount;
    public int startedCount;
    public boolean firstResume = true;
    public boolean firstStop = true;
-   public final s12 registry = new s12(this, true);
-   public final k1 delayedStopTask = new k1(8, this);
-   public final Decelerator decelerator = new Decelerator(this);
+   public final LifecycleRegistry registry = new LifecycleRegistry(this);
+   public final DispatchRunnable delayedStopTask = new DispatchRunnable(8, this);
+   public final LifecycleInitListener decelerator = new LifecycleInitListener(this);
 
    @Override
-   public final h12 getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return this.registry;
    }
 
@@ -23,7 +25,7 @@ public final class ProcessLifecycle implements p12 {
       int count = ++this.startedCount;
       if (count == 1) {
          if (this.firstResume) {
-            this.registry.e(Lifecycle.Event.ON_RESUME);
+            this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             this.firstResume = false;
          } else {
             Handler currentHandler = this.handler;

@@ -54,12 +54,12 @@ public final class ProfileScreenContent implements BinaryFunction {
         StateHolder4 loading = this.uiState;
         LoadingState vmResult = (LoadingState) loading.current;
         // The in-progress and error states each add one placeholder item.
-        if (AppHelpers.objectsEqual(vmResult, InProgressState.INSTANCE)) {
+        if (AppHelpers.objectsEqual(vmResult, DataLoading.INSTANCE)) {
             UpdateNoticeContent query = new UpdateNoticeContent(padding, 7);
             ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(-337923759, true, query), 3);
         }
-        else if (vmResult instanceof ErrorState) {
-            UserStatusLambda statusContent = new UserStatusLambda(vmResult, padding, loading, 2);
+        else if (vmResult instanceof DataError) {
+            CommentSectionLambda statusContent = new CommentSectionLambda(vmResult, padding, loading, 2);
             ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(1421887432, true, statusContent), 3);
         }
         else {
@@ -99,7 +99,7 @@ public final class ProfileScreenContent implements BinaryFunction {
             ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(476034190, true, query), 3);
             // Settings are read on every invoke, so a change to the messaging flag shows on the
             // next build.
-            boolean messagingEnabled = ((SettingsStateHolder) settingsLazy.getValue()).state.getControl().getMessagingEnabled();
+            boolean messagingEnabled = ((BootstrapState) settingsLazy.getValue()).getBootstrap().getControl().getMessagingEnabled();
             if (messagingEnabled) {
                 MarketNavContent query2 = new MarketNavContent(padding, navigator, 23);
                 ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(870179987, true, query2), 3);
@@ -113,7 +113,7 @@ public final class ProfileScreenContent implements BinaryFunction {
             ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(-1902632155, true, query2), 3);
             // For another user, the detail panel needs messaging enabled. The two items after it
             // are always added.
-            if (((SettingsStateHolder) settingsLazy.getValue()).state.getControl().getMessagingEnabled()) {
+            if (((BootstrapState) settingsLazy.getValue()).getBootstrap().getControl().getMessagingEnabled()) {
                 DetailPanelLambda query3 = new DetailPanelLambda(padding, theme, pagerState, navigator, messagingLazy, 10);
                 ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(-847474582, true, query3), 3);
             }

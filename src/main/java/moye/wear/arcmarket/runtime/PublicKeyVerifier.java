@@ -28,18 +28,18 @@ public final class PublicKeyVerifier implements VectorCurve, CallDispatcher, Sig
 
     @Override
     public boolean isEmpty() {
-        ((ArcMarketRuntime) this.value).getClass();
+        ((FloatVectorSpec) this.value).getClass();
         return false;
     }
 
     @Override
-    public long computeLength(ValueVector initial, ValueVector target, ValueVector initialVelocity) {
-        return ((ArcMarketRuntime) this.value).computeLength(initial, target, initialVelocity);
+    public long computeLength(AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+        return ((FloatVectorSpec) this.value).computeLength(initial, target, initialVelocity);
     }
 
     @Override
-    public ValueVector blend(ValueVector initial, ValueVector target, ValueVector initialVelocity) {
-        return ((ArcMarketRuntime) this.value).blend(initial, target, initialVelocity);
+    public AnimVector blend(AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+        return ((FloatVectorSpec) this.value).blend(initial, target, initialVelocity);
     }
 
     // Rethrows checked exceptions without declaring them.
@@ -110,13 +110,13 @@ public final class PublicKeyVerifier implements VectorCurve, CallDispatcher, Sig
     }
 
     @Override
-    public ValueVector sampleAtTime(long j, ValueVector initial, ValueVector target, ValueVector initialVelocity) {
-        return ((ArcMarketRuntime) this.value).sampleAtTime(j, initial, target, initialVelocity);
+    public AnimVector sampleAtTime(long j, AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+        return ((FloatVectorSpec) this.value).sampleAtTime(j, initial, target, initialVelocity);
     }
 
     @Override
-    public ValueVector interpolateAtTime(long j, ValueVector initial, ValueVector target, ValueVector initialVelocity) {
-        return ((ArcMarketRuntime) this.value).interpolateAtTime(j, initial, target, initialVelocity);
+    public AnimVector interpolateAtTime(long j, AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+        return ((FloatVectorSpec) this.value).interpolateAtTime(j, initial, target, initialVelocity);
     }
 
     public PublicKeyVerifier(int i, Object obj) {
@@ -124,7 +124,7 @@ public final class PublicKeyVerifier implements VectorCurve, CallDispatcher, Sig
         this.value = obj;
     }
 
-    public PublicKeyVerifier(float f, float f2, ValueVector threshold) {
+    public PublicKeyVerifier(float f, float f2, AnimVector threshold) {
         this.kind = 5;
         VectorCurve curve;
         int[] table = CurveTables.table;
@@ -137,16 +137,16 @@ public final class PublicKeyVerifier implements VectorCurve, CallDispatcher, Sig
         } else {
             curve = new PublicKeyVerifier(f, f2);
         }
-        this.value = new ArcMarketRuntime(curve);
+        this.value = new FloatVectorSpec(curve);
     }
 
-    public PublicKeyVerifier(ValueVector threshold, float f, float f2) {
+    public PublicKeyVerifier(AnimVector threshold, float f, float f2) {
         this.kind = 2;
         // This builds one spring per threshold component, all with the same f and f2.
         int size = threshold.size();
         SpringCurve[] springs = new SpringCurve[size];
         for (int i = 0; i < size; i++) {
-            springs[i] = new SpringCurve(f, f2, threshold.getFloat(i));
+            springs[i] = new SpringCurve(f, f2, threshold.valueAt(i));
         }
         this.value = springs;
     }

@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 /**
  * kind 0 skips the first skipCount items of a SkippingList. kind 1 pairs each element with its

@@ -26,7 +26,7 @@ public final class RemovalHandler implements ConfirmAction {
             }
             case 1: {
                 Throwable cause = (Throwable) arg;
-                ((CancellableJob) target).cancel();
+                ((kotlinx.coroutines.Job) target).cancel(null);
                 return unit;
             }
             case 2: {

@@ -35,7 +35,7 @@ public final class ResumableAction implements Consumer2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.switchId;
         if (kind == 0) {
             OffsetNode node = (OffsetNode) firstArg;
@@ -102,7 +102,7 @@ public final class ResumableAction implements Consumer2 {
             return Unit.INSTANCE;
 
         } else if (kind == 5) {
-            ShutdownableService service = (ShutdownableService) firstArg;
+            RecomposerHolder service = (RecomposerHolder) firstArg;
             Throwable cause = (Throwable) secondArg;
             Throwable error = (Throwable) arg;
             // The close cause and the shutdown state change together under the service lock, so no
@@ -114,15 +114,15 @@ public final class ResumableAction implements Consumer2 {
                     if (error instanceof CancellationException) {
                         error = null;
                     }
-                    if (error != null) ContextElements.addSuppressed(cause, error);
+                    if (error != null) kotlin.ExceptionsKt.addSuppressed(cause, error);
                     error = cause;
                 } else {
                     error = cause;
                 }
-                service.closeCause = error;
-                MutableStateCell state = service.state;
-                AppState shutDown = AppState.ShutDown;
-                state.update(null, shutDown);
+                service.failure = error;
+                StateFlowImpl state = service.stateFlow;
+                WorkerState2 shutDown = WorkerState2.ShutDown;
+                state.updateState(null, shutDown);
                 return Unit.INSTANCE;
             }
         } else if (kind == 6) {
@@ -289,7 +289,7 @@ public final class ResumableAction implements Consumer2 {
                     }
                     break;
                 case 5:
-                    label = SearchCatalogUi.searchLabel(slug);
+                    label = SearchCatalogUi.sortLabel(slug);
                     break;
                 default:
                     Logger2.unreachable();
@@ -447,7 +447,7 @@ public final class ResumableAction implements Consumer2 {
                 for (int idx = 0; idx < fixed.size(); idx++) {
                     Pair pair = (Pair) fixed.get(idx);
                     Measurable measurable = (Measurable) pair.first;
-                    PlacementScope.placeAt(scope, measurable, ((PackedPosition) pair.second).packed);
+                    PlacementScope.placeAt(scope, measurable, ((Duration) pair.second).packed);
                 }
             }
             if (produced != null) {
@@ -455,7 +455,7 @@ public final class ResumableAction implements Consumer2 {
                     Pair pair = (Pair) produced.get(idx);
                     Measurable measurable = (Measurable) pair.first;
                     ResultProducer position = (ResultProducer) pair.second;
-                    long packed = position != null ? ((PackedPosition) position.produce()).packed : 0L;
+                    long packed = position != null ? ((Duration) position.produce()).packed : 0L;
                     PlacementScope.placeAt(scope, measurable, packed);
                 }
             }

@@ -8,16 +8,16 @@ class ReviewSubmitter {
     private val appId: String
     private val target: Any
     private val stateHolder: Any
-    private val decisionField: AuthStateFlow
-    private val detailField: AuthStateFlow
+    private val decisionField: AuthStateFlow<Any?>
+    private val detailField: AuthStateFlow<Any?>
 
     constructor(
         viewModel: UpdateViewModel,
         appId: String,
         versionId: String,
-        decisionField: AuthStateFlow,
-        reasonCodeField: AuthStateFlow,
-        reasonDetailField: AuthStateFlow
+        decisionField: AuthStateFlow<Any?>,
+        reasonCodeField: AuthStateFlow<Any?>,
+        reasonDetailField: AuthStateFlow<Any?>
     ) {
         // Instances built with this constructor always take the else branch of submit, and
         // reasonCodeField is kept in stateHolder.
@@ -35,8 +35,8 @@ class ReviewSubmitter {
         appId: String,
         target: Any,
         stateHolder: StateHolder4,
-        decisionField: AuthStateFlow,
-        detailField: AuthStateFlow,
+        decisionField: AuthStateFlow<Any?>,
+        detailField: AuthStateFlow<Any?>,
         variant: Int
     ) {
         this.variant = variant
@@ -83,7 +83,7 @@ class ReviewSubmitter {
                 val decision = decisionField.value as String
                 // In this variant stateHolder holds the reason-code field passed to the first
                 // constructor.
-                val reasonCode = (stateHolder as AuthStateFlow).value as String
+                val reasonCode = (stateHolder as AuthStateFlow<*>).value as String
                 val reasonDetail = detailField.value as String
                 val client = repository.apiClient
                 val path = "apps/$appId/versions/$versionId/reviews"
@@ -95,7 +95,7 @@ class ReviewSubmitter {
                 // The token carries the generic response type, which a plain class reference would
                 // lose to erasure.
                 val type = ReviewTypeToken().type
-                client.request("POST", path, QueryParams.NONE, body, type, true, true)
+                client.request<Any?>("POST", path, emptyMap(), body, type, true, true)
             }
         }
     }

@@ -11,9 +11,9 @@ public final class SafeInvoker implements ContentBlock {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        HashTarget hashTarget = (HashTarget) obj2;
+        AutoCloseable hashTarget = (AutoCloseable) obj2;
         try {
-            HashCombiner.combine(hashTarget);
+            hashTarget.close();
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception ignored) {

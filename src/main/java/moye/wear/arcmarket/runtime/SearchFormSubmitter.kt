@@ -24,7 +24,7 @@ class SearchFormSubmitter(
             0 -> {
                 // The fields are cleared only if sendFeedback returns normally. The third field is
                 // cleared although it is not sent.
-                viewModel.repository.sendFeedback(firstField.value, secondField.value)
+                viewModel.sendFeedback(firstField.value, secondField.value)
                 firstField.value = ""
                 secondField.value = ""
                 thirdField.value = ""

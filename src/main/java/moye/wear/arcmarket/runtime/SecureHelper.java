@@ -196,7 +196,7 @@ public class SecureHelper implements FlowLike, ConnectionSource, SnapFlingAnimat
         } finally {
             Snapshots.exitUnobserved(parentSnapshot, newWritableSnapshot, readObserver);
         }
-        return j.itemFactory.create(index, state.keys, j.measureScope, new IndexedLambda(index, state));
+        return j.itemFactory.create(index, state.keys, j.measureScope, new ItemContentLambda(state, index, 1));
     }
 
     public SecureHelper(Object target) {
@@ -241,7 +241,7 @@ public class SecureHelper implements FlowLike, ConnectionSource, SnapFlingAnimat
     public CachedImage findCachedBitmap(ImageRequest request, CacheKey cacheKey, ImageSize size, ScaleMode scale) {
         CachedImage cacheValue = null;
         CachePolicy policy = request.memoryCachePolicy;
-        SizePrecision precision = request.precision;
+        MatchMode precision = request.precision;
         // Only reading is gated here. Writing is governed by the same policy elsewhere.
         if (!policy.readEnabled) {
             return null;
@@ -320,7 +320,7 @@ public class SecureHelper implements FlowLike, ConnectionSource, SnapFlingAnimat
             boolean cachedKeySampled = Boolean.TRUE.equals(resultBoolean);
             // Without a size extra, size is checked only for sampled images, or when a concrete
             // size is requested with a precision other than INEXACT.
-            if (cachedKeySampled || !EqualityUtils.areEqual(size, ImageSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
+            if (cachedKeySampled || !EqualityUtils.areEqual(size, ImageSize.ORIGINAL) && precision != MatchMode.INEXACT) {
                 ImageSize sizeFromCacheKey;
                 CacheableImage cachedValue = cacheValue.image;
                 int cachedWidth = cachedValue.width();
@@ -330,16 +330,16 @@ public class SecureHelper implements FlowLike, ConnectionSource, SnapFlingAnimat
                 if (cachedValue instanceof BitmapImage) sizeFromCacheKey = (ImageSize) Extras.fromRequest(request, ImageKeys.maxBitmapSize);
                 else sizeFromCacheKey = ImageSize.ORIGINAL;
 
-                Dimension requestedWidth = size.width;
+                SizeDimension requestedWidth = size.width;
                 int newWidth = Math.min(
                         (requestedWidth instanceof PixelDimension ? ((PixelDimension) requestedWidth).px : Integer.MAX_VALUE),
                         (sizeFromCacheKey.width instanceof PixelDimension
                                 ? ((PixelDimension) sizeFromCacheKey.width).px
                                 : Integer.MAX_VALUE)
                 );
-                Dimension requestedHeight = size.height;
+                SizeDimension requestedHeight = size.height;
                 int sizeHeight = requestedHeight instanceof PixelDimension ? ((PixelDimension) requestedHeight).px : Integer.MAX_VALUE;
-                Dimension limitHeight = sizeFromCacheKey.height;
+                SizeDimension limitHeight = sizeFromCacheKey.height;
                 int limitHeightInt = limitHeight instanceof PixelDimension ? ((PixelDimension) limitHeight).px : Integer.MAX_VALUE;
                 int newHeight = Math.min(sizeHeight, limitHeightInt);
 
@@ -417,7 +417,7 @@ public class SecureHelper implements FlowLike, ConnectionSource, SnapFlingAnimat
         for (int i = 0; i < size; i++) {
             KeyerEntry entry = (KeyerEntry) entries.get(i);
             BuiltinKeyer keyer = (BuiltinKeyer) entry.keyer;
-            if (((TypeToken) entry.dataType).isInstance(data)) {
+            if (((Class) entry.dataType).isInstance(data)) {
                 switch (keyer.kind) {
                     case 0:
                         {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class SessionState {
     public Object key;
     public Function2 content;
-    public SlotComposition composition;
+    public Composition composition;
     public boolean recomposeRequested;
     public boolean reuseRequested;
     public SlotRecord record;

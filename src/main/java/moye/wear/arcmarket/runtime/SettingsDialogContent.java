@@ -57,12 +57,12 @@ public final class SettingsDialogContent implements ContentBlock {
                     0.0F, 6.0F, 1);
             HorizontalAlignment alignment = LayoutDefaults.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentSpec(6)), alignment, composer, 54);
+                    new SpacedArrangement(4.0F, true, Alignment.CENTER_VERTICALLY), alignment, composer, 54);
             // Folds the 64-bit compoundKeyHash into an int before it is stored on the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeDefaults.INSTANCE.getClass();
+            LayoutDefaults.INSTANCE.getClass();
             // Emit a column layout node holding the two text lines
             composer.startReusableNode();
             // A new layout node is created only while the composer is inserting. On recomposition
@@ -81,20 +81,20 @@ public final class SettingsDialogContent implements ContentBlock {
             // to DeviceLoginState separately.
             Callback loginState = this.state;
             // Prefix plus userCode. For example, userCode "K7Q2" gives "识别码 K7Q2".
-            String codeLine = HashCombiner.concat("识别码 ", ((DeviceLoginState) loginState.getValue()).userCode);
-            ProviderKey typographyKey = TimelineUiKt.LocalTypography;
+            String codeLine = HashCombiner.concat("识别码 ", ((DeviceLoginState) loginState.getValue()).verificationCode);
+            StaticLocal typographyKey = LocalTypography.key;
             // Typography and colors are read from the composer at this point. The code line uses
             // body style and textPrimary, and the validity line below uses caption and
             // textSecondary.
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-            ProviderKey colorsKey = ColorLocals.LocalColors;
-            TextKt.text(codeLine, null, ((ColorScheme) composer.consume(colorsKey)).textPrimary, 0L, null, 0L, null, 0L,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            StaticLocal colorsKey = ColorLocals.LocalColors;
+            TextKt.text(codeLine, null, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // Plain int concatenation. For example, validSeconds 600 gives "600 秒内有效", and a
             // negative value is shown as is.
-            String validityLine = ((DeviceLoginState) loginState.getValue()).validSeconds + " 秒内有效";
-            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-            TextKt.text(validityLine, null, ((ColorScheme) composer.consume(colorsKey)).textSecondary, 0L, null, 0L,
+            String validityLine = ((DeviceLoginState) loginState.getValue()).remainingSeconds + " 秒内有效";
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+            TextKt.text(validityLine, null, ((ThemeColors) composer.consume(colorsKey)).muted, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the node opened by startReusableNode. Both text lines are its children, so
             // the start and end calls must stay paired around them.
@@ -684,7 +684,7 @@ public final class SettingsDialogContent implements ContentBlock {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PhotoLibrary", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Color.black);
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(22.0F, 16.0F);
                         path.lineTo(22.0F, 4.0F);
@@ -742,10 +742,10 @@ public final class SettingsDialogContent implements ContentBlock {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // state is read three times, once for each value. An empty list gives
                     // "暂无可用更新". For example, three apps give "3 个应用可更新".
-                    AnimationUtils.renderUpdateSummary(scope, ((UpdateCheckState) state.getValue()).apps.isEmpty()
+                    AnimationUtils.renderUpdateSummary(scope, ((InstalledUpdateState) state.getValue()).updates.isEmpty()
                             ? "暂无可用更新"
-                            : ((UpdateCheckState) state.getValue()).apps.size() + " 个应用可更新",
-                            HashCombiner.join(((UpdateCheckState) state.getValue()).installedCount, "已检查 ",
+                            : ((InstalledUpdateState) state.getValue()).updates.size() + " 个应用可更新",
+                            HashCombiner.join(((InstalledUpdateState) state.getValue()).checkedCount, "已检查 ",
                                     " 个本机应用，仅显示商店已收录并发布的更新。"),
                             page, composer, changed & 0xe);
                 } else {
@@ -797,7 +797,7 @@ public final class SettingsDialogContent implements ContentBlock {
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     Consumer2 consumer = (Consumer2) onCheckedChange;
-                    ToggleRows.renderToggleItem(scope, "显示系统应用", "包含设备预装应用", checked, page, false, consumer,
+                    DialogUtil.switchItem(scope, "显示系统应用", "包含设备预装应用", checked, page, false, consumer,
                             composer, changed & 0xe | 0x1b0, 16);
                 } else {
                     composer.skipToGroupEnd();

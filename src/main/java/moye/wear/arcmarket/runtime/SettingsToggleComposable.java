@@ -57,7 +57,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                 }
                 // The flag is read from $vm on every run, so the switch shows the current
                 // AppSettings value.
-                boolean autoCheckUpdates = ((AppSettings) this.$vm.getValue()).autoCheckUpdates;
+                boolean autoCheckUpdates = ((AppSettings) this.$vm.getValue()).autoCheckAppUpdates;
                 boolean changedInstance3 = event.changedInstance(this.$settingsViewModel);
                 Object rememberedValue3 = event.rememberedValue();
                 // The handler is rebuilt only when the view model instance changed or the slot
@@ -110,7 +110,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event3.skipToGroupEnd();
                     return unit;
                 }
-                boolean showUpdatePopup = ((AppSettings) this.$vm.getValue()).showUpdatePopup;
+                boolean showUpdatePopup = ((AppSettings) this.$vm.getValue()).showUpdatePrompts;
                 boolean changedInstance2 = event3.changedInstance(this.$settingsViewModel);
                 Object obj5 = event3.rememberedValue();
                 if (changedInstance2 || obj5 == arrangementStrategy) {
@@ -133,7 +133,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event4.skipToGroupEnd();
                     return unit;
                 }
-                boolean realtimeNotifications = ((AppSettings) this.$vm.getValue()).realtimeNotifications;
+                boolean realtimeNotifications = ((AppSettings) this.$vm.getValue()).showRealtimeNotifications;
                 boolean changedInstance4 = event4.changedInstance(this.$settingsViewModel);
                 Object obj6 = event4.rememberedValue();
                 if (changedInstance4 || obj6 == arrangementStrategy) {
@@ -156,7 +156,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event5.skipToGroupEnd();
                     return unit;
                 }
-                boolean notificationContentPreview = ((AppSettings) this.$vm.getValue()).notificationContentPreview;
+                boolean notificationContentPreview = ((AppSettings) this.$vm.getValue()).showNotificationPreview;
                 boolean changedInstance5 = event5.changedInstance(this.$settingsViewModel);
                 Object obj7 = event5.rememberedValue();
                 if (changedInstance5 || obj7 == arrangementStrategy) {
@@ -179,7 +179,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event6.skipToGroupEnd();
                     return unit;
                 }
-                boolean followSystemColors = ((AppSettings) this.$vm.getValue()).followSystemColors;
+                boolean followSystemColors = ((AppSettings) this.$vm.getValue()).useSystemColors;
                 boolean changedInstance6 = event6.changedInstance(this.$settingsViewModel);
                 Object obj8 = event6.rememberedValue();
                 if (changedInstance6 || obj8 == arrangementStrategy) {
@@ -225,7 +225,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event8.skipToGroupEnd();
                     return unit;
                 }
-                boolean blurredImageBackground = ((AppSettings) this.$vm.getValue()).blurredImageBackground;
+                boolean blurredImageBackground = ((AppSettings) this.$vm.getValue()).blurBackgrounds;
                 boolean changedInstance8 = event8.changedInstance(this.$settingsViewModel);
                 Object obj10 = event8.rememberedValue();
                 if (changedInstance8 || obj10 == arrangementStrategy) {
@@ -248,7 +248,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event9.skipToGroupEnd();
                     return unit;
                 }
-                boolean circularAppIcons = ((AppSettings) this.$vm.getValue()).circularAppIcons;
+                boolean circularAppIcons = ((AppSettings) this.$vm.getValue()).roundAppIcons;
                 boolean changedInstance9 = event9.changedInstance(this.$settingsViewModel);
                 Object obj11 = event9.rememberedValue();
                 if (changedInstance9 || obj11 == arrangementStrategy) {
@@ -341,7 +341,7 @@ public final class SettingsToggleComposable implements ContentBlock {
                     event13.skipToGroupEnd();
                     return unit;
                 }
-                boolean detectClipboardShare = ((AppSettings) this.$vm.getValue()).detectClipboardShare;
+                boolean detectClipboardShare = ((AppSettings) this.$vm.getValue()).detectClipboardShares;
                 boolean changedInstance13 = event13.changedInstance(this.$settingsViewModel);
                 Object obj15 = event13.rememberedValue();
                 if (changedInstance13 || obj15 == arrangementStrategy) {

@@ -62,4 +62,14 @@ public final class ShakeDigest extends SpongeDigest {
     public ShakeDigest(int i, int ignored) {
         super(i);
     }
+
+    /** Absorbs length bytes of in starting at offset. */
+    public final void absorb(int offset, int length, byte[] in) {
+        update(in, offset, length);
+    }
+
+    /** Squeezes length bytes of output into out at offset. */
+    public final void squeeze(int offset, int length, byte[] out) {
+        doOutput(offset, length, out);
+    }
 }

@@ -37,4 +37,12 @@ public final class SurfaceRecord {
         canvas.save();
         return saveCount++;
     }
+
+    /** Restores the canvas until only count saves remain. */
+    public void restoreToCount(long count) {
+        while (saveCount > count) {
+            canvas.restore();
+            saveCount--;
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class TaskDispatcher implements ae1 {
                 EmptyLists.showItem(target, name, (Composer) composer, jf2.Q(9));
                 return unit;
             case 1:
-                AnnouncementScreensKt.AnnouncementDetailScreen(target, name, (ye1) composer, jf2.Q(9));
+                AnnouncementScreensKt.AnnouncementDetailScreen(target, name, (Composer) composer, jf2.Q(9));
                 return unit;
             case 2:
                 AppScreens.AppRow(target, name, (ye1) composer, jf2.Q(9));

@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Descriptor whose per-element arrays are all indexed by element position.
  */
 public final class TypeDescriptor implements th3, DescriptorInternal {
     public final String serialName;
-    public final vf2 kind;
+    public final SerialKind kind;
     public final int elementsCount;
     public final List annotations;
     public final HashSet elementNameSet;
@@ -30,7 +32,7 @@ public final class TypeDescriptor implements th3, DescriptorInternal {
      * lists. They are expected to line up with elementsCount, since equals walks
      * elementDescriptors up to that count.
      */
-    public TypeDescriptor(String str, vf2 kind, int i, List list, DescriptorBuilder descriptorBuilder) {
+    public TypeDescriptor(String str, SerialKind kind, int i, List list, DescriptorBuilder descriptorBuilder) {
         this.serialName = str;
         this.kind = kind;
         this.elementsCount = i;
@@ -62,7 +64,7 @@ public final class TypeDescriptor implements th3, DescriptorInternal {
         Iterator it2 = lazySequence.iterator();
         while (true) {
             ReadOnlyIterator readOnlyIterator = (ReadOnlyIterator) it2;
-            if (!readOnlyIterator.delegate.hasNext()) {
+            if (!readOnlyIterator.hasNext()) {
                 break;
             }
             cn1 indexedValue = (cn1) readOnlyIterator.next();
@@ -89,7 +91,7 @@ public final class TypeDescriptor implements th3, DescriptorInternal {
     }
 
     @Override
-    public final vf2 c() {
+    public final SerialKind c() {
         return this.kind;
     }
 

@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 /**
  * The constructors fix what target holds, and each method casts target to the kind it needs. A
  * method used on a buffer built for another kind throws ClassCastException.
@@ -161,7 +163,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     public TypedBuffer(int[] modes, float[] times, float[][] positions) {
         this.type = 6;
         int segmentCount = times.length - 1;
-        Segment[][] segments = new Segment[segmentCount][];
+        CurveSegment[][] segments = new CurveSegment[segmentCount][];
         // The last of modes 1 and 2, which mode 3 toggles.
         int lastArcMode = 1;
         int mode = 1;
@@ -202,10 +204,10 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
             float endTime = times[index + 1];
             // Rounds the coordinate count up to pairs, so 4 values give 2 segments.
             int length = startPoints.length / 2 + startPoints.length % 2;
-            Segment[] row = new Segment[length];
+            CurveSegment[] row = new CurveSegment[length];
             for (int point = 0; point < length; point++) {
                 int offset = point * 2;
-                Segment segment = new Segment(startTime, endTime, startPoints[offset], startPoints[offset + 1], endPoints[offset], endPoints[offset + 1], mode);
+                CurveSegment segment = new CurveSegment(startTime, endTime, startPoints[offset], startPoints[offset + 1], endPoints[offset], endPoints[offset + 1], mode);
                 row[point] = segment;
             }
             segments[index] = row;
@@ -292,7 +294,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     @Override
-    public Object render(FloatScaler orientation, Float alpha, Float scale, Consumer2 colorProducer, RenderParams variationSettings) {
+    public Object render(FloatScaler orientation, Float alpha, Float scale, wd1 colorProducer, ContentScope variationSettings) {
         Object apply = ComposeHelpers.renderWith(orientation, alpha.floatValue(), EmptyStatePanels.lerp(0.0f, scale.floatValue(), 28), (DrawScope) this.target, colorProducer, variationSettings);
         // The suspension marker is passed through as is; anything else must be a FloatPair2.
         if (apply == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -336,12 +338,12 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     @Override
-    public void onFailure(RequestCall call, IOException e) {
+    public void onFailure(HttpCall call, IOException e) {
         ((CancellableContinuation) this.target).resumeWith(kotlin.ResultKt.createFailure(e));
     }
 
     @Override
-    public void onResponse(RequestCall call, Response response) {
+    public void onResponse(HttpCall call, HttpResponse response) {
         ((CancellableContinuation) this.target).resume(response, SafeInvoker.INSTANCE);
     }
 

@@ -10,4 +10,10 @@ public interface UpdateTarget {
     void attach(ActionValue value, Gate gate, ActionDispatcher3 onEditCommand, ViewModelCallback onImeAction);
 
     void update(ActionValue oldValue, ActionValue newValue);
+
+    /** Hides the soft keyboard. */
+    void exitReviewFlow();
+
+    /** Shows the soft keyboard again for the current session. */
+    void retry();
 }

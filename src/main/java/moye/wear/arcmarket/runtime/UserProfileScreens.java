@@ -61,7 +61,7 @@ public abstract class UserProfileScreens {
             ValueState bootstrapState = StateCollectors.collectAsState(updateViewModel.bootstrapState, composer);
             ValueState accountDialogState = StateCollectors.collectAsState(updateViewModel.accountDialog, composer);
             ReadOnlyValue refreshKeyState = StateCollectors.collectAsState(updateViewModel.repository.refreshKey, composer);
-            String userId = user.id;
+            String userId = user.userId;
             AuthSession session = (AuthSession) sessionState.getValue();
             ArcUser sessionUser;
             String currentUserId;
@@ -108,9 +108,9 @@ public abstract class UserProfileScreens {
             ValueState unfollowDialogVisible = (ValueState) unfollowValue;
             // Only a LoadedResult yields a profile; any other result leaves it null.
             LoadResult result = (LoadResult) loadState.result;
-            LoadedResult loaded;
-            if (result instanceof LoadedResult) {
-                loaded = (LoadedResult) result;
+            LoadedState loaded;
+            if (result instanceof LoadedState) {
+                loaded = (LoadedState) result;
             } else {
                 loaded = null;
             }
@@ -190,7 +190,7 @@ public abstract class UserProfileScreens {
                 content = new ProfileScreenContent(loadState, isSelf, avatarUrl, displayName, onAction, bootstrapState, publicUserProfile, sessionState, unfollowDialogVisible, updateViewModel, user, accountDialogState, blockDialogVisible);
                 composer.updateRememberedValue(content);
             }
-            EmptyStatePanels.pageScaffold("用户详情", null, null, background, refresh, refreshing, true, 0.0F, null, null, (Lambda2) content, composer, 1572870, 0, 902);
+            EmptyStatePanels.pageScaffold("用户详情", null, null, background, refresh, refreshing, true, 0.0F, null, null, (BinaryFunction) content, composer, 1572870, 0, 902);
             boolean blockVisible = (Boolean) blockDialogVisible.getValue();
             // Both dialog texts embed displayName, which is empty on one's own profile when the
             // session has no name.
@@ -276,7 +276,7 @@ public abstract class UserProfileScreens {
                 content = new ListContentLambda(loadState, onAction, pageState, 5);
                 composer.updateRememberedValue(content);
             }
-            EmptyStatePanels.pageScaffold("上传的应用", null, null, null, refresh, refreshing, true, 0.0F, null, null, (Lambda2) content, composer, 1572870, 0, 910);
+            EmptyStatePanels.pageScaffold("上传的应用", null, null, null, refresh, refreshing, true, 0.0F, null, null, (BinaryFunction) content, composer, 1572870, 0, 910);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,14 +5,14 @@ package moye.wear.arcmarket.runtime;
  */
 public final class ValuePair {
 
-    public final DelayableTask type;
+    public final Object type;
 
     public final Object value;
 
     /**
      * Both references are stored as given. Neither is checked for null.
      */
-    public ValuePair(DelayableTask type, Object value) {
+    public ValuePair(Object type, Object value) {
         this.type = type;
         this.value = value;
     }

@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.IntRange;
+
 public final class VisiblePageState implements FontResolveState {
 
     public final MutableValueState pageState;
@@ -7,7 +10,7 @@ public final class VisiblePageState implements FontResolveState {
 
     @Override
     public final Object getValue() {
-        return (PageRange) pageState.getValue();
+        return (IntRange) pageState.getValue();
     }
 
     public VisiblePageState(int page) {
@@ -15,8 +18,8 @@ public final class VisiblePageState implements FontResolveState {
         int aligned = page / 30 * 30;
         // Example: page 47 aligns to 30, giving range 0..160. Page 250 aligns to 240, giving
         // 140..370.
-        PageRange range = ComposeStateKt.range(Math.max(aligned - 100, 0), aligned + 130);
-        FontWeightSet policy = FontWeightSet.DEFAULT_POLICY;
+        IntRange range = ComposeStateKt.range(Math.max(aligned - 100, 0), aligned + 130);
+        Object policy = SnapshotStateKt.structuralEqualityPolicy();
         pageState = new MutableValueState(range, policy);
         this.page = page;
     }
@@ -27,7 +30,7 @@ public final class VisiblePageState implements FontResolveState {
         if (page != this.page) {
             this.page = page;
             int aligned = page / 30 * 30;
-            PageRange range = ComposeStateKt.range(Math.max(aligned - 100, 0), aligned + 130);
+            IntRange range = ComposeStateKt.range(Math.max(aligned - 100, 0), aligned + 130);
             pageState.setValue(range);
         }
     }

@@ -487,7 +487,7 @@ public final class WearUiLambda implements ContentBlock {
                 flags = (Integer) flagsArg;
                 column.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
-                    ClipboardKt.Icon(ReviewComposeUtils.getSaveAltIcon(), "保存到本地", ThemeDefaults.sized(density, 22.0f), 0L, composer, 432, 8);
+                    ClipboardKt.Icon(IconLibrary.getSaveAltIcon(), "保存到本地", ThemeDefaults.sized(density, 22.0f), 0L, composer, 432, 8);
                 } else {
                     composer.T();
                 }

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+// An animation's timing (Compose's AnimationSpec).
+public interface AnimationSpec {
+}

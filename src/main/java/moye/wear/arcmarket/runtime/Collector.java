@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/** Receives emitted values. */
+public interface Collector {
+    void emit(Object value);
+}

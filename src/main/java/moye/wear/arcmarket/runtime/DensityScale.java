@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** Density under the name some call sites hold it by. */
+public interface DensityScale extends Density {
+}

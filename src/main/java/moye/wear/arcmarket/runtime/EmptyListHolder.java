@@ -1,0 +1,12 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The shared empty list. */
+public final class EmptyListHolder {
+    public static final List EMPTY = Collections.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

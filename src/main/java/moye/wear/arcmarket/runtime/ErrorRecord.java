@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** A record a node visit collects. */
+public interface ErrorRecord {
+}

@@ -1,0 +1,12 @@
+package moye.wear.arcmarket.runtime;
+
+// Stand-in for Compose animation's float transition animation (renderer internal): a state holding the animated value.
+public final class FloatAnimation extends MutableValueState<Object> {
+    public FloatAnimation(float value) {
+        super(value);
+    }
+
+    public float floatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+}

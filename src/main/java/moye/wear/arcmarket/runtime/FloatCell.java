@@ -1,0 +1,21 @@
+package moye.wear.arcmarket.runtime;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+// A float held in snapshot state, so composition sees its changes; starts as NaN (unset).
+public final class FloatCell {
+    private final MutableFloatState state;
+
+    public FloatCell() {
+        this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
+    }
+
+    public float get() {
+        return state.getFloatValue();
+    }
+
+    public void set(float value) {
+        state.setFloatValue(value);
+    }
+}

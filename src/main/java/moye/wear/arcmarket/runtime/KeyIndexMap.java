@@ -1,0 +1,24 @@
+package moye.wear.arcmarket.runtime;
+
+import java.util.HashMap;
+
+// The keys of a window of items, from firstIndex on (Compose's NearestRangeKeyIndexMap).
+public final class KeyIndexMap {
+    public final int firstIndex;
+    public final Object[] keys;
+    private final HashMap<Object, Integer> indexOfKey = new HashMap<>();
+
+    public KeyIndexMap(int firstIndex, Object[] keys) {
+        this.firstIndex = firstIndex;
+        this.keys = keys;
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] != null) indexOfKey.put(keys[i], firstIndex + i);
+        }
+    }
+
+    /** The index of the item with key, or -1 outside the window. */
+    public int indexOf(Object key) {
+        Integer index = indexOfKey.get(key);
+        return index == null ? -1 : index;
+    }
+}

@@ -1,0 +1,17 @@
+package moye.wear.arcmarket.runtime;
+
+import moye.wear.arcmarket.data.model.InstalledAppUpdate;
+
+/** The lazy-list key of a list element: kind 18 is an update's package name. */
+public final class KeySelectorLambda implements Consumer2 {
+    public final int kind;
+
+    public KeySelectorLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        return ((InstalledAppUpdate) element).getPackageName();
+    }
+}

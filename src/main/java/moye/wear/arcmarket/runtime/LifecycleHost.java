@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** Something with an androidx lifecycle. */
+public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
+}

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+// Something that reads as a long.
+public interface LongValueSource {
+    long longValue();
+}

@@ -1,0 +1,22 @@
+package moye.wear.arcmarket.runtime;
+
+// Stand-in for a Compose navigationevent NavigationEventHandler internal (renderer): only the members its callers use.
+public class NavEventHandler {
+    public final NavigationEvents info;
+    public final NavigationCallback callback;
+    public EventDispatcher dispatcher;
+
+    public NavEventHandler(NavigationEvents info, NavigationCallback callback) {
+        this.info = info;
+        this.callback = callback;
+    }
+
+    /** Leaves the dispatcher it was added to. */
+    public void remove() {
+        EventDispatcher dispatcher = this.dispatcher;
+        if (dispatcher != null) {
+            dispatcher.handlers.remove(this);
+            this.dispatcher = null;
+        }
+    }
+}

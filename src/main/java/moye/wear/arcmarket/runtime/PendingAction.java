@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/** An action kept until it is run. */
+public interface PendingAction {
+    void run();
+}

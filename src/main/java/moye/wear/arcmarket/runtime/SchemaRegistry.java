@@ -1,0 +1,18 @@
+package moye.wear.arcmarket.runtime;
+
+/** Looks up the schema that freezes and merges messages of a class. */
+public final class SchemaRegistry {
+    public static final SchemaRegistry INSTANCE = new SchemaRegistry();
+
+    public SchemaRegistry schemaFor(Class<?> type) {
+        return this;
+    }
+
+    public void makeImmutable(ProtoMessage message) {
+        message.makeImmutable();
+    }
+
+    public void mergeFrom(ProtoMessage target, ProtoMessage source) {
+        target.mergeFields(source);
+    }
+}

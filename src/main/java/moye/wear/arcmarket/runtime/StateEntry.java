@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** An entry kept in a state holder. */
+public interface StateEntry {
+}
