@@ -5,7 +5,7 @@ package moye.wear.arcmarket.runtime;
  * names some screens read for the roles they use (surface, containerColor, textColor, ...). A new
  * palette holds the dark Wear Material 3 defaults of {@link ToneConstants}.
  */
-public class ColorPalette {
+public class ColorPalette extends wd0 {
     public final long background;
     public final long error;
     public final long errorContainer;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * The view that hosts a composition in an Activity (what AndroidComposeView is to Compose UI):
  * it holds a Composition whose root UiNode is the tree of the content set on it, composed and
@@ -18,6 +20,7 @@ public class ViewRootHandler extends ViewGroup {
     private boolean composeViewContextIncrementedDuringInit;
     private Object[] provided = new Object[0];
     private Object content;
+    private final HostWindowInfoImpl windowInfo = new HostWindowInfoImpl();
 
     public ViewRootHandler(Context context) {
         super(context);
@@ -39,9 +42,7 @@ public class ViewRootHandler extends ViewGroup {
     public Composition getComposition() {
         if (this.composition == null || this.composition.isDisposed()) {
             this.composition = new Composition(new UiNode("Root"));
-            if (this.provided.length > 0) {
-                this.composition.provide(this.provided);
-            }
+            this.composition.provide(hostLocals(), this.provided);
         }
         return this.composition;
     }
@@ -58,8 +59,36 @@ public class ViewRootHandler extends ViewGroup {
     public void provide(Object... entries) {
         this.provided = entries;
         if (this.composition != null && !this.composition.isDisposed()) {
-            this.composition.provide(entries);
+            this.composition.provide(hostLocals(), entries);
         }
+    }
+
+    /** What the hosting view gives every composition, as Compose UI's view does: context, density, direction. */
+    private Object[] hostLocals() {
+        float density = getResources().getDisplayMetrics().density;
+        float fontScale = getResources().getConfiguration().fontScale;
+        vt0 screen = new vt0() {
+            @Override
+            public float b() {
+                return density;
+            }
+
+            @Override
+            public float l() {
+                return fontScale;
+            }
+        };
+        return new Object[]{CompositionLocals.localContext.provides(getContext()), CompositionLocals.density.provides(screen),
+                CompositionLocals.LayoutDirection.provides(LayoutDirection.Ltr),
+                ConfigurationKeys.LocalConfiguration.provides(getResources().getConfiguration()),
+                AndroidLocals.localView.provides(this), PlatformLocals.localWindowInfo.provides(this.windowInfo),
+                getContext() instanceof LifecycleOwner ? LifecycleLocals.localOwner.provides(getContext()) : new Object[0]};
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        this.windowInfo.setWindowFocused(hasWindowFocus);
     }
 
     /** Runs a recomposition that waits for the main looper now, so the tree is up to date. */
