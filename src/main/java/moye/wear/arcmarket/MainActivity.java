@@ -35,6 +35,7 @@ import moye.wear.arcmarket.runtime.DialogUtil;
 import moye.wear.arcmarket.runtime.Dispatchers2;
 import moye.wear.arcmarket.runtime.Failure;
 import moye.wear.arcmarket.runtime.JobFactory;
+import moye.wear.arcmarket.runtime.kd1;
 import moye.wear.arcmarket.runtime.LambdaWrapper;
 import moye.wear.arcmarket.runtime.LayoutConstants;
 import moye.wear.arcmarket.runtime.ListHelpers;
@@ -65,6 +66,8 @@ public final class MainActivity extends BaseActivity implements ShareLinkHost {
      */
     public final ActivityViewModelLazy requestBuilder;
     public final MutableValueState incomingIntents;
+    /** The activity's fully-drawn reporter (androidx.activity's fullyDrawnReporter), made on first use. */
+    public final kotlin.Lazy<kd1> D = kotlin.LazyKt.lazy(kd1::new);
 
     static {
         STABILITY = 0;

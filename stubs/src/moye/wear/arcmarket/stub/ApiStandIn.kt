@@ -791,8 +791,9 @@ class ApiStandIn(
         on("DELETE", "messages/conversations/{id}", auth = true) { conversation(p("id"), me).hiddenFor += me.id; ok }
         on("POST", "messages/conversations/{id}/read", auth = true) {
             val c = conversation(p("id"), me)
-            val index = c.messages.indexOfFirst { it.id == need("message_id") }.takeIf { it >= 0 } ?: throw ApiError(404, "not_found", "消息不存在")
-            c.readUpTo[me.id] = maxOf(c.readUpTo[me.id] ?: 0, index + 1)
+            // Without a message id, the whole conversation is read.
+            val upTo = s("message_id")?.let { id -> c.messages.indexOfFirst { it.id == id }.takeIf { it >= 0 } ?: throw ApiError(404, "not_found", "消息不存在") }
+            c.readUpTo[me.id] = maxOf(c.readUpTo[me.id] ?: 0, (upTo ?: (c.messages.size - 1)) + 1)
             ok
         }
         on("GET", "messages/conversations/{id}/unread", auth = true) {

@@ -39,6 +39,11 @@ public final class ActionDispatchLambda implements ResultProducer {
     }
 
     @Override
+    public final Object produce() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -70,12 +75,12 @@ public final class ActionDispatchLambda implements ResultProducer {
                 Consumer2 sink = (Consumer2) owner;
                 UpdateViewModel updateViewModel = (UpdateViewModel) target;
                 String str = (String) second;
-                ActionRef ref = (ActionRef) first;
+                StateHolder4 ref = (StateHolder4) first;
                 // Without a session the UI is asked for a login and nothing is launched.
                 if ((AuthSession) ((ReadableState) third).getValue() == null) {
                     sink.accept(UiEvent.LoginRequired.INSTANCE);
                 } else {
-                    ResultProducer observacao = (ResultProducer) ref.action;
+                    ResultProducer observacao = (ResultProducer) ref.refresh;
                     // These getClass calls throw NullPointerException on a null view model, id or
                     // action before any launch happens.
                     updateViewModel.getClass();
@@ -109,7 +114,7 @@ public final class ActionDispatchLambda implements ResultProducer {
                 UpdateViewModel viewModel = (UpdateViewModel) owner;
                 ResultProducer onDone = (ResultProducer) target;
                 String str = (String) second;
-                ActionRef ref = (ActionRef) first;
+                StateHolder4 ref = (StateHolder4) first;
                 FeedbackKind rating = (FeedbackKind) third;
                 viewModel.launchAction("评分已提交", onDone, new RatingSubmitCoroutine(viewModel, str, ref, rating, null, 4));
                 return unit;
@@ -165,10 +170,10 @@ public final class ActionDispatchLambda implements ResultProducer {
     }
 
     /**
-     * Here second is typed String and first is typed ActionRef, matching variants 3 and 5. The
+     * Here second is typed String and first is typed StateHolder4, matching variants 3 and 5. The
      * caller supplies the variant.
      */
-    public ActionDispatchLambda(Object owner, Object target, String second, ActionRef first, ReadableState third,
+    public ActionDispatchLambda(Object owner, Object target, String second, StateHolder4 first, ReadableState third,
             int variant) {
         this.variant = variant;
         this.owner = owner;

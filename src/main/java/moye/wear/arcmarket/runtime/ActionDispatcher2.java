@@ -78,11 +78,11 @@ public final class ActionDispatcher2 implements ResultProducer {
                         Iterable annotations = descriptor.elementAnnotations(elementIndex);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof JsonNamesMarker) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 list.add(annotation);
                             }
                         }
-                        JsonNamesMarker marker = (JsonNamesMarker) (list.size() == 1 ? list.get(0) : null);
+                        kotlinx.serialization.json.JsonNames marker = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (marker != null) {
                             String[] names = marker.names();
                             if (names != null) {
@@ -100,7 +100,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                                         String message = "The suggested name '" + name + "' for " + what + " " + descriptor.elementName(elementIndex)
                                                 + " is already one of the names for " + what + " "
                                                 + descriptor.elementName(((Number) SharedUtils.getOrThrow(name, map)).intValue()) + " in " + descriptor;
-                                        throw new JsonNamingException(message);
+                                        throw new kotlinx.serialization.SerializationException(message);
                                     }
                                     map.put(name, elementIndex);
                                 }
@@ -249,7 +249,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     PendingTracker tracker = (PendingTracker) first;
                     Trigger trigger = (Trigger) second;
                     // Fires only when the pending count is exactly zero.
-                    if (((AtomicCount) tracker.count).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) tracker.count).get() == 0) {
                         trigger.fire();
                     }
                     return unit;
@@ -298,8 +298,8 @@ public final class ActionDispatcher2 implements ResultProducer {
                     // The last metadata word takes no part in the scan. For length 3, lastGroup is
                     // 1: group 0 checks 8 slots and group 1 checks 7, covering elements 0 to 14. A
                     // length-1 array visits nothing.
-                    ScatterSetData set = (ScatterSetData) first;
-                    ElementSink sink = (ElementSink) second;
+                    androidx.collection.ScatterSet set = (androidx.collection.ScatterSet) first;
+                    Consumer2 sink = (Consumer2) second;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
                     int lastGroup = metadata.length - 2;

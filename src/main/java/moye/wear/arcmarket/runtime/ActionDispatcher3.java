@@ -26,7 +26,7 @@ import moye.wear.arcmarket.data.model.Banner;
  * Single-argument callback whose behaviour is chosen by {@code kind}; the three captured
  * values are interpreted differently for each kind.
  */
-public final class ActionDispatcher3 implements ConfirmAction, Consumer2 {
+public final class ActionDispatcher3 implements ConfirmAction, Consumer2, RegisterCallback {
     /**
      * Selects the branch in dispatch. Values outside 0 to 27 take the default zoom branch.
      */
@@ -136,12 +136,12 @@ public final class ActionDispatcher3 implements ConfirmAction, Consumer2 {
                     // If the app already appears in the installed set, the exception is
                     // disregarded and the task becomes Complete with its total byte count.
                     // Otherwise it becomes Failed, with a message built from e.
-                    if (((Set) viewModel.installTracker.installedIds.getValue()).contains(task.id)) {
+                    if (viewModel.isInstalled(task.getPackageName())) {
                         DownloadStatus status = DownloadStatus.Complete;
-                        updated = DownloadTask.copy(current, null, 0L, current.totalBytes, status, null, null, 1663);
+                        updated = UpdateViewModel.withStatus(current, current.getTotalBytes(), status, null);
                     } else {
-                        updated = DownloadTask.copy(current, null, 0L, 0L, DownloadStatus.Failed,
-                                UpdateViewModel.errorMessage(viewModel, e), null, 1279);
+                        updated = UpdateViewModel.withStatus(current, current.getDownloadedBytes(), DownloadStatus.Failed,
+                                UpdateViewModel.errorMessage(viewModel, e));
                     }
                     return updated;
                 }
@@ -691,7 +691,7 @@ public final class ActionDispatcher3 implements ConfirmAction, Consumer2 {
                     // delta is measured against the last value seen. lastValue is therefore
                     // updated only after the scroll has been dispatched.
                     float delta = ((Number) current.getValue()).floatValue() - dragState.lastValue;
-                    ScrollTarget scrollState = dragState.scrollState;
+                    ScrollableListState scrollState = dragState.scrollState;
                     OverscrollHandler overscroll = handler.overscroll;
                     if (overscroll != null && (scrollState.canScrollForward() || scrollState.canScrollBackward())) {
                         long offset = handler.toOffset(delta);
@@ -1609,6 +1609,12 @@ public final class ActionDispatcher3 implements ConfirmAction, Consumer2 {
         this.operand = previous;
         this.extra = dragScope;
         this.target = velocity;
+    }
+
+    /** Kind 2 as the registration callback. */
+    @Override
+    public void onRegistered(boolean verificationRequired) {
+        dispatch(verificationRequired);
     }
 
     /** Both interfaces name the call apply; it dispatches. */

@@ -99,7 +99,7 @@ public final class ActionTask implements Consumer2 {
                Scope scope = (Scope) first;
                SingleSlotHolder slot = (SingleSlotHolder) second;
                ActionValue action = (ActionValue) third;
-               Gate gate = (Gate) fourth;
+               KeyboardConfig gate = (KeyboardConfig) fourth;
                EmptyHolder2 emptyArgument = (EmptyHolder2) argument;
                // the updater is wired only when the scope is ready, but ResultCode(1) is returned
                // either way

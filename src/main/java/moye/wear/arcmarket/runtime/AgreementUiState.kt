@@ -24,4 +24,30 @@ data class AgreementUiState(
     @JvmField val agreed: Boolean = documentsReady
     @JvmField val d: String? = error
     @JvmField val route: String? = error
+    @JvmField val selectedDocument: LegalDocument? = currentDocument
+
+    companion object {
+        /** The changed flags of a state argument whose equality is not known: compare by instance. */
+        const val STABLE_FLAGS: Int = 8
+
+        /**
+         * copy as compiled Java calls it: each set bit of mask keeps the state's own value, each
+         * clear bit takes the argument (bit 0 currentDocument, 1 isLoading, 2 error, 3
+         * readyForTransactions).
+         */
+        @JvmStatic
+        fun copy(
+            state: AgreementUiState,
+            currentDocument: LegalDocument?,
+            isLoading: Boolean,
+            error: String?,
+            readyForTransactions: Boolean,
+            mask: Int,
+        ): AgreementUiState = state.copy(
+            currentDocument = if (mask and 1 != 0) state.currentDocument else currentDocument,
+            isLoading = if (mask and 2 != 0) state.isLoading else isLoading,
+            error = if (mask and 4 != 0) state.error else error,
+            readyForTransactions = if (mask and 8 != 0) state.readyForTransactions else readyForTransactions,
+        )
+    }
 }

@@ -118,7 +118,7 @@ public final class AnchorOffsetFunction extends LambdaBase implements Consumer2 
                             long fullSize = this.$startOffsetOfPage;
                             long targetSize = ((PackedSize) exitChange.sizeFunction.apply(new PackedSize(fullSize))).packed;
                             AlignmentSpec current = node.currentAlignment();
-                            LayoutDir dir = LayoutDir.Ltr;
+                            LayoutDirection dir = LayoutDirection.Ltr;
                             // Both alignments are evaluated for the same full and target size in
                             // left-to-right direction, so the combined value depends only on the
                             // two alignments.

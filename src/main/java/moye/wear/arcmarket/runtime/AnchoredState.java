@@ -1,10 +1,19 @@
 package moye.wear.arcmarket.runtime;
 
-// The state of a draggable that settles at anchors (Compose's AnchoredDraggableState): offset, velocity, current value.
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+// The state of a draggable that settles at anchors (Compose's AnchoredDraggableState): offset, velocity, current and target value.
 public class AnchoredState {
-    public final Object offset = new FloatCell();
-    public final Object velocity = new FloatCell();
-    public final Object currentValue;
+    public final FloatCell offset = new FloatCell();
+    public final FloatCell velocity = new FloatCell();
+    public final Callback currentValue;
+    /** The value an animation is heading to, null when none runs. */
+    public final Callback dragTarget = new SnapshotMutableState(null, PolicyType.STRUCTURAL_EQUALITY);
+    /** The velocity of the last drag step. */
+    public final MutableFloatState lastVelocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    /** Moves the offset during an animation or drag (Compose's AnchoredDragScope). */
+    public final DragScope dragScope = new DragScope();
     private AnchorSet anchors = new AnchorSet();
 
     public AnchoredState(Object initialValue) {
@@ -20,11 +29,30 @@ public class AnchoredState {
     }
 
     public float offset() {
-        return ((FloatCell) offset).get();
+        return offset.get();
     }
 
     /** Makes value the current one. */
     public void settleTo(Object value) {
-        ((SnapshotMutableState) currentValue).setValue(value);
+        currentValue.setValue(value);
+    }
+
+    /** Ends at value: it becomes the current one, the offset rests on its anchor and no target is left. */
+    public void settle(Object value) {
+        float position = anchors.positionOf(value);
+        if (!Float.isNaN(position)) {
+            offset.set(position);
+        }
+        velocity.set(0.0f);
+        currentValue.setValue(value);
+        dragTarget.setValue(null);
+    }
+
+    public final class DragScope {
+        public void dragTo(float newOffset, float lastKnownVelocity) {
+            offset.set(newOffset);
+            velocity.set(lastKnownVelocity);
+            lastVelocity.setFloatValue(lastKnownVelocity);
+        }
     }
 }

@@ -9,6 +9,8 @@ public final class AnchoredSwipeState extends SettingsNode implements RuntimeMar
     public final AnchorList anchorList;
     public boolean animationPending;
     public boolean animationRunning;
+    /** Whether the focused child is still being brought into view (cleared once it is at its anchor). */
+    public boolean snapPending;
     public PressState orientation;
     public long offset;
     public final ChoiceState draggableState;

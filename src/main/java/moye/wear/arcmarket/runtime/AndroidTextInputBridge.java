@@ -25,7 +25,7 @@ import java.util.Locale;
  */
 public final class AndroidTextInputBridge {
     public final View view;
-    public final Dispatcher platformSession;
+    public final ViewHost platformSession;
     public final LazyValue inputMethodManager;
     public Consumer2 selectionState;
     public Consumer2 compositionState;
@@ -38,7 +38,7 @@ public final class AndroidTextInputBridge {
     public final CursorAnchorInfoUpdater inputConnectionAdapter;
     public SelectionControl selectionController;
 
-    public AndroidTextInputBridge(View view, ViewCoordinates coords, Dispatcher platformSession) {
+    public AndroidTextInputBridge(View view, EditorState coords, ViewHost platformSession) {
         this.view = view;
         this.platformSession = platformSession;
         this.selectionState = new SwitchTransform(10);
@@ -48,7 +48,7 @@ public final class AndroidTextInputBridge {
         this.inputConnections = new ArrayList();
         SwitchSupplier initializer = new SwitchSupplier(7, this);
         // The input method manager is created on first access, not in the constructor.
-        this.inputMethodManager = Factories.lazy(LazyMode.NONE, initializer);
+        this.inputMethodManager = BuildersKt.lazy(LazyMode.NONE, initializer);
         this.inputConnectionAdapter = new CursorAnchorInfoUpdater(coords, platformSession);
     }
 
@@ -248,7 +248,7 @@ public final class AndroidTextInputBridge {
                 && keyboardType != 25;
         EditorInfoHelper.setHandwritingEnabled(editorInfo, useStylus);
         if (useStylus) {
-            editorInfo.setSupportedHandwritingGestures(Factories.listOf(new Class[]{
+            editorInfo.setSupportedHandwritingGestures(BuildersKt.listOf(new Class[]{
                     SelectGesture.class, DeleteGesture.class,
                     SelectRangeGesture.class, DeleteRangeGesture.class,
                     JoinOrSplitGesture.class, InsertGesture.class,

@@ -5,6 +5,10 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
+    /** The default scroll animation (a spring, here a spec without frames). */
+    public static final AnimationSpec DEFAULT_SPEC = new AnimationSpec() {
+    };
+
     public static Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new Tween(durationMillis, delayMillis, easing);
     }

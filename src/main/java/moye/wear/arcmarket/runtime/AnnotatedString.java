@@ -18,4 +18,9 @@ public final class AnnotatedString {
     public AnnotatedString(String text) {
         this(null, text);
     }
+    /** The plain text, as Compose's AnnotatedString gives it. */
+    @Override
+    public String toString() {
+        return this.text;
+    }
 }

@@ -216,12 +216,12 @@ public abstract class AnnouncementScreensKt {
         // Each state adds entries under its own key, so switching state does not reuse another
         // state's item.
         if (dataState.equals(DataLoading.INSTANCE)) {
-            PageStatusContent loadingContent = new PageStatusContent(appPage, 16);
+            ActionHandler loadingContent = new ActionHandler(appPage, 16);
             ContentHolder.launch(contentHolder, "apps-loading", new ComposableRestartWrapper(-1932832324, true, loadingContent), 2);
             return;
         }
         if (dataState instanceof DataError) {
-            ContentSlotLambda contentSlotLambda = new ContentSlotLambda(dataState, appPage, resultProducer, 13);
+            ErrorStateLambda contentSlotLambda = new ErrorStateLambda(dataState, appPage, resultProducer, 13);
             ContentHolder.launch(contentHolder, "apps-error", new ComposableRestartWrapper(682492837, true, contentSlotLambda), 2);
             return;
         }
@@ -230,10 +230,10 @@ public abstract class AnnouncementScreensKt {
             // An empty page shows the empty panel in place of the count header. The item entries
             // below are still added, with size 0.
             if (pageData.getItems().isEmpty()) {
-                PageStatusContent emptyContent = new PageStatusContent(appPage, 17);
+                ActionHandler emptyContent = new ActionHandler(appPage, 17);
                 ContentHolder.launch(contentHolder, "apps-empty", new ComposableRestartWrapper(-1916596129, true, emptyContent), 2);
             } else {
-                AppCountHeader appCountHeader = new AppCountHeader(dataState, appPage, 7);
+                ContentSlotLambda appCountHeader = new ContentSlotLambda(dataState, appPage, 7);
                 ContentHolder.launch(contentHolder, "apps-count", new ComposableRestartWrapper(-1675433368, true, appCountHeader), 2);
             }
             List items = pageData.getItems();
@@ -241,7 +241,7 @@ public abstract class AnnouncementScreensKt {
             int size = items.size();
             CancelHandler indexedKey = new CancelHandler(23, keySelector, items);
             ValueHolder3 contentType = new ValueHolder3(19, items);
-            AppListItem appListItem = new AppListItem(items, appPage, consumer2, 7);
+            ListItemLambda appListItem = new ListItemLambda(items, appPage, consumer2, 7);
             contentHolder.addEntry(size, indexedKey, contentType, new ComposableRestartWrapper(144423319, true, appListItem));
             return;
         }

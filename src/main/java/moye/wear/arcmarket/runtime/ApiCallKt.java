@@ -57,6 +57,11 @@ public abstract class ApiCallKt {
         Image(painter, contentDescription, modifier, null, null, 1.0f, composer, changed, defaults | 8 | 16 | 32);
     }
 
+    /** Suspends the continuation until its job is cancelled (awaitCancellation). */
+    public static Object suspendAndResume(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     /** Throws the job's CancellationException when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
@@ -86,5 +91,10 @@ public abstract class ApiCallKt {
 
     public static ImageVector messagesIcon() {
         return getMessageIcon();
+    }
+
+    /** currentValueOf: the value of a composition local at the place of a modifier's node. */
+    public static Object get(Object node, Object local) {
+        return CloseableKt.readLocal(node, local);
     }
 }

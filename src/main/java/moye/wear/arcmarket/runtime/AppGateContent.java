@@ -130,7 +130,7 @@ public final class AppGateContent implements ae1 {
                         // below runs instead.
                         if (((HotUpdateState) pendingRequest.getValue()).required == null
                                 && ((AgreementUiState) agreement.getValue()).accepted
-                                && ((AppSettings) settings.getValue()).loaded
+                                && ((AppSettings) settings.getValue()).onboardingCompleted != null
                                 && (kr1.j(((AppSettings) settings.getValue()).onboardingCompleted, Boolean.TRUE)
                                 && (AuthSession) session.getValue() != null
                                 && ((ClientState) clientState.getValue()).available
@@ -313,7 +313,7 @@ public final class AppGateContent implements ae1 {
                                             + ((ClientState) clientState.getValue()).config.getRelease()
                                                     .getLatestVersionName()
                                             + "\u3002";
-                                    ImageVector icon = qm2.x();
+                                    ImageVector icon = UpdateIcons.icon();
                                     boolean enabled = !((InstallState) installState.getValue()).busy;
                                     boolean viewModelChanged = composer.h(viewModel);
                                     Object onUpdate = composer.L();
@@ -337,7 +337,7 @@ public final class AppGateContent implements ae1 {
                                     composer.q(false);
                                 } else if ((AuthSession) session.getValue() == null) {
                                     composer.Z(110704330);
-                                    LoginScreens.loginScreen(viewModel, composer, 8);
+                                    LegalAgreementHost.Content(viewModel, composer, 8);
                                     composer.q(false);
                                 } else {
                                     composer.Z(110706295);
@@ -468,7 +468,7 @@ public final class AppGateContent implements ae1 {
                     ee2 footerState = (ee2) seventh;
                     ContentHolder list = (ContentHolder) receiver;
                     AppPage listStyle = (AppPage) argument;
-                    ListItemContent profileItem = new ListItemContent(user, listStyle, profileState, profileInput, 6);
+                    ArcScreenLambda profileItem = new ArcScreenLambda(user, listStyle, profileState, profileInput, 6);
                     j14.h0(list, null, new jg0(-1317809771, true, profileItem), 3);
                     ScreenContentLambda5 userItem = new ScreenContentLambda5(2, user, listStyle);
                     j14.h0(list, null, new jg0(-721473268, true, userItem), 3);
@@ -487,7 +487,7 @@ public final class AppGateContent implements ae1 {
                             w41.a();
                             return result;
                         }
-                        ResultItemContent loadedItem = new ResultItemContent(state, listStyle, 3);
+                        ContentSlotLambda loadedItem = new ContentSlotLambda(state, listStyle, 3);
                         j14.h0(list, null, new jg0(-1242202475, true, loadedItem), 3);
                     }
                     // The four action items share onAction and differ only in the trailing number,
@@ -506,7 +506,7 @@ public final class AppGateContent implements ae1 {
                     j14.h0(list, null, new jg0(-2001730158, true, firstFieldItem), 3);
                     SettingsDialogContent secondFieldItem = new SettingsDialogContent(secondField, listStyle, 7);
                     j14.h0(list, null, new jg0(-783450541, true, secondFieldItem), 3);
-                    FooterItemContent footerItem = new FooterItemContent(listStyle, profileState, footerState, 0);
+                    SettingsItemLambda footerItem = new SettingsItemLambda(listStyle, (FontResolveState) profileState, footerState, 0);
                     j14.h0(list, null, new jg0(434829076, true, footerItem), 3);
                     result = unit;
                     return result;
@@ -563,7 +563,7 @@ public final class AppGateContent implements ae1 {
                         InstalledAppUpdate updateRef;
                         // The card body is built on every pass and handed to itemCard together
                         // with the update's name.
-                        jg0 content = v30.K(-1112492179, new UpdateCardContent(download, viewModel,
+                        jg0 content = v30.K(-1112492179, new ContentLambda(download, viewModel,
                                 updateRef = update, actionRef = onAction, progressState, listState, expanded, 4),
                                 composer);
                         // The click action is rebuilt when the controller, update, download, list
@@ -689,7 +689,7 @@ public final class AppGateContent implements ae1 {
                         j14.h0(list, null, new jg0(-420889254, true, detailItem0), 3);
                         AppPage styleRef;
                         ReviewQueueDetail detail;
-                        ListItemContent declaredItem = new ListItemContent(styleRef = listStyle,
+                        ArcScreenLambda declaredItem = new ArcScreenLambda(styleRef = listStyle,
                                 detail = queueDetail, permissions, features, 20);
                         listStyle = styleRef;
                         j14.h0(list, null, new jg0(-1800674567, true, declaredItem), 3);
@@ -803,6 +803,22 @@ public final class AppGateContent implements ae1 {
         this.second = second;
         third = secondInput;
         fourth = installState;
+    }
+
+    /**
+     * Variant 0 for call sites that hold the collected states as Callbacks (the engine's states are
+     * ee2 as well) and the open action as a plain Consumer2.
+     */
+    public AppGateContent(UpdateViewModel first, Callback second, Callback pendingRequest, Callback settings,
+            ResultProducer onAgreementHandled, ResultProducer onPendingRequestHandled, ShareLaunchRequest overlay,
+            Consumer2 onOpen) {
+        this(first, (ee2) second, (ee2) pendingRequest, (ee2) settings, (ld1) onAgreementHandled, (ld1) onPendingRequestHandled, overlay,
+                onOpen instanceof wd1 ? (wd1) onOpen : new wd1() {
+                    @Override
+                    public Object invoke(Object argument) {
+                        return onOpen.invoke(argument);
+                    }
+                });
     }
 
     /**

@@ -63,4 +63,15 @@ public class AppHelpers {
     public static void setTransposedMatrixValues(android.graphics.Matrix matrix, float[] values) {
         matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
     }
+    /**
+     * Modifier.background: modifier followed by a background of color in shape; this renderer
+     * stand-in records it as a named value on the modifier chain.
+     */
+    public static UiModifier applyBackground(Modifier modifier, long color, Object shape) {
+        return CombinedModifier.combine(modifier, new LayoutValueElement("background", color, shape));
+    }
+    /** applyBackground under the name some call sites use. */
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return applyBackground(modifier, color, shape);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class AppScreens {
         // (2 | 16 with bit 0 clear).
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(a9.b);
-            // This is passed to kg2.E as a key beside packageName.
+            // This is passed to StateCollector.collectState as a key beside packageName.
             Integer refreshKey = readLifecycleValue(composer);
             int viewModelBits = dirty & 0xe;
             // A view-model field of 4 already marks it; any other value asks composer.h again.
@@ -46,19 +46,19 @@ public abstract class AppScreens {
                 composer.i0(loader);
             }
             // The shift moves the package-name field down into bits 1–3, e.g. 32 >> 3 = 4.
-            kj0 load = kg2.E(packageName, refreshKey, (wd1) loader, composer, dirty >> 3 & 0xe, 0);
+            StateHolder4 load = StateCollector.collectState(packageName, refreshKey, (wd1) loader, composer, dirty >> 3 & 0xe, 0);
             ee2 operationState = g30.q(updatesViewModel.operationState, composer);
-            // app stays null unless the result is a q23; any other r23 leads to the fallback title
+            // app stays null unless the result is a LoadSuccess; any other LoadResult leads to the fallback title
             // below.
-            r23 result = (r23) load.c;
-            q23 success;
-            if (result instanceof q23) {
-                success = (q23) result;
+            LoadResult result = (LoadResult) load.state;
+            LoadSuccess success;
+            if (result instanceof LoadSuccess) {
+                success = (LoadSuccess) result;
             } else {
                 success = null;
             }
             if (success != null) {
-                app = (StreamSink) success.a;
+                app = (StreamSink) success.data;
             }
             // Each launcher keeps its own MIME type and PickedFileHandler kind (1 for APK, 2 for
             // ZIP); the two must stay paired.
@@ -109,8 +109,8 @@ public abstract class AppScreens {
             if (loadedApp == null || (str = loadedApp.label) == null) {
                 str = "本机应用";
             }
-            ld1 refresh = (ld1) load.d;
-            boolean refreshing = load.b;
+            ld1 refresh = (ld1) load.refresh;
+            boolean refreshing = load.loading;
             boolean contentInvalid = composer.h(load) | (viewModelBits == 4 || composer.h(updatesViewModel)) | composer.h(context)
                     | packageBits == 32 | composer.f(operationState) | composer.f(combinedAction);
             Object content = composer.L();
@@ -285,9 +285,9 @@ public abstract class AppScreens {
             }
             // The user id and refreshKey are passed with the effect.
             al2.m(id, refreshKey, (ae1) effect, composer);
-            String progressText = b02.k("正在检查 ", ((CheckProgress) progressState.getValue()).checked, " / ",
-                    ((CheckProgress) progressState.getValue()).total, " 个应用");
-            boolean checking = ((CheckProgress) progressState.getValue()).checking;
+            String progressText = b02.k("正在检查 ", ((InstalledUpdateState) progressState.getValue()).checkedCount, " / ",
+                    ((InstalledUpdateState) progressState.getValue()).totalCount, " 个应用");
+            boolean checking = ((InstalledUpdateState) progressState.getValue()).loading;
             int refreshInvalid = viewModelBits != 4 && !composer.h(updateViewModel) ? 0 : 1;
             Object refresh = composer.L();
             if (refreshInvalid != 0 || refresh == empty) {
@@ -354,7 +354,7 @@ public abstract class AppScreens {
                 loader = new SyncCoroutine(viewModel, null, 11);
                 composer.i0(loader);
             }
-            kj0 load = kg2.E("installed-apps", refreshKey, (wd1) loader, composer, 6, 0);
+            StateHolder4 load = StateCollector.collectState("installed-apps", refreshKey, (wd1) loader, composer, 6, 0);
             Object[] noInputs = new Object[0];
             Object firstInit = composer.L();
             if (firstInit == empty) {
@@ -369,8 +369,8 @@ public abstract class AppScreens {
                 composer.i0(secondInit);
             }
             ee2 savedState2 = (ee2) e84.O(noInputs2, (ld1) secondInit, composer, 48);
-            ld1 refresh = (ld1) load.d;
-            boolean refreshing = load.b;
+            ld1 refresh = (ld1) load.refresh;
+            boolean refreshing = load.loading;
             // (dirty & 0x70) == 32 checks the onNavigate field.
             boolean contentInvalid = (dirty & 0x70) == 32 | composer.f(savedState1) | composer.f(savedState2) | composer.h(load)
                     | (viewModelBits == 4 || composer.h(viewModel));
@@ -420,7 +420,7 @@ public abstract class AppScreens {
         }
         ld1 defaultProviderValue2 = (ld1) secondInit;
         ee2 callback = (ee2) jr1.U(ee2.class.getName().hashCode(), defaultProviderValue2, composer);
-        f12 lifecycleEvent = f12.ON_RESUME;
+        androidx.lifecycle.Lifecycle.Event lifecycleEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
         // The handler is rebuilt when either looked-up object changes.
         boolean changed = composer.f(callback) | composer.f(feedbackKind);
         Object onEvent = composer.L();

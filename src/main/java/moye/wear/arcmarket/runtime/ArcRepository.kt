@@ -563,7 +563,7 @@ class ArcRepository(
             notifyReadActionChanged()
         }
 
-    suspend fun markConversationRead(conversationId: String, messageId: String) {
+    suspend fun markConversationRead(conversationId: String, messageId: String?) {
         apiClient.request<EmptyPayload>(
             "POST",
             "messages/conversations/$conversationId/read",

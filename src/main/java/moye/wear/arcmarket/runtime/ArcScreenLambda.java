@@ -70,7 +70,7 @@ public final class ArcScreenLambda implements ContentBlock {
             // The action is rebuilt when onOpen or update changes, or when the slot is still empty
             // on the first pass. Otherwise the same instance is handed to the chip on every pass.
             if (invalid || action == ComposerSlots.empty) {
-                action = new TripleAction(onOpen, update, state, 14);
+                action = new LambdaTask(onOpen, update, state, 14);
                 composer.updateRememberedValue(action);
             }
             // Only the scope's change bits (mask 0xe) are forwarded; the remaining bits are the
@@ -100,7 +100,7 @@ public final class ArcScreenLambda implements ContentBlock {
             // argument of itemTransform: 4 becomes 0x20, and 2 becomes 0x10. The low bits are the
             // fixed 6.
             UiModifier padded = PaddingModifiers.paddingEdges(
-                    ListItemModifiers.itemTransform(SizeModifiers.fillWidth(base, 1.0F), scope, page, composer,
+                    TextSelection3.inScope(SizeModifiers.fillWidth(base, 1.0F), scope, page, composer,
                             intValue << 3 & 0x70 | 6),
                     0.0F, 14.0F, 0.0F, 8.0F, 5);
             RowLayoutPolicy rowMeasure = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new AlignmentSelector(5)),
@@ -137,7 +137,7 @@ public final class ArcScreenLambda implements ContentBlock {
                 composer.updateRememberedValue(firstAction);
             }
             ButtonWidgets.button((ResultProducer) firstAction, SizeModifiers.size(base, 66.0F, 52.0F), null, null, false,
-                    null, null, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F), null, null, ButtonContents.leadingContent,
+                    null, null, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), null, null, ButtonContents.leadingContent,
                     composer, 100663344, 48, 1788);
             boolean secondChanged = composer.changed(onStep);
             Object secondAction = composer.rememberedValue();
@@ -147,14 +147,14 @@ public final class ArcScreenLambda implements ContentBlock {
             }
             ResultProducer onSecond = (ResultProducer) secondAction;
             UiModifier secondSize = SizeModifiers.size(base, 66.0F, 52.0F);
-            EdgePadding defaultPadding = ButtonColorDefaults.defaultPadding;
+            PaddingSpec defaultPadding = ButtonColorDefaults.defaultPadding;
             LocalKey colorsKey = ColorLocals.colorsKey;
             // The second button takes surface and onSurface from the current palette, while the
             // first passes null for its colours.
             ButtonWidgets.button(onSecond, secondSize, null, null, false, null,
                     ButtonColorDefaults.colors(((ColorPalette) composer.consume(colorsKey)).surface,
                             ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, 0L, 0L, 0L, composer, 252),
-                    new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F), null, null,
+                    new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), null, null,
                     BuildersKt.composableLambda(1997237915, new StateContentLambda(0, firstState, secondState), composer),
                     composer, 100663344, 48, 1724);
             composer.endGroup(true);
@@ -235,7 +235,7 @@ public final class ArcScreenLambda implements ContentBlock {
             DpValue widthDp = new DpValue(maxWidth);
             // Three quarters of the smaller side.
             float side = (heightDp.compareTo(widthDp) > 0 ? widthDp : heightDp).value * 0.75F;
-            ContentLambda title = BuildersKt.composableLambda(-816201097, new SwitchLambda2(29, onDismiss, state), composer);
+            ComposableRestartWrapper title = BuildersKt.composableLambda(-816201097, new SwitchLambda2(29, onDismiss, state), composer);
             // The body is rebuilt when the computed side changes, so a new constraint yields a
             // QrCodeContent of the new size. A change to state, onDismiss, host or content also
             // rebuilds it.
@@ -328,7 +328,7 @@ public final class ArcScreenLambda implements ContentBlock {
                 effect = new RetryEffect(retryState, null, 21);
                 composer.updateRememberedValue(effect);
             }
-            EffectRunner.launched(text, range, (ContentFunction) effect, composer);
+            CollectionsKt.launchedEffectPair(text, range, (ContentFunction) effect, composer);
             boolean invalid = composer.changedInstance(retryState) | composer.changedInstance(mapper)
                     | composer.changed(fieldValue) | composer.changedInstance(condition) | composer.changed(brush);
             Object handler = composer.rememberedValue();
@@ -495,7 +495,7 @@ public final class ArcScreenLambda implements ContentBlock {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(ViewLocals.localView);
+                            View view = (View) composer.consume(AndroidLocals.localView);
                             // The tag lookup repeats only when a different View is consumed.
                             boolean viewChanged = composer.changed(view);
                             Object viewRunner = composer.rememberedValue();
@@ -531,7 +531,7 @@ public final class ArcScreenLambda implements ContentBlock {
                             composer.updateRememberedValue(task);
                             effect = task;
                         }
-                        EffectRunner.disposable(keys, (Consumer2) effect, composer);
+                        CollectionsKt.disposableEffect(keys, (Consumer2) effect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -621,7 +621,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         boolean invalid = composer.changed(onOpen) | composer.changed(text);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
-                            action = new TripleAction(onOpen, text, state, 0);
+                            action = new LambdaTask(onOpen, text, state, 0);
                             composer.updateRememberedValue(action);
                         }
                         ArcWidgets.listChip(scope, "\u67e5\u770b\u5168\u6587", null, null, false, true, 0L, page,
@@ -653,9 +653,9 @@ public final class ArcScreenLambda implements ContentBlock {
             case 5:
                 {
                     AppPage page = (AppPage) first;
-                    UpdateController controller = (UpdateController) second;
+                    lq2 controller = (lq2) second;
                     ClientRelease release = (ClientRelease) third;
-                    ScreenHost host = (ScreenHost) fourth;
+                    UpdateViewModel host = (UpdateViewModel) fourth;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) arg0;
                     UiComposer composer = (UiComposer) p1;
                     int intValue = (Integer) p2;
@@ -670,7 +670,7 @@ public final class ArcScreenLambda implements ContentBlock {
                                 | composer.changedInstance(host);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
-                            action = new TripleAction(release, host, controller, 1);
+                            action = new LambdaTask(release, host, controller, 1);
                             composer.updateRememberedValue(action);
                         }
                         ArcWidgets.listChip(scope, "\u7acb\u5373\u66f4\u65b0", null, icon, false, true, 0L, page,
@@ -874,7 +874,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         boolean textChanged = composer.changed(replyText);
                         Object change = composer.rememberedValue();
                         if (textChanged || change == empty) {
-                            change = new TextChangeAction(replyText, 24);
+                            change = new TextUpdateLambda(replyText, 24);
                             composer.updateRememberedValue(change);
                         }
                         Consumer2 onChange = (Consumer2) change;
@@ -964,7 +964,7 @@ public final class ArcScreenLambda implements ContentBlock {
             case 12:
                 {
                     AppPage page = (AppPage) first;
-                    ScreenHost host = (ScreenHost) second;
+                    UpdateViewModel host = (UpdateViewModel) second;
                     ReminderController reminders = (ReminderController) third;
                     FontResolveState operationState = (FontResolveState) fourth;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) arg0;
@@ -975,7 +975,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // The chip is disabled while the operation state reports busy.
-                        boolean enabled = !((OperationState) operationState.getValue()).busy;
+                        boolean enabled = !((InstallState) operationState.getValue()).busy;
                         boolean invalid = composer.changedInstance(host) | composer.changedInstance(reminders);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
@@ -993,7 +993,7 @@ public final class ArcScreenLambda implements ContentBlock {
             case 13:
                 {
                     AppPage page = (AppPage) first;
-                    ScreenHost host = (ScreenHost) second;
+                    UpdateViewModel host = (UpdateViewModel) second;
                     Context context = (Context) third;
                     String packageName = (String) fourth;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) arg0;
@@ -1021,7 +1021,7 @@ public final class ArcScreenLambda implements ContentBlock {
                 }
             case 14:
                 {
-                    PackageArchive archive = (PackageArchive) first;
+                    StreamSink archive = (StreamSink) first;
                     AppPage page = (AppPage) second;
                     ResultProducer onExport = (ResultProducer) third;
                     FontResolveState operationState = (FontResolveState) fourth;
@@ -1034,12 +1034,12 @@ public final class ArcScreenLambda implements ContentBlock {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // Split archives show the number of splits between two fixed text pieces
                         // (3 splits puts 3 in the middle); other archives show a fixed text.
-                        String subtitle = archive.isSplit()
-                                ? TextJoiner.wrapCount(archive.splits.size(), "\u5bfc\u51fa\u5168\u90e8 ", " \u4e2a\u5206\u5305")
+                        String subtitle = archive.artifactPaths.size() > 1
+                                ? TextJoiner.wrapCount(archive.artifactPaths.size(), "\u5bfc\u51fa\u5168\u90e8 ", " \u4e2a\u5206\u5305")
                                 : "\u4fdd\u5b58\u4e3a APK \u6587\u4ef6";
                         ImageVector icon = ArchiveIcons.icon();
                         // Export is disabled while the operation state reports busy.
-                        boolean enabled = !((OperationState) operationState.getValue()).busy;
+                        boolean enabled = !((InstallState) operationState.getValue()).busy;
                         boolean invalid = composer.changed(onExport);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
@@ -1091,14 +1091,14 @@ public final class ArcScreenLambda implements ContentBlock {
                         // The switch is enabled only when enabledState is true and legalState is
                         // not busy; the checked value comes from checkedState.
                         boolean enabled = (Boolean) enabledState.getValue() && !legalState.busy;
-                        UiModifier surface = ListItemModifiers.itemSurface(SizeModifiers.fillWidth(base, 1.0F), scope, page,
+                        Modifier surface = TextSelection3.buildModifier(SizeModifiers.fillWidth(base, 1.0F), scope, page,
                                 composer);
-                        ItemShape shape = ListItemModifiers.itemShape(scope, page, composer);
+                        SurfaceTransformation shape = TextSelection3.buildListener(scope, page, composer);
                         boolean invalid = composer.changed(checkedState);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
                             // The toggle action is keyed on checkedState only.
-                            action = new ToggleAction(checkedState, 14);
+                            action = new TextUpdateLambda(checkedState, 14);
                             composer.updateRememberedValue(action);
                         }
                         ToggleWidgets.switchRow(booleanValue, (Consumer2) action, surface, enabled, null, null, null, shape,

@@ -60,7 +60,7 @@ public abstract class ArcScreens {
             composer.updateRememberedValue(content);
          }
 
-         ScreenPanel.ListPage("已拉黑用户", null, null, null, refresh, loading, false, 0.0F, null, null, (ContentBuilder) content, composer, 6, 0, 974);
+         ScreenPanel.ListPage("已拉黑用户", null, null, null, refresh, loading, false, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer, 6, 0, 974);
          BlockedUser selectedUser = (BlockedUser) selectedUser$delegate.getValue();
          // The two arms use group keys one apart so the dialog's slots never collide with the
          // empty arm.
@@ -163,7 +163,7 @@ public abstract class ArcScreens {
 
          // Shifting left by 15 moves the 0x70 slot to 0x380000, the slot of ListPage's seventh
          // argument, which is isDownloaded here.
-         ScreenPanel.ListPage(title, null, actions, null, refresh, loading, isDownloaded, 0.0F, null, null, (ContentBuilder) content, composer, flags << 15 & 0x380000, 0, 906);
+         ScreenPanel.ListPage(title, null, actions, null, refresh, loading, isDownloaded, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer, flags << 15 & 0x380000, 0, 906);
          HistoryItem selectedEntry = (HistoryItem) selectedEntry$delegate.getValue();
          if (selectedEntry == null) {
             composer.startReplaceableGroup(-27092267);
@@ -350,7 +350,7 @@ public abstract class ArcScreens {
             composer.updateRememberedValue(content);
          }
 
-         ScreenPanel.ListPage("通知", null, actions, null, refresh, loading, false, 0.0F, null, null, (ContentBuilder) content, composer, 390, 0, 970);
+         ScreenPanel.ListPage("通知", null, actions, null, refresh, loading, false, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer, 390, 0, 970);
          NotificationItem selectedItem = (NotificationItem) selectedItem$delegate.getValue();
          if (selectedItem == null) {
             composer.startReplaceableGroup(-1288524515);
@@ -492,7 +492,7 @@ public abstract class ArcScreens {
             composer.updateRememberedValue(content);
          }
 
-         ScreenPanel.ListPage("账户资料", null, actions, header, refresh, loading, false, 0.0F, null, null, (ContentBuilder) content, composer, 390, 0, 962);
+         ScreenPanel.ListPage("账户资料", null, actions, header, refresh, loading, false, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer, 390, 0, 962);
          boolean logoutVisible = (Boolean) confirmLogoutVisible$delegate.getValue();
          String message = ErrorUtils.concat("退出“", user.getDisplayName(), "”的登录？之后需要重新登录才能使用账号功能。");
          Object dismissLogout = composer.rememberedValue();

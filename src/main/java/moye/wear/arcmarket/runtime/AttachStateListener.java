@@ -69,7 +69,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ViewParent parent = drawTask.getParent();
                 ViewTreeSteps steps = ViewTreeSteps.PARENT;
                 // Skip the release while any ancestor is marked as a pooling container.
-                for (Iterator iterator = (parent == null ? EmptySequence.INSTANCE : new GeneratedSequence(new DelegatingAction(7, parent), steps, 1)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = (parent == null ? kotlin.sequences.SequencesKt.emptySequence() : kotlin.sequences.SequencesKt.generateSequence((Object) parent, steps)).iterator(); iterator.hasNext();) {
                     ViewParent nextParent = (ViewParent) iterator.next();
                     // Non-View parents cannot carry tags and are skipped.
                     if (!(nextParent instanceof View)) {

@@ -18,6 +18,11 @@ public final class BackHandlers {
         }
     }
 
+    /** handle under the name the agreement screen calls it by. */
+    public static void handleBack(boolean enabled, ld1 onBack, ye1 composer, int changed, int defaults) {
+        handle(enabled, onBack, composer, changed, defaults);
+    }
+
     /** Runs the enabled handler's action; false when there is none. */
     public static boolean dispatch() {
         ld1 handler = current;

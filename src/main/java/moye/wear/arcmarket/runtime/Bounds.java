@@ -17,6 +17,16 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
+    /** Rect.Zero: no area, at the origin. */
+    public static final Bounds EMPTY = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+
+    /** The rectangle moved by a packed offset (x in the high 32 bits, y in the low ones). */
+    public Bounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
     private static long packFloats(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
@@ -79,5 +89,9 @@ public final class Bounds {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
+    }
+    /** Whether the rectangle covers no area (Rect.isEmpty). */
+    public boolean isEmpty() {
+        return this.left >= this.right || this.top >= this.bottom;
     }
 }

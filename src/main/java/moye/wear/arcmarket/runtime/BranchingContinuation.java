@@ -116,7 +116,7 @@ public final class BranchingContinuation implements ConfirmAction {
           bridge.f = binding != null ? binding.N : null;
           Resolved resolved = binding != null ? (Resolved) p40.r(binding, Defaults.t) : null;
           bridge.g = resolved;
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         case 2: {
           Container container = (Container) stateA;
@@ -200,12 +200,12 @@ public final class BranchingContinuation implements ConfirmAction {
           ResponseVerifier verifier = (ResponseVerifier) stateE;
           SecureStreamFrame frame = (SecureStreamFrame) obj;
           ArrayList list = new ArrayList<>(20);
-          String nonce = frame.b;
+          String nonce = frame.nonce;
           yf2.y("X-Arc-Response-Nonce");
           yf2.z(nonce, "X-Arc-Response-Nonce");
           list.add("X-Arc-Response-Nonce");
           list.add(lq3.B0(nonce).toString());
-          String signature = frame.c;
+          String signature = frame.signature;
           yf2.y("X-Arc-Response-Signature");
           yf2.z(signature, "X-Arc-Response-Signature");
           list.add("X-Arc-Response-Signature");
@@ -214,9 +214,9 @@ public final class BranchingContinuation implements ConfirmAction {
           int code = response.A;
           // The signed text is the request's signing input, a newline, then the frame's own part.
           // For example, "abc" and "123" give "abc\n123".
-          String signedText = signingInput + "\n" + frame.a;
+          String signedText = signingInput + "\n" + frame.sequence;
           // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1).
-          byte[] payload = Base64.decode(frame.d, 11);
+          byte[] payload = Base64.decode(frame.data, 11);
           return client.g(code, requestKey, signedText, payload, headers, verifier);
         }
         case 5: {
@@ -294,7 +294,7 @@ public final class BranchingContinuation implements ConfirmAction {
                 (long) Float.floatToRawIntBits(lineX) << 32 | (Float.floatToRawIntBits(cursorRect.d) & 0xffffffffL),
                 strokeWidth, alpha, 432);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {

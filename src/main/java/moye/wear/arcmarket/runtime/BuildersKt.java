@@ -108,7 +108,14 @@ public class BuildersKt {
         return rememberComposableLambda(key, block, composer);
     }
 
+    /** The "Filled.MarkEmailRead" icon, built by its caller the first time it is shown. */
+    public static ImageVector markEmailRead;
+
     public static ImageVector messageIcon() {
         return ApiCallKt.getMessageIcon();
+    }
+    /** A text without styles (AnnotatedString of text). */
+    public static AnnotatedString fromText(String text) {
+        return new AnnotatedString(text);
     }
 }

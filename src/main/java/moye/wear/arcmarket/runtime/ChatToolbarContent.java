@@ -83,7 +83,7 @@ public final class ChatToolbarContent implements ContentBlock {
                     // The owner is remembered from the computed state and provided as a local to
                     // the content lambda below.
                     LifecycleOwnerRef owner = LifecycleOwners.rememberOwner(lifecycleState, composer2);
-                    LocalProviders.provideLocal(OwnerLocals.LOCAL.provide(owner),
+                    CompositionProviders.provide(LifecycleLocals.localOwner.provides(owner),
                             ComposableLambdas.remembered(-1713684244, new StateContentLambda(listState, 1), composer2),
                             composer2, 56);
                 } else {

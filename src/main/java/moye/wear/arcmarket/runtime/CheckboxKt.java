@@ -104,7 +104,7 @@ public abstract class CheckboxKt {
             }
             TransitionSegment segment = (TransitionSegment) ((ReadableState) segmentHolder).getValue();
             checkState.startReplaceGroup(1518313224);
-            SpringSpec fastSpring = ((MotionDefaults) checkState.consume(DefaultsHolder.defaults)).fastSpring;
+            MotionCurve fastSpring = ((MotionScheme) checkState.consume(MotionLocals.SCHEME)).fastSpec;
             // getClass throws on a null spring before it is handed to the animation.
             fastSpring.getClass();
             checkState.endReplaceGroup(false);
@@ -188,8 +188,8 @@ public abstract class CheckboxKt {
                 dirtyDefaults = dirty & ~0x7e000;
                 resolvedColors = colors;
             } else {
-                PaddingSpec defaultPadding = CheckboxDefaults.contentPadding;
-                TransitionSpec defaultShape = Shapes.resolve(MaterialSupport.SHAPE, composer);
+                ViewState defaultPadding = CheckboxDefaults.contentPadding;
+                TransitionSpec defaultShape = ShapeTokens.resolve(MaterialSupport.SHAPE, composer);
                 ColorPalette scheme = (ColorPalette) composer.consume(ColorSchemes.LOCAL);
                 // The color set is cached on the scheme, so it is built once per scheme and then
                 // reused.
@@ -256,7 +256,7 @@ public abstract class CheckboxKt {
             }
             shape = transitionSpec;
             composer.endDefaults();
-            HapticFeedback haptics = (HapticFeedback) composer.consume(Locals.haptics);
+            HapticPerformer haptics = (HapticPerformer) composer.consume(Locals.haptics);
             // The toggle lambda is rebuilt when the haptics instance changes or consumer2 reported
             // a change.
             boolean invalid = composer.changedInstance(haptics) | (dirtyDefaults & 0x70) == 32;
@@ -270,15 +270,15 @@ public abstract class CheckboxKt {
             long uncheckedContent = resolvedColors.uncheckedContentColor;
             long disabledCheckedContent = resolvedColors.disabledCheckedContentColor;
             long disabledUncheckedContent = resolvedColors.disabledUncheckedContentColor;
-            SpringSpec spring = currentColors(composer);
+            MotionCurve spring = currentColors(composer);
             // Enabled bits shift down into slot one and checked bits up into slot two. Example:
             // enabled changed (2048) gives 4, checked unchanged (2) gives 16, so the flags are 20.
             int colorFlags = (dirtyDefaults >> 9 & 0xe | dirtyDefaults << 3 & 0x70) & 0x7e;
             ReadableState contentColor = ComposeRuntime.animatedColor(enabled, checked, checkedContent, uncheckedContent,
                     disabledCheckedContent, disabledUncheckedContent, spring, composer, colorFlags);
-            TextStyle2 labelStyle = TextStyles.resolve(MaterialSupport.LABEL_FONT, composer);
-            TextLayoutSpec labelLayout = new TextLayoutSpec(new TextAlignment(5), 2, 3);
-            LabelContentLambda labelContent = new LabelContentLambda(contentColor, labelStyle, labelLayout, defaultLabel, 17);
+            ny3 labelStyle = TextStyles.resolve(MaterialSupport.LABEL_FONT, composer);
+            LookupKey labelLayout = new LookupKey(new bv3(5), 2, 3);
+            ArcScreenLambda labelContent = new ArcScreenLambda(contentColor, labelStyle, labelLayout, defaultLabel, 17);
             ComposableRestartWrapper label = new ComposableRestartWrapper(1067946543, true, labelContent);
             ComposableRestartWrapper icon = ComposeSupport.composableLambda(730311484,
                     new CheckboxSlotLambda(checked, enabled, resolvedColors, 0), composer);
@@ -294,11 +294,11 @@ public abstract class CheckboxKt {
                             resolvedColors.disabledUncheckedSecondaryContentColor, currentColors(composer), composer,
                             colorFlags),
                     TextStyles.resolve(MaterialSupport.SECONDARY_LABEL_FONT, composer),
-                    new TextLayoutSpec(new TextAlignment(5), 2, 2), content);
+                    new LookupKey(new bv3(5), 2, 2), content);
             CheckboxIconLambda iconContent = new CheckboxIconLambda(resolvedColors, listener, shape, 0);
-            PaddingSpec unusedPadding = CheckboxDefaults.contentPadding;
+            ViewState unusedPadding = CheckboxDefaults.contentPadding;
             ToggleButtons.toggleButton(checked, onToggle, label, icon, sizedModifier, null, secondaryLabel, iconContent,
-                    enabled, padding, shape, 24.0F, Ripples.ripple(0.0F, 7), composer,
+                    enabled, padding, shape, 24.0F, r53.a(0.0F, 7), composer,
                     dirtyDefaults & 0xe | 0x6c00 | 0x70000000 & dirtyDefaults << 18, 115043382);
         } else {
             composer.skipToGroupEnd();
@@ -316,8 +316,8 @@ public abstract class CheckboxKt {
     /**
      * Returns the default spring from the motion defaults local. getClass throws if it is null.
      */
-    public static final SpringSpec currentColors(Composer composer) {
-        SpringSpec defaultSpring = ((MotionDefaults) composer.consume(DefaultsHolder.defaults)).defaultSpring;
+    public static final MotionCurve currentColors(Composer composer) {
+        MotionCurve defaultSpring = ((MotionScheme) composer.consume(MotionLocals.SCHEME)).defaultSpec;
         defaultSpring.getClass();
         return defaultSpring;
     }

@@ -17,6 +17,10 @@ public final class CloseableKt {
         return at.currentValueOf(local);
     }
 
+    /** invalidateMeasurement: the stand-in measures on every layout pass, so nothing is cached to drop. */
+    public static void invalidateMeasurement(Object node) {
+    }
+
     public static Object readSlot(Object node, Object local) {
         return readLocal(node, local);
     }

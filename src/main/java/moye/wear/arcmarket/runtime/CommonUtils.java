@@ -57,4 +57,20 @@ public class CommonUtils extends Launchers {
         }
         return copy;
     }
+    /** A new, empty, mutable list (Kotlin's mutableListOf()). */
+    public static java.util.List mutableListOf() {
+        return new java.util.ArrayList();
+    }
+    /** A read-only copy of the elements, in order (Kotlin's toList()). */
+    public static java.util.List toList(Iterable elements) {
+        java.util.ArrayList copy = new java.util.ArrayList();
+        for (Object element : elements) {
+            copy.add(element);
+        }
+        return java.util.Collections.unmodifiableList(copy);
+    }
+    /** A composable lambda remembered under key (BuildersKt.composableLambda). */
+    public static ComposableRestartWrapper composableLambda(int key, Object block, ye1 composer) {
+        return BuildersKt.composableLambda(key, block, composer);
+    }
 }

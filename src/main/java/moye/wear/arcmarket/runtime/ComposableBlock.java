@@ -154,8 +154,8 @@ public final class ComposableBlock implements BinaryFunction {
                     AppPage scope = (AppPage) changed;
                     int size = entries.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(6, entries);
-                    ListItemLambda itemContent = new ListItemLambda(entries, this.firstState, scope, onItemClick,
-                            onAction, onItemAction);
+                    InboxItemLambda itemContent = new InboxItemLambda(entries, this.firstState, scope, (Consumer2) onItemClick,
+                            onAction, (Consumer2) onItemAction);
                     // No key function is passed, so items are identified by position in entries.
                     content.addItems(size, null, contentType, new ComposableEntry(144423319, true, itemContent));
                     return unit;
@@ -197,14 +197,14 @@ public final class ComposableBlock implements BinaryFunction {
                 }
             case 4:
                 {
-                    SlotRenderer renderer = (SlotRenderer) primary;
-                    SlotLayout layout = (SlotLayout) secondary;
-                    SlotFrame frame = (SlotFrame) firstState;
-                    SlotBounds bounds = (SlotBounds) secondState;
-                    SlotStyle style = (SlotStyle) extra;
+                    TextMeasurer renderer = (TextMeasurer) primary;
+                    FontFamilies layout = (FontFamilies) secondary;
+                    FontWeightValue frame = (FontWeightValue) firstState;
+                    FontSynthesis bounds = (FontSynthesis) secondState;
+                    FontStyle style = (FontStyle) extra;
                     UiComposer composer = (UiComposer) receiver;
                     // Forwards the captured slot arguments to the renderer unchanged.
-                    renderer.render(layout, frame, bounds, style, composer, ChangeFlags.update(1));
+                    renderer.applyTypeface(layout, frame, bounds, style, (ComposerScope) composer, ChangeFlags.update(1));
                     return unit;
                 }
             case 5:
@@ -245,7 +245,7 @@ public final class ComposableBlock implements BinaryFunction {
                             int size = threads.size();
                             ItemKeys key = new ItemKeys(16, keySelector, threads);
                             ContentTypeLambda contentType = new ContentTypeLambda(13, threads);
-                            RowItemLambda itemContent = new RowItemLambda(threads, scope, onOpenThread,
+                            ListItemContent itemContent = new ListItemContent(threads, scope, (Consumer2) onOpenThread,
                                     (Object) replyTarget, 3);
                             content.addItems(size, key, contentType, new ComposableEntry(144423319, true, itemContent));
                         }
@@ -259,7 +259,7 @@ public final class ComposableBlock implements BinaryFunction {
                 {
                     TransitionState transition = (TransitionState) primary;
                     ResultProducer onDismiss = (ResultProducer) secondary;
-                    SurfaceShape shape = (SurfaceShape) secondState;
+                    cj3 shape = (cj3) secondState;
                     AuthStateFlow visible = (AuthStateFlow) firstState;
                     ComposableRestartWrapper body = (ComposableRestartWrapper) extra;
                     UiComposer composer = (UiComposer) receiver;
@@ -539,7 +539,7 @@ public final class ComposableBlock implements BinaryFunction {
                         int size = matches.size();
                         ItemKeys key = new ItemKeys(26, keySelector, matches);
                         ContentTypeLambda contentType = new ContentTypeLambda(2, matches);
-                        RowItemLambda itemContent = new RowItemLambda(matches, scope, onOpen, viewModel, 5);
+                        ListItemContent itemContent = new ListItemContent(matches, scope, (Consumer2) onOpen, viewModel, 5);
                         content.addItems(size, key, contentType, new ComposableEntry(144423319, true, itemContent));
                     } else {
                         CoroutineGuard.fail();
@@ -593,8 +593,8 @@ public final class ComposableBlock implements BinaryFunction {
                         int size = sorted.size();
                         ItemKeys key = new ItemKeys(1, keySelector, sorted);
                         ContentTypeLambda contentType = new ContentTypeLambda(24, sorted);
-                        ListItemLambda itemContent = new ListItemLambda(sorted, viewModel, scope, expanded, selected,
-                                onAction);
+                        InboxItemLambda itemContent = new InboxItemLambda(sorted, viewModel, scope, (FontResolveState) expanded, (Callback) selected,
+                                (Consumer2) onAction);
                         content.addItems(size, key, contentType, new ComposableEntry(144423319, true, itemContent));
                     } else {
                         CoroutineGuard.fail();
@@ -680,14 +680,14 @@ public final class ComposableBlock implements BinaryFunction {
             case 12:
                 {
                     AnimatedValue animated = (AnimatedValue) primary;
-                    DisplayDensity density = (DisplayDensity) firstState;
+                    PanelState density = (PanelState) firstState;
                     AppSettings settings = (AppSettings) secondState;
                     ConfirmAction onChange = (ConfirmAction) extra;
                     ResultProducer onBack = (ResultProducer) secondary;
                     UiComposer composer = (UiComposer) receiver;
                     int flags = (Integer) changed;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                        ComposableRestartWrapper body = BuildersKt.composableLambda(137385137, new TitleLambda(onBack, 13), composer);
+                        ComposableRestartWrapper body = BuildersKt.composableLambda(137385137, new BackActionLambda(onBack, 13), composer);
                         // Bitwise | so all four changed calls run on every pass and keep their
                         // recorded inputs in step. onBack is captured only by the title body, so
                         // it is left out of this check.
@@ -726,11 +726,11 @@ public final class ComposableBlock implements BinaryFunction {
                         boolean inputsChanged = composer.changed(agreementKey) | composer.changed(onAccept);
                         Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
-                            action = new ConfirmLambda(4, agreementKey, onAccept);
+                            action = new EffectAction(4, agreementKey, onAccept);
                             composer.updateRememberedValue(action);
                         }
                         Buttons.button((ResultProducer) action, null, 70.0F, enabled, null,
-                                BuildersKt.composableLambda(-675671230, new LabelLambda(23, uiState), composer), composer,
+                                BuildersKt.composableLambda(-675671230, new ComposeBlock(23, uiState), composer), composer,
                                 12582912, 114);
                     } else {
                         composer.skipToGroupEnd();
@@ -834,7 +834,7 @@ public final class ComposableBlock implements BinaryFunction {
     /**
      * Kind 6: the animated dialog surface, with the body in extra and the shape in secondState.
      */
-    public ComposableBlock(TransitionState transition, ResultProducer callback, SurfaceShape shape,
+    public ComposableBlock(TransitionState transition, ResultProducer callback, cj3 shape,
             AuthStateFlow firstState, ComposableRestartWrapper content) {
         this.kind = 6;
         this.primary = transition;

@@ -21,7 +21,7 @@ public abstract class ComposableHelpers {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F);
             // Column holding the main row and the optional trailing row
-            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.verticalTop, Flow2.alignStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.verticalTop, ElementKeys.alignStart, $composer, 0);
             int hash = Long.hashCode($composer.keyHash);
             ImmutableMap localMap = $composer.currentLocalMap();
             Modifier materialized = CoroutineUtils.materializeModifier($composer, weighted);
@@ -33,20 +33,20 @@ public abstract class ComposableHelpers {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = Flow2.setMeasurePolicy;
+            NodeSetter setPolicy = ElementKeys.setMeasurePolicy;
             NodeUpdates.set(columnPolicy, setPolicy, $composer);
-            NodeSetter setLocalMap = Flow2.setLocalMap;
+            NodeSetter setLocalMap = ElementKeys.setLocalMap;
             NodeUpdates.set(localMap, setLocalMap, $composer);
-            NodeSetter setKeyHash = Flow2.setKeyHash;
+            NodeSetter setKeyHash = ElementKeys.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged node skips the setter.
             if ($composer.inserting || !AppHelpers.objectsEqual($composer.rememberedValue(), hash)) {
                 PathBuilder.updateKeyHash(hash, $composer, hash, setKeyHash);
             }
-            NodeSetter setModifier = Flow2.setModifier;
+            NodeSetter setModifier = ElementKeys.setModifier;
             NodeUpdates.set(materialized, setModifier, $composer);
             HorizontalArrangement start = LayoutKit.horizontalStart;
-            VerticalAlignment top = Flow2.alignTop;
+            VerticalAlignment top = ElementKeys.alignTop;
             RowPolicy rowPolicy = RowPolicies.create(start, top, $composer, 0);
             // Shifts container's slot from bits 4 to 6 up to 10 to 12. The later >> 6 & 0x70
             // brings it back, so 32 becomes 2048 and then 32 again, and container receives 38.
@@ -120,7 +120,7 @@ public abstract class ComposableHelpers {
      * 32 by 24 control box drawn by FieldGroup.
      */
     public static final void FormContent(boolean checked, ResultProducer onCheckedChange, Modifier modifier, boolean enabled, TransitionSpec transitionSpec, FormColors colors, ViewState viewState, SurfaceTransformation listener, ContentBlock errorContent, ContentBlock fieldValue, ComposableRestartWrapper leadingContent, Composer $composer, int $changed) {
-        BoxAlignment topStart = Flow2.alignTopStart;
+        BoxAlignment topStart = ElementKeys.alignTopStart;
         $composer.startRestartGroup(2004867251);
         // 4 marks fieldValue as changed in $dirty2, and 2 marks it as the same.
         int changedMask = 4;
@@ -177,8 +177,8 @@ public abstract class ComposableHelpers {
                 microlightsColors = colors;
             } else {
                 DefaultViewState style = FormDefaults.shape;
-                specResult = TransitionSpecs.resolve(FormTokens.containerShape, $composer);
-                ThemeColors themeColors = (ThemeColors) $composer.consume(ColorResolver.localColors);
+                specResult = ShapeTokens.resolve(FormTokens.containerShape, $composer);
+                ThemeColors themeColors = (ThemeColors) $composer.consume(ColorLocals.localColors);
                 FormColors cachedColors = themeColors.cachedFormColors;
                 // Default colours are built once per ThemeColors and stored on it. Later calls
                 // reuse cachedFormColors, which nothing here clears.
@@ -214,19 +214,19 @@ public abstract class ComposableHelpers {
                 stateResult = FormDefaults.shape;
             }
             $composer.endDefaults();
-            FeedbackHandler feedback = (FeedbackHandler) $composer.consume(Locals.localFeedback);
+            HapticPerformer feedback = (HapticPerformer) $composer.consume(Locals.localFeedback);
             long containerColor = microlightsColors.checkedContainerColor;
             long gradientStart = microlightsColors.uncheckedContainerColor;
             long cornerRadius = microlightsColors.disabledCheckedContainerColor;
             long translucentOverlay = microlightsColors.disabledUncheckedContainerColor;
-            SpringSpec containerSpec = getColors($composer);
+            MotionCurve containerSpec = getColors($composer);
             // Moves enabled's bits 10 to 12 to 1 to 3 and checked's bits 1 to 3 to 4 to 6,
             // matching animateColor's first two parameters. Example: 2048|4 gives 4|32 = 36.
             int colorFlags = ($dirtyResolved >> 9 & 0xe | $dirtyResolved << 3 & 0x70) & 0x7e;
-            AnimatedValue animatedContainer = ComposeFlags.animateColor(enabled, checked, containerColor, gradientStart, cornerRadius, translucentOverlay, containerSpec, $composer, colorFlags);
+            MutableValueState animatedContainer = ComposeRuntime.animatedColor(enabled, checked, containerColor, gradientStart, cornerRadius, translucentOverlay, containerSpec, $composer, colorFlags);
             boolean containerChanged = $composer.changed(animatedContainer);
             Object rememberedPainter = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptySlot empty = ComposerDefaults.EMPTY;
             // The painter is rebuilt only when the animated colour object changes or nothing was
             // remembered yet.
             if (containerChanged || rememberedPainter == empty) {
@@ -235,16 +235,16 @@ public abstract class ComposableHelpers {
             }
             ColorPainter containerPainter = (ColorPainter) rememberedPainter;
             Modifier surface = SurfaceModifiers.surface(WidthModifiers.fillWidth(ThemeDefaults.minSize(modifier, Float.NaN, 52.0F)), listener, containerPainter, specResult, $composer, $dirtyResolved >> 21 & 0x70, 8);
-            RippleSpec ripple = Spacings.ripple(0.0F, 7);
+            r53 ripple = r53.a(0.0F, 7);
             // (…& 0x70) == 32 means onCheckedChange was reported changed. The non-short-circuit |
             // always runs changedInstance(feedback).
             boolean handlerChanged = ($dirtyResolved & 0x70) == 32 | $composer.changedInstance(feedback);
             Object rememberedHandler = $composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
-                rememberedHandler = new ClickHandler(16, feedback, onCheckedChange);
+                rememberedHandler = new ActionDispatcher2(16, feedback, onCheckedChange);
                 $composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier clipped = SurfaceModifiers.clip(LayoutKit.toggleable(surface, checked, ripple, enabled, null, (ResultProducer) rememberedHandler), stateResult);
+            Modifier clipped = PaddingModifiers.padding(LayoutKit.toggleable(surface, checked, ripple, enabled, null, (ResultProducer) rememberedHandler), stateResult);
             Object rememberedSemantics = $composer.rememberedValue();
             // The semantics block depends on no input, so it is created once and kept.
             if (rememberedSemantics == empty) {
@@ -252,7 +252,7 @@ public abstract class ComposableHelpers {
                 $composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier container = Semantics.apply(clipped, false, (Consumer2) rememberedSemantics);
-            VerticalAlignment centerVertically = Flow2.alignCenterVertically;
+            VerticalAlignment centerVertically = ElementKeys.alignCenterVertically;
             RowPolicy rowPolicy = RowPolicies.create(LayoutKit.horizontalStart, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.keyHash);
             ImmutableMap currentCompositeLocalMap = $composer.currentLocalMap();
@@ -265,23 +265,23 @@ public abstract class ComposableHelpers {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = Flow2.setMeasurePolicy;
+            NodeSetter setPolicy = ElementKeys.setMeasurePolicy;
             NodeUpdates.set(rowPolicy, setPolicy, $composer);
-            NodeSetter setLocalMap = Flow2.setLocalMap;
+            NodeSetter setLocalMap = ElementKeys.setLocalMap;
             NodeUpdates.set(currentCompositeLocalMap, setLocalMap, $composer);
-            NodeSetter setKeyHash = Flow2.setKeyHash;
+            NodeSetter setKeyHash = ElementKeys.setKeyHash;
             if ($composer.inserting || !AppHelpers.objectsEqual($composer.rememberedValue(), compositeKeyHash)) {
                 PathBuilder.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = Flow2.setModifier;
+            NodeSetter setModifier = ElementKeys.setModifier;
             NodeUpdates.set(composed, setModifier, $composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The icon box and its spacer are emitted only when errorContent is non-null, each
             // branch under its own group key.
             if (errorContent != null) {
                 $composer.startReplaceGroup(-2056769853);
-                Modifier iconBox = ThemeDefaults.wrapContent(emptyModifier, Flow2.alignCenter, 2);
-                ComposableRestartWrapper icon = TextSelection3.provideColor(ComposeFlags.animateColor(enabled, checked, microlightsColors.checkedIconColor, microlightsColors.uncheckedIconColor, microlightsColors.disabledCheckedIconColor, microlightsColors.disabledUncheckedIconColor, getColors($composer), $composer, colorFlags), errorContent);
+                Modifier iconBox = ThemeDefaults.wrapContent(emptyModifier, ElementKeys.alignCenter, 2);
+                ComposableRestartWrapper icon = TextSelection3.provideColor(ComposeRuntime.animatedColor(enabled, checked, microlightsColors.checkedIconColor, microlightsColors.uncheckedIconColor, microlightsColors.disabledCheckedIconColor, microlightsColors.disabledUncheckedIconColor, getColors($composer), $composer, colorFlags), errorContent);
                 LayoutPolicy iconPolicy = BoxPolicies.create(topStart, false);
                 int iconHash = Long.hashCode($composer.keyHash);
                 ImmutableMap iconLocalMap = $composer.currentLocalMap();
@@ -298,7 +298,7 @@ public abstract class ComposableHelpers {
                     PathBuilder.updateKeyHash(iconHash, $composer, iconHash, setKeyHash);
                 }
                 NodeUpdates.set(iconModifier, setModifier, $composer);
-                icon.invoke(BoxScopeImpl.INSTANCE, $composer, 6);
+                icon.invoke(BoxScopes.instance, $composer, 6);
                 $composer.end(true);
                 Spacers.spacer($composer, ThemeDefaults.squareSize(emptyModifier, 6.0F));
                 $composer.end(false);
@@ -306,15 +306,15 @@ public abstract class ComposableHelpers {
                 $composer.startReplaceGroup(-2056385453);
                 $composer.end(false);
             }
-            AnimatedValue labelColor = ComposeFlags.animateColor(enabled, checked, microlightsColors.checkedContentColor, microlightsColors.uncheckedContentColor, microlightsColors.disabledCheckedContentColor, microlightsColors.disabledUncheckedContentColor, getColors($composer), $composer, colorFlags);
-            LabelStyle labelStyle = TypographyFactory.resolve(FormTokens.labelTypography, $composer);
-            LookupKey labelKey = new LookupKey(new AlignOption(5), 2, 3);
+            MutableValueState labelColor = ComposeRuntime.animatedColor(enabled, checked, microlightsColors.checkedContentColor, microlightsColors.uncheckedContentColor, microlightsColors.disabledCheckedContentColor, microlightsColors.disabledUncheckedContentColor, getColors($composer), $composer, colorFlags);
+            ny3 labelStyle = TypographyFactory.resolve(FormTokens.labelTypography, $composer);
+            LookupKey labelKey = new LookupKey(new bv3(5), 2, 3);
             ArcScreenLambda labelLambda = new ArcScreenLambda(labelColor, labelStyle, labelKey, leadingContent, 17);
             AnimatedContainer(new ComposableRestartWrapper(1067946543, true, labelLambda),
-                    TextSelection3.provideStyle(ComposeFlags.animateColor(enabled, checked, microlightsColors.checkedSecondaryColor, microlightsColors.uncheckedSecondaryColor, microlightsColors.disabledCheckedSecondaryColor, microlightsColors.disabledUncheckedSecondaryColor, getColors($composer), $composer, colorFlags), TypographyFactory.resolve(FormTokens.secondaryLabelTypography, $composer),
-                    new LookupKey(new AlignOption(5), 2, 2), fieldValue), $composer, 6);
+                    TextSelection3.provideStyle(ComposeRuntime.animatedColor(enabled, checked, microlightsColors.checkedSecondaryColor, microlightsColors.uncheckedSecondaryColor, microlightsColors.disabledCheckedSecondaryColor, microlightsColors.disabledUncheckedSecondaryColor, getColors($composer), $composer, colorFlags), TypographyFactory.resolve(FormTokens.secondaryLabelTypography, $composer),
+                    new LookupKey(new bv3(5), 2, 2), fieldValue), $composer, 6);
             Spacers.spacer($composer, ThemeDefaults.squareSize(emptyModifier, 6.0F));
-            Modifier container2 = ThemeDefaults.wrapDefault(ThemeDefaults.size(new BlankModifier(), 32.0F, 24.0F));
+            Modifier container2 = ThemeDefaults.wrapDefault(ThemeDefaults.size(EmptyModifier.INSTANCE, 32.0F, 24.0F));
             LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.create(topStart, false);
             int controlHash = Long.hashCode($composer.keyHash);
             ImmutableMap controlLocalMap = $composer.currentLocalMap();
@@ -370,10 +370,10 @@ public abstract class ComposableHelpers {
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 (0x492) means every compared slot is the same
         // and there is no forced run.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-            LocalKey motionKey = DefaultsHolder.defaults;
-            SpringSpec rightSlotColors = ((MotionScheme) $composer.consume(motionKey)).fastSpec;
-            SpringSpec secondaryColors = ((MotionScheme) $composer.consume(motionKey)).fastSpec;
-            RippleSpec arrangement2 = Spacings.ripple(0.0F, 7);
+            LocalKey motionKey = MotionLocals.SCHEME;
+            MotionCurve rightSlotColors = ((MotionScheme) $composer.consume(motionKey)).fastSpec;
+            MotionCurve secondaryColors = ((MotionScheme) $composer.consume(motionKey)).fastSpec;
+            r53 arrangement2 = r53.a(0.0F, 7);
             // The << 3 copies move each argument's slot up one position, so sequenceIterator
             // appears at both bits 10 to 12 and bits 13 to 15 for its two uses.
             int shifted = $dirty2 << 3;
@@ -390,7 +390,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final SpringSpec getColors(Composer $composer) {
-        return ((MotionScheme) $composer.consume(DefaultsHolder.defaults)).defaultSpec;
+    public static final MotionCurve getColors(Composer $composer) {
+        return ((MotionScheme) $composer.consume(MotionLocals.SCHEME)).defaultSpec;
     }
 }

@@ -39,12 +39,12 @@ public final class ComposableLambda3 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         EmptySlot empty = ComposerSentinels.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
             case 0:
-                ReferentialEqualityPolicy.AnimatedContainer((ComposableRestartWrapper) first, (ContentBlock) second, (Composer) receiver, ComposeFlags.flags(7));
+                ComposableHelpers.AnimatedContainer((ComposableRestartWrapper) first, (ContentBlock) second, (Composer) receiver, ComposeFlags.flags(7));
                 return unit;
             case 1: {
                 Function2 edgeButtonContent = (Function2) first;
@@ -104,7 +104,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 4: {
                 Modifier modifier = (Modifier) second;
-                Color.Box(modifier, (ComposableRestartWrapper) first, (Composer) receiver, ComposeFlags.flags(49));
+                ConfigLoader.box(modifier, null, (ComposableRestartWrapper) first, (Composer) receiver, ComposeFlags.flags(49));
                 return unit;
             }
             case 5: {
@@ -210,7 +210,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer = (Composer) receiver;
                 int changedFlags = (Integer) argument;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    SettingsRows.Settings((RowScope) first, "显示预览", "调整文字、图标与布局的大小。", (AppPage) second, composer, 432);
+                    DialogUtil.titledNotice((RowScope) first, "显示预览", "调整文字、图标与布局的大小。", (AppPage) second, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -76,7 +76,7 @@ public final class ComposeBlock implements ContentBlock {
                     // the content instead of reusing it.
                     if (downloadProgress != null && downloadProgress.verifying) {
                         composer.startRestartGroup(-1696797099);
-                        ArcSpinnerAnimations.spinner(ThemeDefaults.size(ModifierFactory.empty, 24.0f), null, 0.0f, 0.0f, composer, 6, 14);
+                        ArcSpinnerAnimations.drawIndeterminateCircle(ThemeDefaults.size(ModifierFactory.empty, 24.0f), null, 0.0f, 0.0f, composer, 6, 14);
                         composer.endReplaceGroup(false);
                     } else if (downloadProgress != null) {
                         composer.startRestartGroup(-1696793749);
@@ -89,7 +89,7 @@ public final class ComposeBlock implements ContentBlock {
                             rememberedValue = new ProviderLambda(0, downloadProgress);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ArcSpinnerAnimations.progressSpinner(0.0f, 0.0f, 3.0f, 0.0f, 12582960, (ResultProducer) rememberedValue, composer, ThemeDefaults.size(ModifierFactory.empty, 24.0f), null, false);
+                        ArcSpinnerAnimations.drawIndeterminateArc(0.0f, 0.0f, 3.0f, 0.0f, 12582960, (ResultProducer) rememberedValue, composer, ThemeDefaults.size(ModifierFactory.empty, 24.0f), null, false);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startRestartGroup(-1696789119);
@@ -111,7 +111,7 @@ public final class ComposeBlock implements ContentBlock {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, ModifierFactory.empty);
-                    ThemeDefaultsKt.instance.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerDefaults.restartSlot);
@@ -120,7 +120,7 @@ public final class ComposeBlock implements ContentBlock {
                     }
                     ComposeStateKt.set(rowPolicy, ElementKeys.setMeasurePolicy, composer);
                     ComposeStateKt.set(currentCompositionLocalScope, ElementKeys.setLocals, composer);
-                    ElementKey elementKey = ElementKeys.setKeyHash;
+                    NodeSetter elementKey = ElementKeys.setKeyHash;
                     // The key hash is written only on insert, or when it differs from the stored
                     // value, which avoids redundant node updates.
                     if (composer.inserting || !AppHelpers.areEqual(composer.rememberedValue(), hashCode)) {
@@ -148,13 +148,13 @@ public final class ComposeBlock implements ContentBlock {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    AvatarKt.avatar(compactUser.getAvatarUrl(), compactUser.getDisplayName(), ThemeDefaults.size(ModifierFactory.empty, 32.0f), true, null, null, composer, 3456, 48);
+                    ArcWidgets.appIcon(compactUser.getAvatarUrl(), compactUser.getDisplayName(), ThemeDefaults.size(ModifierFactory.empty, 32.0f), true, null, null, composer, 3456, 48);
                     ContentPadding padded = PaddingKt.paddingOf(columnScope.weight(ModifierFactory.empty, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     ColumnPolicy layout = ComposableContent.columnPolicy(new ComposeRow(1.0f, true, new CoroutineGuard(6)), ElementKeys.alignStart, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, padded);
-                    ThemeDefaultsKt.instance.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerDefaults.restartSlot);
@@ -194,13 +194,13 @@ public final class ComposeBlock implements ContentBlock {
             case 5: {
                 ActionDispatcher actionDispatcher = (ActionDispatcher) target;
                 Throwable th = (Throwable) obj;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) obj3;
+                kotlin.coroutines.CoroutineContext contextHolder = (kotlin.coroutines.CoroutineContext) obj3;
                 // The throwable is forwarded to the dispatcher. The context argument is not read.
                 actionDispatcher.handle(th);
                 return Unit.INSTANCE;
             }
             case 6: {
-                PreferencesState preferencesState = (PreferencesState) target;
+                FontResolveState preferencesState = (FontResolveState) target;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -230,7 +230,7 @@ public final class ComposeBlock implements ContentBlock {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, weighted);
-                    ThemeDefaultsKt.instance.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerDefaults.restartSlot);
@@ -378,7 +378,7 @@ public final class ComposeBlock implements ContentBlock {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ImmutableMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     ContentPadding materialized = CompositionScopeKt.materialize(composer, fullWidth);
-                    ThemeDefaultsKt.instance.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposerDefaults.restartSlot);
@@ -400,7 +400,7 @@ public final class ComposeBlock implements ContentBlock {
                     if (user == null || (displayName = user.getDisplayName()) == null) {
                         displayName = "账户";
                     }
-                    AvatarKt.avatar(avatarUrl, displayName, ThemeDefaults.size(ModifierFactory.empty, 64.0f), true, null, null, composer, 3456, 48);
+                    ArcWidgets.appIcon(avatarUrl, displayName, ThemeDefaults.size(ModifierFactory.empty, 64.0f), true, null, null, composer, 3456, 48);
                     String title;
                     if (user == null || (title = user.getDisplayName()) == null) {
                         title = "登录账户";
@@ -503,7 +503,7 @@ public final class ComposeBlock implements ContentBlock {
                 Job job = (Job) target;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) obj3;
+                kotlin.coroutines.CoroutineContext contextHolder = (kotlin.coroutines.CoroutineContext) obj3;
                 // The job's state field is cleared through its updater before complete is called,
                 // so complete always runs with that field already null. The throwable and the
                 // other arguments are ignored.
@@ -538,7 +538,7 @@ public final class ComposeBlock implements ContentBlock {
                 return Unit.INSTANCE;
             }
             case 17: {
-                PagerState pagerState = (PagerState) target;
+                PagerPosition pagerState = (PagerPosition) target;
                 CompositionScope compositionScope = (CompositionScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -613,10 +613,10 @@ public final class ComposeBlock implements ContentBlock {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SyncHolder syncHolder = (SyncHolder) target;
+                kotlinx.coroutines.sync.Semaphore syncHolder = (kotlinx.coroutines.sync.Semaphore) target;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) obj3;
+                kotlin.coroutines.CoroutineContext contextHolder = (kotlin.coroutines.CoroutineContext) obj3;
                 // The holder is released whatever throwable is passed, including null.
                 syncHolder.release();
                 return Unit.INSTANCE;
@@ -670,7 +670,7 @@ public final class ComposeBlock implements ContentBlock {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.startRestartGroup(1980580247);
-                Density density = (Density) composer.consume(LocalDensity.key);
+                Density density = (Density) composer.consume(CompositionLocals.density);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == DefaultParams.defaultStyle) {
                     // The size state starts at a packed size of 0 and is created once per slot.
@@ -717,13 +717,13 @@ public final class ComposeBlock implements ContentBlock {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentLambda contentLambda = (ContentLambda) target;
+                kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) target;
                 CompositionScope compositionScope = (CompositionScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 compositionScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    contentLambda.render(composer, 0);
+                    contentLambda.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

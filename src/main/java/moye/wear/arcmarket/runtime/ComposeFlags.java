@@ -19,6 +19,14 @@ public final class ComposeFlags {
     private ComposeFlags() {
     }
 
+    /** buildSerialDescriptor: a descriptor of the given kind whose elements builderAction adds. */
+    public static SerialDescriptorImpl buildDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new SerialDescriptorImpl(serialName, kind, typeParameters, builder);
+    }
+
     /**
      * The flags a restarted composable call passes on: arguments that were different are the
      * same as the captured ones now (see SlotBits.updateChangedFlags).

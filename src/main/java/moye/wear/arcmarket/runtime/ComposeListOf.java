@@ -47,6 +47,26 @@ public final class ComposeListOf {
         return CombinedModifier.combine(modifier, new ClickableElement(source, shownIndication, shownIndication == null, isEnabled, label, clickRole, onClick));
     }
 
+    /** IntOffset.VectorConverter: an offset (eq1) to and from a two-float vector (x, y). */
+    public static final VectorConverter P = new VectorConverter() {
+        @Override
+        public kotlin.jvm.functions.Function1<Object, Object> toVector() {
+            return value -> {
+                long packed = ((eq1) value).a;
+                AnimVector vector = new AnimVector(2);
+                vector.setAt((int) (packed >> 32), 0);
+                vector.setAt((int) packed, 1);
+                return vector;
+            };
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Object, Object> fromVector() {
+            return vector -> new eq1(((long) Math.round(((AnimVector) vector).valueAt(0)) << 32)
+                    | (Math.round(((AnimVector) vector).valueAt(1)) & 0xFFFFFFFFL));
+        }
+    };
+
     /** The back arrow icon, built on first use. */
     public static ImageVector backIcon;
 

@@ -7,6 +7,6 @@ public final class ComposeRuntimeHelpers {
 
     /** The flow's latest value as state; see ComposeStateKt.collectAsState. */
     public static FontResolveState collectAsState(Object flow, ye1 composer) {
-        return StateAdapters.collectAsState(flow, composer);
+        return ComposeStateKt.collectAsState(flow, composer);
     }
 }

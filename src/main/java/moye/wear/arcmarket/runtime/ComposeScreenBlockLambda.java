@@ -211,7 +211,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            String modeLabel = InstallerLabels.label(mode);
+            String modeLabel = SettingsComponents.installerModeLabel(mode);
             ImageVector icon = ActionIcons.installIcon();
             Object remembered = composer.rememberedValue();
             if (remembered == DefaultParams.defaultStyle) {
@@ -299,7 +299,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
      * 3 system, 4 contrast.
      */
     private final Object themeModeEntry(Object arg1, Object arg2, Object arg3) {
-        ThemeMode mode = (ThemeMode) this.first;
+        SettingsSection mode = (SettingsSection) this.first;
         AppPage page = (AppPage) this.third;
         Consumer2 setMode = (Consumer2) this.second;
         ScrollProgressCalculator scope = (ScrollProgressCalculator) arg1;

@@ -127,6 +127,19 @@ public class ComposeStateKt {
      * A remembered state holding the latest value of flow, a kotlinx Flow: a StateFlow's
      * current value at first, null for another flow.
      */
+    /** A length in dp at the app's UI scale (AppSettings.uiScale, from the settings local). */
+    public static float resolveDimension(float dp, ye1 composer) {
+        AppSettings settings = (AppSettings) composer.consume(SettingsProvider.localSettings);
+        return settings == null ? dp : dp * settings.uiScale;
+    }
+
+    /** A fraction of the screen width as a length in dp, at the app's UI scale. */
+    public static float resolveFraction(float fraction, ye1 composer) {
+        android.content.res.Configuration configuration =
+                (android.content.res.Configuration) composer.consume(ConfigurationKeys.LocalConfiguration);
+        return resolveDimension(configuration.screenWidthDp * fraction, composer);
+    }
+
     public static MutableValueState collectAsState(Object flow, ye1 composer) {
         Object initial = flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null;
         return collectFlowAsState(flow, initial, null, composer, 0, 0);

@@ -59,6 +59,16 @@ public final class Constraints {
         return unpack(constraints >>> 48);
     }
 
+    /** Whether min and max width are the same. */
+    public static boolean hasFixedWidth(long constraints) {
+        return minWidth(constraints) == maxWidth(constraints);
+    }
+
+    /** Whether min and max height are the same. */
+    public static boolean hasFixedHeight(long constraints) {
+        return minHeight(constraints) == maxHeight(constraints);
+    }
+
     private static int pack(int size) {
         if (size == INFINITY) {
             return UNBOUNDED;

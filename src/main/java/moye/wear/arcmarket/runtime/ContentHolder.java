@@ -60,6 +60,11 @@ public final class ContentHolder extends BaseIntervalContent {
         this.queue.add(i, pair);
     }
 
+    /** addEntry for call sites that hold the key and type functions as plain objects. */
+    public final void addEntry(int i, Object key, Object type, ComposableContent value) {
+        addEntry(i, (Consumer2) key, (Consumer2) type, value);
+    }
+
     /** addEntry under the name some list builders call it by. */
     public final void addItems(int i, Consumer2 key, Consumer2 type, ComposableContent value) {
         addEntry(i, key, type, value);

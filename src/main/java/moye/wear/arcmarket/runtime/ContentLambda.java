@@ -62,9 +62,9 @@ public final class ContentLambda implements Function2 {
         case 0:
             {
                 Modifier modifier = (Modifier) owner;
-                Padding padding = (Padding) label;
+                Object padding = label;
                 ScrollTarget target = (ScrollTarget) title;
-                ScopedContent overlayContent = (ScopedContent) subtitle;
+                ContentBlock overlayContent = (ContentBlock) subtitle;
                 ComposableBlock content = (ComposableBlock) detail;
                 ContentState contentState = (ContentState) callback;
                 ScrollController controller = (ScrollController) extra;
@@ -75,15 +75,15 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer box node
                     Modifier outerModifier = modifier.then(SizeModifiers.FILL);
-                    LayoutAlignment alignment = LayoutConstants.DEFAULT_ALIGNMENT;
+                    Alignment alignment = LayoutConstants.DEFAULT_ALIGNMENT;
                     LayoutPolicy policy = BoxLayouts.policyFor(alignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
-                    NodeDefaults.INSTANCE.getClass();
+                    LayoutDefaults.INSTANCE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory constructor = NodeFactory.CONSTRUCTOR;
                     // A node is only constructed while inserting. On recomposition the existing
                     // one is reused and only its properties are reapplied.
                     if (inserting) {
@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
                     // The hash is written only on first insert or when it differs from the stored
                     // one, which avoids rewriting an unchanged value.
                     if (composer.inserting || !AppHelpers.objectsEqual(composer.rememberedValue(), hashCode)) {
-                        CompositeHashes.apply(hashCode, composer, hashCode, setHash);
+                        ErrorUtils.applyHash(hashCode, composer, hashCode, setHash);
                     }
                     NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.set(materialized, setModifier, composer);
@@ -119,11 +119,11 @@ public final class ContentLambda implements Function2 {
                     NodeUpdater.set(innerPolicy, setPolicy, composer);
                     NodeUpdater.set(innerLocals, setLocals, composer);
                     if (composer.inserting || !AppHelpers.objectsEqual(composer.rememberedValue(), innerHashCode)) {
-                        CompositeHashes.apply(innerHashCode, composer, innerHashCode, setHash);
+                        ErrorUtils.applyHash(innerHashCode, composer, innerHashCode, setHash);
                     }
                     NodeUpdater.set(innerMaterialized, setModifier, composer);
                     Integer flags = 6;
-                    BoxLayoutScope scope = BoxLayoutScope.INSTANCE;
+                    BoxScope scope = BoxScopes.instance;
                     content.invoke(scope, contentState, composer, flags);
                     // Closes the inner padded node. The outer node stays open until the final
                     // endGroup(true).
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function2 {
                 Callback notesState = (Callback) title;
                 FeedbackKind feedbackKind = (FeedbackKind) subtitle;
                 AppFeedbackDetail feedbackDetail = (AppFeedbackDetail) detail;
-                StateBundle bundle = (StateBundle) callback;
+                StateHolder4 bundle = (StateHolder4) callback;
                 FontResolveState resolveState = (FontResolveState) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -233,7 +233,7 @@ public final class ContentLambda implements Function2 {
 
         case 3:
             {
-                StateBundle bundle = (StateBundle) owner;
+                StateHolder4 bundle = (StateHolder4) owner;
                 Consumer2 onOpen = (Consumer2) label;
                 Callback sortState = (Callback) title;
                 String screenName = (String) subtitle;
@@ -241,52 +241,52 @@ public final class ContentLambda implements Function2 {
                 FontResolveState resolveState = (FontResolveState) callback;
                 ResultProducer onSend = (ResultProducer) extra;
                 ContentHolder content = (ContentHolder) first;
-                ItemContext context = (ItemContext) second;
+                AppPage context = (AppPage) second;
                 // Null checks: a null holder or context throws here, before any item is added.
                 content.getClass();
                 context.getClass();
-                ScreenState state = (ScreenState) bundle.state;
+                LoadState state = (LoadState) bundle.state;
                 // Loading shows one placeholder, and an error shows one error item. Only a loaded
                 // state builds the full discussion list below.
-                if (AppHelpers.objectsEqual(state, LoadingScreenState.INSTANCE)) {
-                    PlaceholderItem loading = new PlaceholderItem(context, 5);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-1660699883, true, loading), 3);
-                } else if (state instanceof ErrorScreenState) {
-                    ErrorItem error = new ErrorItem(state, context, bundle, 18);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(264375884, true, error), 3);
+                if (AppHelpers.objectsEqual(state, DataLoading.INSTANCE)) {
+                    ActionHandler loading = new ActionHandler(context, 5);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1660699883, true, loading), 3);
+                } else if (state instanceof DataError) {
+                    ErrorStateLambda error = new ErrorStateLambda(state, context, bundle, 18);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(264375884, true, error), 3);
                 } else {
                     // Any other state type reaches Failures.unreachable. If that returns, invoke
                     // returns null instead of Unit.
-                    if (!(state instanceof LoadedScreenState)) {
+                    if (!(state instanceof LoadSuccess)) {
                         Failures.unreachable();
                         return result;
                     }
-                    HeaderItem header = new HeaderItem(state, context, onOpen, 10);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-293608179, true, header), 3);
-                    HeaderItem sortHeader = new HeaderItem(state, context, sortState, 11);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-818738826, true, sortHeader), 3);
-                    SummaryItem summary = new SummaryItem(state, context, 5);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-989578283, true, summary), 3);
-                    DiscussionData data = (DiscussionData) ((LoadedScreenState) state).payload;
+                    ComposeScreenBlockLambda header = new ComposeScreenBlockLambda(state, context, onOpen, 10);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-293608179, true, header), 3);
+                    ComposeScreenBlockLambda sortHeader = new ComposeScreenBlockLambda(state, context, sortState, 11);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-818738826, true, sortHeader), 3);
+                    ContentSlotLambda summary = new ContentSlotLambda(state, context, 5);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-989578283, true, summary), 3);
+                    ThreadPage data = (ThreadPage) ((LoadSuccess) state).payload;
                     // Items are added in display order: header, sort header, summary, then one
                     // item per comment. Each comment item is passed its id as key, while the fixed
                     // items pass null.
                     for (DiscussionComment comment : (List<DiscussionComment>) data.comments.getItems()) {
                         String id = comment.getId();
                         CommentItem item = new CommentItem(comment, state, context, onOpen, screenName, 5);
-                        ContentHolder.launch$default(content, id, new ComposableBlock(-678604851, true, item), 2);
+                        ContentHolder.launch$default(content, id, new ComposableRestartWrapper(-678604851, true, item), 2);
                     }
                     // A "no comments" placeholder appears only when the list is empty. It comes
                     // after the loop, so it takes the place where comments would be.
                     if (data.comments.getItems().isEmpty()) {
-                        PlaceholderItem noComments = new PlaceholderItem(context, 6);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-701011758, true, noComments), 3);
+                        ActionHandler noComments = new ActionHandler(context, 6);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-701011758, true, noComments), 3);
                     }
                     // The reply input is offered only on threads that are not locked. It is always
                     // the last item.
                     if (!data.thread.isLocked()) {
                         ReplyInputItem reply = new ReplyInputItem(replyState, context, resolveState, onSend, 10);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-1491554309, true, reply), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1491554309, true, reply), 3);
                     }
                 }
                 result = unit;
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function2 {
                     // downloads allowed by the control config, and the renderer status not
                     // Incompatible.
                     boolean downloadsEnabled = !((InstallState) prefsState.getValue()).busy
-                            && ((ControlHolder) controlState.getValue()).config.getControl().getDownloadsEnabled()
+                            && ((BootstrapState) controlState.getValue()).getBootstrap().getControl().getDownloadsEnabled()
                             && defaultRenderer.status != Compatibility.Incompatible;
                     // The remembered FollowRequest is rebuilt when the view model, update or back
                     // handler changes, or when nothing is stored yet.
@@ -332,43 +332,43 @@ public final class ContentLambda implements Function2 {
         case 5:
             {
                 AiSearchAvailability availability = (AiSearchAvailability) owner;
-                StateBundle bundle = (StateBundle) label;
+                StateHolder4 bundle = (StateHolder4) label;
                 Callback queryState = (Callback) title;
                 ResultProducer onSearch = (ResultProducer) subtitle;
                 Callback filterState = (Callback) detail;
                 Callback sortState = (Callback) callback;
                 Consumer2 onOpen = (Consumer2) extra;
                 ContentHolder content = (ContentHolder) first;
-                ItemContext context = (ItemContext) second;
+                AppPage context = (AppPage) second;
                 content.getClass();
                 context.getClass();
                 // The search field and filters are always the first two items, whatever the state.
                 SearchFieldItem searchField = new SearchFieldItem(queryState, context, onSearch, 3);
-                ContentHolder.launch$default(content, null, new ComposableBlock(1011972232, true, searchField), 3);
+                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(1011972232, true, searchField), 3);
                 FilterItem filters = new FilterItem(context, filterState, sortState, 1);
-                ContentHolder.launch$default(content, null, new ComposableBlock(-794024847, true, filters), 3);
+                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-794024847, true, filters), 3);
                 // The AI search entry is inserted only when availability reports it, between the
                 // filters and the results.
                 if (availability.getAvailable()) {
-                    TextItem aiEntry = new TextItem(context, onOpen, 18);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(2067129805, true, aiEntry), 3);
+                    MarketNavContent aiEntry = new MarketNavContent(context, onOpen, 18);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(2067129805, true, aiEntry), 3);
                 }
                 // A null bundle means there is nothing to render yet, so a hint item is shown.
                 // Otherwise the bundle's state and action render the results, and opens are
                 // relayed to onOpen.
                 if (bundle != null) {
-                    ScreenStateItems.render(content, (ScreenState) bundle.state, context, (ResultProducer) bundle.action,
+                    ScreenStateItems.render(content, (LoadState) bundle.state, context, (ResultProducer) bundle.retry,
                             new ClickRelay(onOpen, 3));
                 } else {
-                    HintItem hint = new HintItem(context, 22);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(202814029, true, hint), 3);
+                    ArcMarketContentLambda hint = new ArcMarketContentLambda(context, 22);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(202814029, true, hint), 3);
                 }
                 return unit;
             }
 
         default:
             {
-                SettingsPage page = (SettingsPage) owner;
+                SettingsSection page = (SettingsSection) owner;
                 Consumer2 onOpen = (Consumer2) label;
                 FontResolveState settingsState = (FontResolveState) title;
                 UpdateViewModel viewModel = (UpdateViewModel) subtitle;
@@ -390,60 +390,60 @@ public final class ContentLambda implements Function2 {
                                     Failures.unreachable();
                                     return result;
                                 }
-                                TextItem titleItem = new TextItem(context, onOpen, 19);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-959807838, true, titleItem), 3);
-                                LinkItem linkItem = new LinkItem(context, linkState, 23);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-2055258023, true, linkItem), 3);
+                                MarketNavContent titleItem = new MarketNavContent(context, onOpen, 19);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-959807838, true, titleItem), 3);
+                                SettingsDialogContent linkItem = new SettingsDialogContent(context, linkState, 23);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-2055258023, true, linkItem), 3);
                                 SettingsToggleComposable settingItem = new SettingsToggleComposable(settingsState, viewModel, context, 6);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-1977136934, true, settingItem), 3);
-                                TextItem footerItem = new TextItem(context, onOpen, 20);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-1899015845, true, footerItem), 3);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1977136934, true, settingItem), 3);
+                                MarketNavContent footerItem = new MarketNavContent(context, onOpen, 20);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1899015845, true, footerItem), 3);
                             } else {
-                                ToggleItem toggleItem = new ToggleItem(context, onOpen, toggleState, 4);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-788968381, true, toggleItem), 3);
+                                SettingsRowContent toggleItem = new SettingsRowContent(context, onOpen, toggleState, 4);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-788968381, true, toggleItem), 3);
                                 SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 2);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-1884418566, true, firstSetting), 3);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1884418566, true, firstSetting), 3);
                                 SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 3);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-1806297477, true, secondSetting), 3);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1806297477, true, secondSetting), 3);
                                 SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 4);
-                                ContentHolder.launch$default(content, null, new ComposableBlock(-1728176388, true, thirdSetting), 3);
+                                ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1728176388, true, thirdSetting), 3);
                             }
                         } else {
                             SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 0);
-                            ContentHolder.launch$default(content, null, new ComposableBlock(-618128924, true, firstSetting), 3);
-                            ToggleItem toggleItem = new ToggleItem(context, onOpen, settingsState, 3);
-                            ContentHolder.launch$default(content, null, new ComposableBlock(-1713579109, true, toggleItem), 3);
+                            ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-618128924, true, firstSetting), 3);
+                            SettingsRowContent toggleItem = new SettingsRowContent(context, onOpen, settingsState, 3);
+                            ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1713579109, true, toggleItem), 3);
                             SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 1);
-                            ContentHolder.launch$default(content, null, new ComposableBlock(-1635458020, true, secondSetting), 3);
+                            ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1635458020, true, secondSetting), 3);
                         }
                     } else {
                         SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 10);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-447289467, true, firstSetting), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-447289467, true, firstSetting), 3);
                         SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 11);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-1542739652, true, secondSetting), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1542739652, true, secondSetting), 3);
                         SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 12);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-1464618563, true, thirdSetting), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1464618563, true, thirdSetting), 3);
                         SettingsItemLambda firstChoice = new SettingsItemLambda(context, settingsState, choiceState, 3);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-1386497474, true, firstChoice), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1386497474, true, firstChoice), 3);
                         SettingsItemLambda secondChoice = new SettingsItemLambda(context, settingsState, choiceState, 4);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-1308376385, true, secondChoice), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1308376385, true, secondChoice), 3);
                         SettingsItemLambda thirdChoice = new SettingsItemLambda(context, settingsState, choiceState, 2);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(-1230255296, true, thirdChoice), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1230255296, true, thirdChoice), 3);
                     }
                 } else {
-                    ToggleItem toggleItem = new ToggleItem(context, onOpen, settingsState, 2);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-689926948, true, toggleItem), 3);
+                    SettingsRowContent toggleItem = new SettingsRowContent(context, onOpen, settingsState, 2);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-689926948, true, toggleItem), 3);
                     SettingsToggleComposable firstSetting = new SettingsToggleComposable(settingsState, viewModel, context, 5);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-1669836717, true, firstSetting), 3);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1669836717, true, firstSetting), 3);
                     SettingsToggleComposable secondSetting = new SettingsToggleComposable(settingsState, viewModel, context, 7);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(819627284, true, secondSetting), 3);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(819627284, true, secondSetting), 3);
                     SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 8);
-                    ContentHolder.launch$default(content, null, new ComposableBlock(-985876011, true, thirdSetting), 3);
+                    ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-985876011, true, thirdSetting), 3);
                     // Page 0 gets a fourth setting only while FeatureFlags.showExtraItem is set,
                     // and it is read on each invoke.
                     if (FeatureFlags.showExtraItem) {
                         SettingsToggleComposable extraSetting = new SettingsToggleComposable(settingsState, viewModel, context, 9);
-                        ContentHolder.launch$default(content, null, new ComposableBlock(1300705655, true, extraSetting), 3);
+                        ContentHolder.launch$default(content, null, new ComposableRestartWrapper(1300705655, true, extraSetting), 3);
                     }
                 }
                 result = unit;

@@ -312,8 +312,8 @@ public final class ContentLambda4 implements ContentBlock {
          // Shifting by 3 moves the scope state up one 3-bit slot. For example, flags 4 gives (4 <<
          // 3) & 112 = 32, and | 6 makes it 38.
          UiModifier rowModifier = Preconditions.paddingDefaults(TextSelection3.sharedModifier(ThemeDefaults.fillWidth(base, 1.0F), scope, modifier, composer, flags << 3 & 112 | 6), 0.0F, 12.0F, 1);
-         VerticalAlignment alignment = LayoutNodes.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(new Spacing(8.0F, true, new LayoutLambda(6)), alignment, composer, 54);
+         VerticalBias alignment = LayoutNodes.centerVertically;
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new LayoutLambda(6)), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = Materializer.materialize(composer, rowModifier);

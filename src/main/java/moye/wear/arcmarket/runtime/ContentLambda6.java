@@ -56,7 +56,7 @@ public final class ContentLambda6 implements Function2 {
                 // The body runs only if the composer decides to execute based on the low bits of
                 // changed. Otherwise skipToGroupEnd keeps the composer positioned past this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    PagerLayout.pager((PagerState) obj5, ThemeDefaults.fillModifier, null, null, false, null, ComposableLambdas.rememberLambda(361866240, new SelectionHost(1, (UpdateViewModel) obj4, (ConfirmAction) obj3), composer), composer, 56);
+                    PagerLayout.pager((PagerHolder) obj5, ThemeDefaults.fillModifier, null, null, false, null, ComposableLambdas.rememberLambda(361866240, new SelectionHost(1, (UpdateViewModel) obj4, (ConfirmAction) obj3), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ContentLambda6 implements Function2 {
                         composer3.updateRememberedValue(remembered);
                     }
                     Modifier clickableModifier = ModifierHelpers.clickable(modifier, (ConfirmAction) remembered);
-                    Modifier2 measurePolicy = Modifier3.measurePolicy(ElementKeys.topStart, true);
+                    BoxPolicy measurePolicy = BoxLayouts.policyFor(ElementKeys.topStart, true);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ImmutableMap localMap = composer3.localMap();
                     Modifier materializedModifier = CoroutineUtils.materialize(composer3, clickableModifier);
@@ -456,7 +456,7 @@ public final class ContentLambda6 implements Function2 {
                 return unit;
             case 16:
                 DownloadState downloadState = (DownloadState) obj5;
-                UpdateState updateState = (UpdateState) obj4;
+                HotUpdateState updateState = (HotUpdateState) obj4;
                 DownloadProgress downloadProgress = (DownloadProgress) obj3;
                 ContentHolder contentHolder8 = (ContentHolder) obj;
                 AppPage scope8 = (AppPage) obj2;
@@ -473,7 +473,7 @@ public final class ContentLambda6 implements Function2 {
                     ScreenContentLambda5 failureRow = new ScreenContentLambda5(10, updateState, scope8);
                     ContentHolder.item(contentHolder8, null, new ComposableRestartWrapper(-783636449, true, failureRow), 3);
                 }
-                ClientPatch clientPatch = updateState.patch;
+                ClientPatch clientPatch = updateState.available;
                 // Without a patch, neither patch row is added. With one, the message row is also
                 // skipped when the message is blank.
                 if (clientPatch != null) {
@@ -492,8 +492,8 @@ public final class ContentLambda6 implements Function2 {
                 MarkdownRenderer.render((EmptyMarker) obj5, (Modifier) obj4, (ConfirmAction) obj3, (Composer) obj, ComposeFlags.changedFlags(1));
                 return unit;
             case 19:
-                ConfirmAction confirmAction3 = (ConfirmAction) obj3;
-                SettingsStateHolder settingsStateHolder4 = (SettingsStateHolder) obj5;
+                Consumer2 confirmAction3 = (Consumer2) obj3;
+                FontResolveState settingsStateHolder4 = (FontResolveState) obj5;
                 SettingsStateHolder settingsStateHolder5 = (SettingsStateHolder) obj4;
                 ContentHolder contentHolder9 = (ContentHolder) obj;
                 AppPage scope9 = (AppPage) obj2;
@@ -505,7 +505,7 @@ public final class ContentLambda6 implements Function2 {
                 ContentHolder.item(contentHolder9, "notifications", new ComposableRestartWrapper(618974172, true, notificationsRow), 2);
                 // The flag is read when the list is built, so the messages row appears only while
                 // the current config enables messaging.
-                if (((AppConfigState) settingsStateHolder5.getValue()).config.getControl().getMessagingEnabled()) {
+                if (((BootstrapState) settingsStateHolder5.getValue()).getBootstrap().getControl().getMessagingEnabled()) {
                     SettingsRowContent messagesRow = new SettingsRowContent(scope9, confirmAction3, settingsStateHolder4, 1);
                     ContentHolder.item(contentHolder9, "messages", new ComposableRestartWrapper(-1886722911, true, messagesRow), 2);
                 }
@@ -515,15 +515,15 @@ public final class ContentLambda6 implements Function2 {
                 return unit;
             case 21:
                 ChoiceScope choiceScope = (ChoiceScope) obj5;
-                ChoiceState choiceState = (ChoiceState) obj4;
-                ChoiceItem choiceItem = (ChoiceItem) obj3;
+                ScrollLogic choiceState = (ScrollLogic) obj4;
+                ScrollingScope choiceItem = (ScrollingScope) obj3;
                 // obj is an absolute position, and choiceScope.x holds how much of it has been
                 // consumed so far. Only the difference is dispatched. The consumed part that comes
                 // back is added to x, so any unconsumed remainder is asked for again on the next
                 // call. With no reversal: x = 10 and obj = 25 give a delta of 15. If 12 is
                 // consumed, x becomes 22, and a later call with 25 asks for 3.
                 long offset = choiceState.toOffset(choiceState.reverseIfNeeded(((Float) obj).floatValue() - choiceScope.value));
-                ChoiceState itemState = choiceItem.state;
+                ScrollLogic itemState = choiceItem.logic;
                 // reverseIfNeeded is applied both to the outgoing delta and to the consumed
                 // amount, so x stays in the caller's direction either way.
                 choiceScope.value = choiceState.reverseIfNeeded(choiceState.toFloat(itemState.dispatchScroll(itemState.scrollScope, offset, 1))) + choiceScope.value;

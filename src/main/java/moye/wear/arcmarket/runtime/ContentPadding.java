@@ -8,4 +8,6 @@ package moye.wear.arcmarket.runtime;
  */
 public interface ContentPadding {
     BoxScope INSTANCE = RowScopeImpl.INSTANCE;
+    /** The shape a background is drawn in when none is given: the rectangle. */
+    cj3 DEFAULT_SHAPE = pq0.C;
 }

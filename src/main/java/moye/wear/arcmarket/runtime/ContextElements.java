@@ -25,4 +25,23 @@ public interface ContextElements extends RunContext {
     static void renderTitledSection(Object scope, String title, String text, Object spec, ye1 composer, int changed) {
         titledBlock(scope, title, text, spec, composer, changed);
     }
+    /**
+     * A row of a discussion list: title, content (at most maxLines lines are meant to show) and an
+     * optional summary, "置顶" before the title when pinned; pressing it runs onClick, a long press
+     * runs onLongClick (either may be null).
+     */
+    static void DiscussionRow(Object scope, String title, String content, String summary, boolean pinned,
+            boolean highlighted, int maxLines, Object spec, Object onLongClick, Object onClick, ye1 composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1319265066);
+        WidgetNodes.begin(composer, "Card", null);
+        WidgetNodes.role(composer, onClick != null ? "Button" : null);
+        WidgetNodes.clickable(composer, onClick, true);
+        WidgetNodes.longClickable(composer, onLongClick);
+        CardWidgets.line(composer, pinned ? "\u7f6e\u9876 \u00b7 " + title : title);
+        CardWidgets.line(composer, content);
+        CardWidgets.line(composer, summary);
+        WidgetNodes.end(composer);
+        composer.endReplaceGroup();
+    }
 }

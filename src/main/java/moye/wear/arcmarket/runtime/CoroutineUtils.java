@@ -147,4 +147,12 @@ public class CoroutineUtils {
     public static ImageVector getLoginIcon() {
         return PlaceholderIcons.get("Login", PlaceholderIcons.CHEVRON);
     }
+    /** The placeholder painter of a blurhash, remembered per hash (see j40.N). */
+    public static u30 rememberBlurhash(String blurhash, ye1 composer, int changed) {
+        return j40.N(blurhash, composer, changed);
+    }
+    /** Whether a scroll amount is too small to matter: less than half a pixel either way. */
+    public static boolean isNearlyZero(float value) {
+        return Math.abs(value) < 0.5F;
+    }
 }

@@ -17,11 +17,11 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeComposing;
     public boolean includeEditorBounds;
     public boolean includeCharBounds;
-    public TextFieldValueState textFieldValue;
+    public ActionValue textFieldValue;
     public TextLayoutState layoutState;
     public IndexMapper indexMapper;
-    public BoundsF innerBounds;
-    public BoundsF viewBounds;
+    public Bounds innerBounds;
+    public Bounds viewBounds;
     public final EditorState state;
     public final ViewHost host;
     public final Object lock;
@@ -60,19 +60,19 @@ public final class CursorAnchorInfoUpdater {
                     textLayoutResult.transform(matrixValues);
                 }
             }
-            BoundsF viewBounds = this.viewBounds;
+            Bounds viewBounds = this.viewBounds;
             float offsetX = -viewBounds.left;
             // Shifting by the negative view origin makes positions relative to the view's top-left
             // corner.
             MatrixUtils.translate(matrixValues, offsetX, -viewBounds.top);
             Matrix matrix = this.matrix;
             AppHelpers.setTransposedMatrixValues(matrix, matrixValues);
-            TextFieldValueState textFieldValue = this.textFieldValue;
+            ActionValue textFieldValue = this.textFieldValue;
             long selection = textFieldValue.selection;
             IndexMapper indexMapper = this.indexMapper;
             TextLayoutState layout = this.layoutState;
             MultiParagraph multiParagraph = layout.multiParagraph;
-            BoundsF innerBounds = this.innerBounds;
+            Bounds innerBounds = this.innerBounds;
             float bottom = innerBounds.bottom;
             float top = innerBounds.top;
             boolean includeInsertionMarker = this.includeInsertionMarker;
@@ -83,14 +83,14 @@ public final class CursorAnchorInfoUpdater {
             // reset clears the data from the previous call, because the builder is shared.
             builder.reset();
             builder.setMatrix(matrix);
-            TextRange composition = textFieldValue.composition;
+            SelectionRange composition = textFieldValue.composition;
             int selectionStart = TextRange.start(selection);
             builder.setSelectionRange(selectionStart, TextRange.end(selection));
             TextDirection textDirection = TextDirection.Rtl;
             // A negative selection start means there is no cursor, so no insertion marker is set.
             if (includeInsertionMarker && selectionStart >= 0) {
                 int outerOffset = indexMapper.toOuterIndex(selectionStart);
-                BoundsF cursorRect = layout.getCursorRect(outerOffset);
+                Bounds cursorRect = layout.getCursorRect(outerOffset);
                 // The x value is clamped to 0 through the layout width, which is the high 32 bits
                 // of the packed size.
                 float startCoerced = CurrentValueProvider.coerceIn(cursorRect.left, 0.0f, (int) (layout.size >> 32));

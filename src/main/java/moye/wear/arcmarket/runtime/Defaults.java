@@ -6,6 +6,9 @@ public interface Defaults {
      */
     dh0 defaultValue = dh0.c;
 
+    /** The layout node companion under the name some emitters read before a node. */
+    LayoutDefaults INSTANCE = LayoutDefaults.INSTANCE;
+
     /** The encoding Encoder uses. */
     Encoding ENCODING = new Encoding();
 }

@@ -4,7 +4,7 @@ package moye.wear.arcmarket.runtime
  * Coroutine body for delayed actions; [kind] selects the action and [label] is the
  * resume point (for kind 0 it carries the position to move to).
  */
-class DelayedActionCoroutine : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
+class DelayedActionCoroutine : SuspendLambda2, TwoArgFunction {
     /**
      * Set by the constructor that was used: 0 for a position move, 1 for an animation, 2 for a
      * timed result.
@@ -27,7 +27,7 @@ class DelayedActionCoroutine : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
         this.millis = millis
     }
 
-    constructor(millis: Long, owner: ResultOwner?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(millis: Long, owner: CoroutineScope2?, completion: TaskContinuation?) : super(2, completion) {
         this.kind = 2
         this.millis = millis
         this.target = owner
@@ -39,11 +39,11 @@ class DelayedActionCoroutine : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
         val next = continuation as TaskContinuation
         when (kind) {
             0 -> {
-                (create(scope, next) as DelayedActionCoroutine).invokeSuspend(unit)
+                (create(scope, next) as DelayedActionCoroutine).invokeSuspend(Result.success(unit))
                 return unit
             }
-            1 -> return (create(scope, next) as DelayedActionCoroutine).invokeSuspend(unit)
-            else -> return (create(scope, next) as DelayedActionCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, next) as DelayedActionCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, next) as DelayedActionCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -54,11 +54,12 @@ class DelayedActionCoroutine : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
             // Passes label on, because for kind 0 it carries the position.
             0 -> return DelayedActionCoroutine(target as PositionTarget?, label, this.millis, completion)
             1 -> return DelayedActionCoroutine(target as AnimatedValue?, millis, completion)
-            else -> return DelayedActionCoroutine(millis, target as ResultOwner?, completion)
+            else -> return DelayedActionCoroutine(millis, target as CoroutineScope2?, completion)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        val result: Any? = resultBox.getOrThrow()
         var outcome: Any? = null
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         val millis = this.millis
@@ -123,10 +124,10 @@ class DelayedActionCoroutine : SuspendBlock, TwoArgFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val pending = (target as ResultOwner).pending
+                val pending = (target as CoroutineScope2).pendingContinuation
                 // If no result is pending, nothing is completed, and the body still returns unit.
                 if (pending != null) {
-                    pending.complete(SuccessWrapper(TimedValue(millis)))
+                    pending.m(d43(Timer(millis)))
                 }
                 outcome = unit
                 return outcome

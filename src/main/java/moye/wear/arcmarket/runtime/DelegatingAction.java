@@ -249,7 +249,7 @@ public final class DelegatingAction implements ResultProducer {
                 return f64.a;
             }
             case 19:
-                return new FloatState(((AppSettings) this.target).uiScale);
+                return new ScaleState(((AppSettings) this.target).uiScale);
             case 20: {
                 final RefreshTrigger refreshTrigger = (RefreshTrigger) this.target;
                 Object unit = f64.a;

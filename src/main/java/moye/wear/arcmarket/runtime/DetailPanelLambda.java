@@ -46,7 +46,7 @@ public final class DetailPanelLambda implements be1 {
      * Fields are filled to match the casts in case 8: context in first, actions in second, spec in
      * third, onOpen in fourth, homeState in fifth. Reordering either side breaks the casts.
      */
-    public DetailPanelLambda(AppPage spec, wd1 onOpen, Context context, AppActions actions, ee2 homeState) {
+    public DetailPanelLambda(AppPage spec, wd1 onOpen, Context context, UpdateViewModel actions, ee2 homeState) {
         classId = 8;
         third = spec;
         fourth = onOpen;
@@ -59,7 +59,7 @@ public final class DetailPanelLambda implements be1 {
      * Matches case 4: onRate goes to fourth and ratingState to fifth, the reverse of the parameter
      * order.
      */
-    public DetailPanelLambda(AppDetail detail, PageHolder page, AppPage spec, ap3 ratingState, wd1 onRate) {
+    public DetailPanelLambda(AppDetail detail, LoadResult page, AppPage spec, ap3 ratingState, wd1 onRate) {
         classId = 4;
         first = detail;
         second = page;
@@ -72,7 +72,7 @@ public final class DetailPanelLambda implements be1 {
      * Matches case 7: actions goes to second and context to fourth, the reverse of the parameter
      * order.
      */
-    public DetailPanelLambda(StreamSink install, AppPage spec, AppActions actions, Context context, String packageName) {
+    public DetailPanelLambda(StreamSink install, AppPage spec, UpdateViewModel actions, Context context, String packageName) {
         classId = 7;
         first = install;
         third = spec;
@@ -412,7 +412,7 @@ public final class DetailPanelLambda implements be1 {
             case 4:
                 {
                     AppDetail detail = (AppDetail) first;
-                    PageHolder page = (PageHolder) second;
+                    LoadResult page = (LoadResult) second;
                     AppPage spec = (AppPage) third;
                     ap3 ratingState = (ap3) fifth;
                     wd1 onRate = (wd1) fourth;
@@ -430,9 +430,9 @@ public final class DetailPanelLambda implements be1 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(detail.getRatingAverage())}, 1))
                                 .concat(" 分");
                         long ratingCount = detail.getRatingCount();
-                        // page must be a LoadedPage whose data is a DiscussionPage; any other
+                        // page must be a LoadSuccess whose data is a DiscussionPage; any other
                         // holder fails these casts with ClassCastException.
-                        LoadedPage loaded = (LoadedPage) page;
+                        LoadSuccess loaded = (LoadSuccess) page;
                         // With 12 ratings and ratings enabled this reads "12 人评分 · 点按评分"; when
                         // disabled the tail is "评分已关闭".
                         String summary = ratingCount + " 人评分 · " + (((DiscussionPage) loaded.data)
@@ -455,7 +455,7 @@ public final class DetailPanelLambda implements be1 {
             case 5:
                 {
                     DiscussionComment comment = (DiscussionComment) first;
-                    PageHolder page = (PageHolder) second;
+                    LoadResult page = (LoadResult) second;
                     AppPage spec = (AppPage) third;
                     wd1 onReply = (wd1) fourth;
                     String threadId = (String) fifth;
@@ -471,7 +471,7 @@ public final class DetailPanelLambda implements be1 {
                         String content = comment.getContent();
                         // replies from the thread's author are marked
                         String label = kr1.j(comment.getAuthor().getId(),
-                                ((PageWrapper) ((LoadedPage) page).data).page.getAuthor().getId())
+                                ((PageWrapper) ((LoadSuccess) page).data).page.getAuthor().getId())
                                 ? "楼主回复" : "回复";
                         String createdAt = comment.getCreatedAt();
                         String time;
@@ -501,7 +501,7 @@ public final class DetailPanelLambda implements be1 {
             case 6:
                 {
                     AppPage spec = (AppPage) third;
-                    AppActions actions = (AppActions) first;
+                    UpdateViewModel actions = (UpdateViewModel) first;
                     Context context = (Context) second;
                     StreamSink install = (StreamSink) fourth;
                     ap3 preferences = (ap3) fifth;
@@ -533,7 +533,7 @@ public final class DetailPanelLambda implements be1 {
                 {
                     StreamSink install = (StreamSink) first;
                     AppPage spec = (AppPage) third;
-                    AppActions actions = (AppActions) second;
+                    UpdateViewModel actions = (UpdateViewModel) second;
                     Context context = (Context) fourth;
                     String packageName = (String) fifth;
                     x04 scope = (x04) receiver;
@@ -565,7 +565,7 @@ public final class DetailPanelLambda implements be1 {
                     AppPage spec = (AppPage) third;
                     wd1 onOpen = (wd1) fourth;
                     Context context = (Context) first;
-                    AppActions actions = (AppActions) second;
+                    UpdateViewModel actions = (UpdateViewModel) second;
                     ap3 homeState = (ee2) fifth;
                     x04 scope = (x04) receiver;
                     ye1 composer = (ye1) composerObject;
@@ -631,7 +631,7 @@ public final class DetailPanelLambda implements be1 {
             default:
                 {
                     AppPage spec = (AppPage) third;
-                    AppActions actions = (AppActions) first;
+                    UpdateViewModel actions = (UpdateViewModel) first;
                     ProfileScreen.ProfileInfo profile = (ProfileScreen.ProfileInfo) second;
                     wd1 onMessage = (wd1) fourth;
                     ap3 preferences = (ap3) fifth;

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import moye.wear.arcmarket.data.model.DeviceLoginPoll
 import moye.wear.arcmarket.data.model.DeviceLoginRequest
 import moye.wear.arcmarket.data.model.LoginPayload
@@ -11,7 +12,7 @@ import moye.wear.arcmarket.data.model.LoginPayload
 // Coroutine body shared by several call sites; [state] selects which one runs.
 // Variant 1 is the device login loop: fetch a request, then poll until the code is
 // authorized, expired, or the connection fails.
-class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
+class DeviceLoginFlow : SuspendLambda2, TwoArgFunction {
     /**
      * Resume label within the selected variant. 0 is the first entry, higher values mark which
      * suspension point to continue from, and anything unexpected fails.
@@ -59,7 +60,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
         durationMs: Long,
         runner: TaskRunner,
         request: TaskRequest,
-        completion: CoroutineContinuation?
+        completion: TaskContinuation?
     ) : super(2, completion) {
         state = 5
         payload = coordinator
@@ -68,7 +69,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
         argument = request
     }
 
-    constructor(first: Any?, argument: Any?, durationMs: Long, completion: CoroutineContinuation?, state: Int) : super(2, completion) {
+    constructor(first: Any?, argument: Any?, durationMs: Long, completion: TaskContinuation?, state: Int) : super(2, completion) {
         this.state = state
         caseId = first
         this.argument = argument
@@ -78,12 +79,12 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
     /**
      * Leaves caseId empty; create fills it with the scope for the new instance.
      */
-    constructor(controller: DeviceLoginController, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(controller: DeviceLoginController, completion: TaskContinuation?) : super(2, completion) {
         state = 1
         argument = controller
     }
 
-    constructor(first: Any?, durationMs: Long, argument: Any?, completion: CoroutineContinuation?, state: Int) : super(2, completion) {
+    constructor(first: Any?, durationMs: Long, argument: Any?, completion: TaskContinuation?, state: Int) : super(2, completion) {
         this.state = state
         caseId = first
         this.durationMs = durationMs
@@ -98,9 +99,9 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (state) {
-            3 -> (create(first as TextClassifier, second as CoroutineContinuation) as DeviceLoginFlow).invokeSuspend(unit)
-            4 -> (create(first as ScrollScope, second as CoroutineContinuation) as DeviceLoginFlow).invokeSuspend(unit)
-            else -> (create(first as CoroutineScopeHandle, second as CoroutineContinuation) as DeviceLoginFlow).invokeSuspend(unit)
+            3 -> (create(first as TextClassifier, second as TaskContinuation) as DeviceLoginFlow).invokeSuspend(Result.success(unit))
+            4 -> (create(first as ScrollScope, second as TaskContinuation) as DeviceLoginFlow).invokeSuspend(Result.success(unit))
+            else -> (create(first as CoroutineScope, second as TaskContinuation) as DeviceLoginFlow).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -108,7 +109,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
      * Copies the fixed inputs into a new instance with source 0. For variants 1, 3 and 4 the
      * receiver is stored in the field that invokeSuspend reads it from.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
         val arg = argument
         return when (state) {
             0 -> DeviceLoginFlow(caseId as PendingJob, durationMs, arg as InteractionSink, completion, 0)
@@ -132,9 +133,10 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { Failure(it) }
         val arg = argument
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (state) {
             0 -> {
@@ -169,7 +171,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                         return unit
                     }
                     else -> {
-                        FailureHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -184,14 +186,14 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
             }
             1 -> {
                 val controller = arg as DeviceLoginController
-                val scope = caseId as CoroutineScopeHandle
+                val scope = caseId as CoroutineScope
                 when (source) {
                     0 -> ResultChecks.throwOnFailure(result)
                     // Labels 1 to 4 check the resumed result inside their own branches below. This
                     // lets a poll failure become a retry instead of ending the loop.
                     1, 2, 3, 4 -> {}
                     else -> {
-                        FailureHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -259,7 +261,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                     loop@ while (true) {
                         when (step) {
                             1 -> {
-                                if (!ScopeChecks.isActive(scope)) {
+                                if (!CoroutineUtils.isActive(scope)) {
                                     return unit
                                 }
                                 // Whole seconds left before the code expires, clamped at zero. For
@@ -378,7 +380,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                             }
                             3 -> {
                                 try {
-                                    (controller.onAuthorized as Action).run()
+                                    (controller.onAuthorized as Action0).produce()
                                     return unit
                                 } catch (e: CancellationException) {
                                     throw e
@@ -486,7 +488,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                         }
                         2 -> ResultChecks.throwOnFailure(result)
                         else -> {
-                            FailureHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                            Failures.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -512,7 +514,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        FailureHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -535,7 +537,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        FailureHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -561,7 +563,7 @@ class DeviceLoginFlow : SuspendLambdaBase, TwoArgFunction {
                         return unit
                     }
                     else -> {
-                        FailureHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -327,4 +327,14 @@ public class DialogUtil {
     public static boolean intArraysEqual(int[] first, int[] second) {
         return java.util.Arrays.equals(first, second);
     }
+    /** A row of figures: for each ValuePair a small centred card of its figure over its label. */
+    public static void statsRow(Object scope, java.util.List stats, Object spec, boolean muted, Object onClick,
+            ye1 composer, int changed, int defaults) {
+        WidgetNodes.begin(composer, "Row", null);
+        for (Object item : stats) {
+            ValuePair stat = (ValuePair) item;
+            CardWidgets.card(composer, null, true, muted, String.valueOf(stat.type), String.valueOf(stat.value));
+        }
+        WidgetNodes.end(composer);
+    }
 }

@@ -39,7 +39,7 @@ public final class DiscoveryScreenContent implements ae1 {
                 if (AppHelpers.objectsEqual(loadResult, loading)) {
                     ContentHolder.launch(holder, null, new ComposableRestartWrapper(1230287492, true, new DetailPageLambda(appPage, 17)), 3);
                 } else if (loadResult instanceof DataError) {
-                    ContentHolder.launch(holder, null, new ComposableRestartWrapper(474275899, true, new ErrorStateLambda(loadResult, appPage, this.state, 1)), 3);
+                    ContentHolder.launch(holder, null, new ComposableRestartWrapper(474275899, true, new CommentSectionLambda(loadResult, appPage, this.state, 1)), 3);
                 } else if (loadResult instanceof LoadSuccess) {
                     List list = (List) ((LoadSuccess) loadResult).value;
                     // An empty list launches the empty panel, and addEntry below still runs with a
@@ -65,13 +65,13 @@ public final class DiscoveryScreenContent implements ae1 {
                 if (AppHelpers.objectsEqual(loadResult2, loading)) {
                     ContentHolder.launch(holder2, null, new ComposableRestartWrapper(-757518286, true, new ActionHandler(appPage2, 14)), 3);
                 } else if (loadResult2 instanceof DataError) {
-                    ContentHolder.launch(holder2, null, new ComposableRestartWrapper(2121978217, true, new ErrorStateLambda(loadResult2, appPage2, this.state, 21)), 3);
+                    ContentHolder.launch(holder2, null, new ComposableRestartWrapper(2121978217, true, new CommentSectionLambda(loadResult2, appPage2, this.state, 21)), 3);
                 } else if (loadResult2 instanceof LoadSuccess) {
                     List list2 = (List) ((LoadSuccess) loadResult2).value;
                     if (list2.isEmpty()) {
                         ContentHolder.launch(holder2, null, new ComposableRestartWrapper(-485361681, true, new ActionHandler(appPage2, 15)), 3);
                     }
-                    ByteArrayHelper byteArrayHelper = new ByteArrayHelper((byte) 0, 18);
+                    KeySelector byteArrayHelper = new KeySelector((byte) 0, 18);
                     holder2.addEntry(list2.size(), new CancelHandler(22, byteArrayHelper, list2), new ValueHolder3(18, list2), new ComposableRestartWrapper(144423319, true, new ListItemLambda(list2, appPage2, this.callbacks, 6)));
                 } else {
                     Logger2.reportUnexpectedState();
@@ -102,7 +102,7 @@ public final class DiscoveryScreenContent implements ae1 {
                 if (AppHelpers.objectsEqual(loadResult3, loading)) {
                     ContentHolder.launch(contentHolder2, "catalog-loading", new ComposableRestartWrapper(1648802139, true, new ArcMarketContentLambda(appPage4, 4)), 2);
                 } else if (loadResult3 instanceof DataError) {
-                    ContentHolder.launch(contentHolder2, "catalog-error", new ComposableRestartWrapper(-41701116, true, new ErrorStateLambda(loadResult3, appPage4, this.state, 25)), 2);
+                    ContentHolder.launch(contentHolder2, "catalog-error", new ComposableRestartWrapper(-41701116, true, new CommentSectionLambda(loadResult3, appPage4, this.state, 25)), 2);
                 } else if (loadResult3 instanceof LoadSuccess) {
                     CatalogPayload catalogPayload = (CatalogPayload) ((LoadSuccess) loadResult3).value;
                     // An empty category list adds the "catalog-empty" item and then zero category
@@ -130,7 +130,7 @@ public final class DiscoveryScreenContent implements ae1 {
                 if (AppHelpers.objectsEqual(loadResult4, loading)) {
                     ContentHolder.launch(contentHolder3, null, new ComposableRestartWrapper(-1464226158, true, new ArcMarketContentLambda(appPage5, 21)), 3);
                 } else if (loadResult4 instanceof DataError) {
-                    ContentHolder.launch(contentHolder3, null, new ComposableRestartWrapper(1348606089, true, new ErrorStateLambda(loadResult4, appPage5, this.state, 27)), 3);
+                    ContentHolder.launch(contentHolder3, null, new ComposableRestartWrapper(1348606089, true, new CommentSectionLambda(loadResult4, appPage5, this.state, 27)), 3);
                 } else if (loadResult4 instanceof LoadSuccess) {
                     PageData pageData = (PageData) ((LoadSuccess) loadResult4).value;
                     if (pageData.getItems().isEmpty()) {

@@ -45,7 +45,7 @@ public abstract class DiscussionSectionKt {
             Object rememberedValue = $composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             if (loaderInvalid != 0 || rememberedValue == empty) {
-                rememberedValue = new AppDetailLoader(vm, app, null, 2);
+                rememberedValue = new AppDetailLoader(vm, app, 2);
                 $composer.updateRememberedValue(rememberedValue);
             }
             // The load is keyed on appId, so a different app starts a fresh load.
@@ -227,7 +227,7 @@ public abstract class DiscussionSectionKt {
                 rememberedValue = new DefaultProviderValue(3);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Callback replyDraft$delegate = (Callback) DelegateProviderCreator.rememberSaved(inputs, (ResultProducer) rememberedValue, $composer, 48);
+            Callback replyDraft$delegate = (Callback) SaveableStates.rememberSaveable(inputs, (ResultProducer) rememberedValue, $composer, 48);
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposeStateKt.mutableStateOf(Boolean.FALSE);

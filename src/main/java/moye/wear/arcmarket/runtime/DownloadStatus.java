@@ -11,6 +11,10 @@ public enum DownloadStatus {
 
     public static final Companion Companion = new Companion();
 
+    public boolean isDownloading() {
+        return this == Downloading;
+    }
+
     /** The serializer holder of the enum (Kotlin's companion object). */
     public static final class Companion {
         private static final LazyValue<KSerializer> serializer = new LazyValue<>(

@@ -4,5 +4,5 @@ package moye.wear.arcmarket.runtime;
 public class DragScrollState {
     public float lastValue;
     public boolean moving;
-    public ScrollTarget scrollState;
+    public ScrollableListState scrollState;
 }

@@ -8,4 +8,16 @@ public interface DrawCanvas {
     /** An arc of the oval in the box at topLeft of size (both packed), angles in degrees. */
     default void drawArc(Brush brush, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
     }
+
+    default void save() {
+    }
+
+    default void restore() {
+    }
+
+    default void drawPath(Object path, PaintHandle paint) {
+    }
+
+    static void clipRect(DrawCanvas canvas, RectShape bounds) {
+    }
 }

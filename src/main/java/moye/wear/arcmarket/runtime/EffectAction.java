@@ -160,20 +160,20 @@ public final class EffectAction implements ResultProducer {
                 ConfirmAction confirmAction = (ConfirmAction) obj;
                 // A null string is not passed on.
                 if (str != null) {
-                    confirmAction.accept(str);
+                    confirmAction.invoke(str);
                 }
                 return unit;
             case 5:
                 ConfirmAction confirmAction2 = (ConfirmAction) obj2;
                 LegalDocument legalDocument = (LegalDocument) obj;
                 // Only the document id goes into the action.
-                confirmAction2.accept(new UiAction.LegalDocument2(legalDocument.getId()));
+                confirmAction2.invoke(new Screen.LegalDocument2(legalDocument.getId()));
                 return unit;
             default:
                 ConfirmAction confirmAction3 = (ConfirmAction) obj2;
-                UiAction.User user = (UiAction.User) obj;
+                Screen.User user = (Screen.User) obj;
                 // The report action is built from the user's id and display name.
-                confirmAction3.accept(new UiAction.Report(4, user.userId, user.displayName));
+                confirmAction3.invoke(new Screen.Report(4, user.userId, user.displayName));
                 return unit;
         }
     }

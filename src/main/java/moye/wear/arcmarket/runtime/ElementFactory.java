@@ -4,7 +4,7 @@ package moye.wear.arcmarket.runtime;
  * Factory for SeekPositionResolver nodes. The node keeps the factory's anchor, source and
  * listener, both at creation and on every updateNode.
  */
-final class ElementFactory<S> extends NodeFactory {
+final class ElementFactory<S> extends ModifierElement2 {
     public final SizeTransition anchor;
     public final Callback source;
     public final ChangeListener listener;

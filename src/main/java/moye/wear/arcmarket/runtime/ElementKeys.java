@@ -86,6 +86,8 @@ public class ElementKeys {
     // ---- Alignments across a row (vertical) ----
 
     public static final VerticalBias alignTop = Alignment.TOP;
+    public static final VerticalBias alignCenterVertically = Alignment.CENTER_VERTICALLY;
+    public static final BoxAlignment alignTopStart = new BoxAlignment(-1.0F, -1.0F);
     public static final VerticalBias centerVertically = Alignment.CENTER_VERTICALLY;
     public static final VerticalBias rowAlignment = Alignment.CENTER_VERTICALLY;
     public static final VerticalBias ROW_ALIGNMENT = Alignment.CENTER_VERTICALLY;

@@ -6,6 +6,9 @@ package moye.wear.arcmarket.runtime;
  */
 public abstract class EmptyLists {
 
+    /** The labels of a feedback's status, by its number (see MarketScreens.STATUS_LABELS). */
+    public static final java.util.List<String> statusLabels = MarketScreens.STATUS_LABELS;
+
     /** An ISO timestamp as "yyyy-MM-dd HH:mm": the T separator and the Z suffix dropped. */
     public static final String formatTime(String timestamp) {
         String normalized = timestamp.replace('T', ' ');

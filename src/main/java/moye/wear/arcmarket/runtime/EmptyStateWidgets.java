@@ -323,4 +323,28 @@ public abstract class EmptyStateWidgets {
 
     static final NodeSetter SET_DEVELOPER = WidgetNodes.property("developer");
     static final NodeSetter SET_AI_ASSISTED = WidgetNodes.property("aiAssisted");
+    public static void showEmptyPanel(Object scope, Object spec, ye1 composer, int changed) {
+        placeholder(scope, spec, composer, changed);
+    }
+
+    public static void showTitledMessage(Object scope, String title, String text, Object spec, ye1 composer, int changed) {
+        infoSection(scope, title, text, spec, composer, changed);
+    }
+
+    public static void headerWithNote(Object scope, String title, String note, Object spec, ye1 composer, int changed) {
+        infoSection(scope, title, note, spec, composer, changed);
+    }
+    public static void pageScaffold(String title, Object subtitle, Object topContent, Object background, Object onRefresh,
+            boolean refreshing, boolean contentEnabled, float topPadding, Object listState, Object spec,
+            Object content, ye1 composer, int changed, int changed1, int defaults) {
+        renderScreen(title, subtitle, topContent, background, onRefresh, refreshing, contentEnabled, topPadding,
+                listState, spec, content, composer, changed, changed1, defaults);
+    }
+
+    public static void RefreshableScreen(String title, Object subtitle, Object topContent, Object background,
+            Object onRefresh, boolean refreshing, boolean contentEnabled, float topPadding, Object listState,
+            Object spec, Object content, ye1 composer, int changed, int changed1, int defaults) {
+        renderScreen(title, subtitle, topContent, background, onRefresh, refreshing, contentEnabled, topPadding,
+                listState, spec, content, composer, changed, changed1, defaults);
+    }
 }

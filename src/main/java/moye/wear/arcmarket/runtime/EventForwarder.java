@@ -4,7 +4,7 @@ public final class EventForwarder extends MediaSessionBase implements LayoutList
     public NodeVisitor2 renderer;
 
     @Override
-    public final void onWindowInsets(LayoutSnapshot windowInsets) {
+    public final void onWindowInsets(mw1 windowInsets) {
         // renderer must be set before the first callback, or this throws NullPointerException.
         this.renderer.invoke(windowInsets);
     }

@@ -21,6 +21,18 @@ public final class Extras {
         this.data = data;
     }
 
+    /** The request's value for key, else the key's default. */
+    public static Object fromRequest(ImageRequest request, ImageKeys.Key key) {
+        Object value = request.extras.data.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
+    /** The options' value for key, else the key's default. */
+    public static Object fromOptions(ImageOptions options, ImageKeys.Key key) {
+        Object value = options.extras.data.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if(this == other) {

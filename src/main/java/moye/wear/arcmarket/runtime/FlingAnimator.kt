@@ -3,6 +3,7 @@ package moye.wear.arcmarket.runtime
 import android.os.Build
 import android.view.ViewConfiguration
 import kotlin.math.abs
+import androidx.compose.foundation.MutatePriority as ScrollPriority
 
 /**
  * 通过跟踪拖动速度为拖动滚动实现简单的惯性滚动。

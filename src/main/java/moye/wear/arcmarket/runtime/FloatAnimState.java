@@ -11,4 +11,9 @@ public final class FloatAnimState {
         this.velocity = velocity;
         this.flags = flags;
     }
+
+    /** The velocity as the animation end state reports it. */
+    public Object velocity() {
+        return velocity;
+    }
 }

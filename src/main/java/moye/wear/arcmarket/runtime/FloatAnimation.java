@@ -6,6 +6,11 @@ public final class FloatAnimation extends MutableValueState<Object> {
         super(value);
     }
 
+    /** The current value (AnimationState.value). */
+    public Object value() {
+        return getValue();
+    }
+
     public float floatValue() {
         return ((Number) getValue()).floatValue();
     }

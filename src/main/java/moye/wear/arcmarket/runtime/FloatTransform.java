@@ -12,7 +12,7 @@ public final class FloatTransform implements FloatScaler {
         this.delegate = floatScaler;
     }
 
-    public FloatTransform(ScaleState scaleState) {
+    public FloatTransform(DeltaScrollState scaleState) {
         this.mode = 0;
         this.delegate = scaleState;
     }
@@ -23,7 +23,7 @@ public final class FloatTransform implements FloatScaler {
         Object obj = this.delegate;
         switch (i) {
             case 0:
-                ScaleState scaleState = (ScaleState) obj;
+                DeltaScrollState scaleState = (DeltaScrollState) obj;
                 float result = 0.0f;
                 // A NaN input returns 0 and leaves both sign flags unchanged.
                 if (!Float.isNaN(f)) {

@@ -35,6 +35,9 @@ public final class FormTokens {
     public static final ColorRole disabledUncheckedControlColor = ColorRole.OnSurface;
     public static final float disabledUncheckedControlAlpha = 0.12f;
 
+    /** The container's shape. */
+    public static final ShapeKeyToken containerShape = ShapeKeyToken.CornerLarge;
+
     /** The label and secondary-label text styles. */
     public static final TextStyleToken labelTypography = TextStyleToken.LabelMedium;
     public static final TextStyleToken secondaryLabelTypography = TextStyleToken.LabelSmall;

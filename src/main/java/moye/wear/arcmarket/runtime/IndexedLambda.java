@@ -11,4 +11,12 @@ public final class IndexedLambda {
     public int map(int offset) {
         return offset;
     }
+
+    /** Kind 21 turns a byte into two lower-case hex digits; other kinds return the value. */
+    public Object invoke(Object value) {
+        if (kind == 21) {
+            return String.format("%02x", (Byte) value);
+        }
+        return value;
+    }
 }

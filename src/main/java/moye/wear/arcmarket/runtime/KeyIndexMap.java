@@ -21,4 +21,10 @@ public final class KeyIndexMap {
         Integer index = indexOfKey.get(key);
         return index == null ? -1 : index;
     }
+
+    /** The key of the item at index, or null outside the window. */
+    public Object keyAt(int index) {
+        int i = index - this.firstIndex;
+        return i >= 0 && i < this.keys.length ? this.keys[i] : null;
+    }
 }

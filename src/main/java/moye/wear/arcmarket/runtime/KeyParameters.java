@@ -9,6 +9,11 @@ public final class KeyParameters extends AsnObject {
     public final int minorVersion;
     public final Gf2Matrix publicKey;
     public final AlgorithmId extensions;
+    /** As a signature parameter set: its name, its digest's name, how many public keys it takes and each key's length in bytes. */
+    public String name;
+    public String digestName;
+    public int keyCount;
+    public int keyLength;
 
     /**
      * Expects at least four elements in this order; wrong element types fail with

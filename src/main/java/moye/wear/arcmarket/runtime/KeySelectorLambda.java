@@ -1,8 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
-import moye.wear.arcmarket.data.model.InstalledAppUpdate;
+import moye.wear.arcmarket.data.model.Conversation;
 
-/** The lazy-list key of a list element: kind 18 is an update's package name. */
+/** The lazy-list key of a list element: kind 18 is a conversation's id. */
 public final class KeySelectorLambda implements Consumer2 {
     public final int kind;
 
@@ -12,6 +12,6 @@ public final class KeySelectorLambda implements Consumer2 {
 
     @Override
     public Object invoke(Object element) {
-        return ((InstalledAppUpdate) element).getPackageName();
+        return ((Conversation) element).getId();
     }
 }

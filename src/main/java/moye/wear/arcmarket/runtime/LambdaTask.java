@@ -65,7 +65,7 @@ public final class LambdaTask implements ResultProducer {
             case 1: {
                 ClientRelease release = (ClientRelease) targetObj;
                 UpdateViewModel viewModel = (UpdateViewModel) payloadObj;
-                ((IntSink) holderObj).setValue(release.getLatestVersionCode());
+                ((StateInitializers.LongState) holderObj).i(release.getLatestVersionCode());
                 viewModel.beginInstall("ArcMarket", null, null, new UpdateInstallCoroutine(viewModel, null));
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class LambdaTask implements ResultProducer {
                 VelocityState velocity = (VelocityState) holderObj;
                 // The scope is invalidated before the counter is touched.
                 scope.invalidate();
-                AtomicInteger counter = (AtomicCounter) builder.counter;
+                AtomicInteger counter = (AtomicInteger) builder.counter;
                 int expected = velocity.value;
                 int current;
                 // Decrement only while bits 27..30 still hold the expected value.
@@ -102,7 +102,7 @@ public final class LambdaTask implements ResultProducer {
             case 5: {
                 ScrollRequester requester = (ScrollRequester) targetObj;
                 // A null rect skips all the work and returns null.
-                AnchorRect rect = ScrollRequester.resolveBounds(requester, (DragState) payloadObj, (FlingSpec) holderObj);
+                Bounds rect = ScrollRequester.resolveBounds(requester, (DragState) payloadObj, (FlingSpec) holderObj);
                 if (rect != null) {
                     AnchoredSwipeState anchoredSwipeState = requester.anchoredSwipe;
                     // A packed offset of -1 means not yet placed. This only logs a warning, and
@@ -146,7 +146,7 @@ public final class LambdaTask implements ResultProducer {
             case 8: {
                 AnchoredSwipeState state = (AnchoredSwipeState) targetObj;
                 ZeroAnimation animation = (ZeroAnimation) payloadObj;
-                ScrollDensity density = (ScrollDensity) holderObj;
+                FlingSpec density = (FlingSpec) holderObj;
                 AnchorList anchors = state.anchorList;
                 // Pops bounds requests from the end of the vector while each is already at its
                 // anchor, and resumes each one. It stops at the first request that is not at its
@@ -162,7 +162,7 @@ public final class LambdaTask implements ResultProducer {
                         return result;
                     }
                     size--;
-                    AnchorRect rect = (AnchorRect) ((BoundsRequest) vector.items[size]).boundsProvider.produce();
+                    Bounds rect = (Bounds) ((BoundsRequest) vector.items[size]).boundsProvider.produce();
                     // A null rect counts as already in view, so its request is resumed.
                     boolean isAtAnchor = rect == null ? true : AnchoredSwipeState.isAtAnchor(state, rect, 0L, 0L, 3);
                     if (!isAtAnchor) {
@@ -170,12 +170,12 @@ public final class LambdaTask implements ResultProducer {
                     }
                     AnchorVector currentVector = anchors.vector;
                     BoundsRequest remove = (BoundsRequest) currentVector.removeAt(currentVector.size - 1);
-                    remove.continuation.resume(unit);
+                    remove.continuation.resumeWith(unit);
                 }
                 // snapPending is cleared only once the anchor source reports a rect that is at its
                 // anchor.
                 if (state.snapPending) {
-                    AnchorRect rect = (AnchorRect) state.anchorSource.produce();
+                    Bounds rect = (Bounds) state.anchorSource.invoke();
                     if (rect != null && AnchoredSwipeState.isAtAnchor(state, rect, 0L, 0L, 3)) {
                         state.snapPending = false;
                     }
@@ -291,9 +291,9 @@ public final class LambdaTask implements ResultProducer {
                 return new LazyItemList(pager, span, statePair, params);
             }
             case 17: {
-                PairCallback content = (PairCallback) targetObj;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) targetObj;
                 ValueHolder ownerRef = (ValueHolder) payloadObj;
-                ItemKey key = (ItemKey) holderObj;
+                Object key = holderObj;
                 ItemCacheOwner owner = (ItemCacheOwner) ownerRef.value;
                 ObjectMap map = owner.itemCache;
                 // The cache is created on first use.
@@ -347,9 +347,9 @@ public final class LambdaTask implements ResultProducer {
                     flagChanged = 1;
                 }
                 ReviewComposeUtils resolved = config.result = config.anchorSource.resolve(config.size, config.direction, config.density);
-                AnchorRect lastRect = drag.lastRect;
-                AnchorRect newRect = resolved.getRect();
-                AnchorRect storedRect = AnchorRect.EMPTY;
+                Bounds lastRect = drag.lastRect;
+                Bounds newRect = resolved.getRect();
+                Bounds storedRect = Bounds.EMPTY;
                 boolean rectEqual = AppHelpers.objectsEqual(lastRect, newRect == null ? storedRect : newRect);
                 // enabled is true whenever the rect changed, even if nothing else changed.
                 flagHolder.enabled = !rectEqual;
@@ -359,7 +359,7 @@ public final class LambdaTask implements ResultProducer {
                     drag.lastFlag = config.flag;
                     ReviewComposeUtils latest = config.result;
                     if (latest != null) {
-                        AnchorRect latestRect = latest.getRect();
+                        Bounds latestRect = latest.getRect();
                         if (latestRect != null) {
                             storedRect = latestRect;
                         }
@@ -444,8 +444,8 @@ public final class LambdaTask implements ResultProducer {
                 return unit;
             }
             case 24: {
-                AnimationSource animation = (AnimationSource) targetObj;
-                Worker worker = (Worker) payloadObj;
+                AnimatedValue animation = (AnimatedValue) targetObj;
+                ValueState worker = (ValueState) payloadObj;
                 FontResolveState state = (FontResolveState) holderObj;
                 boolean running = animation.isRunning();
                 float val;

@@ -19,5 +19,9 @@ public abstract class LayoutConstants {
     public static final NodeSetter SET_HASH = ElementKeys.SET_KEY_HASH;
     public static final NodeSetter MODIFIER_SETTER = ElementKeys.SET_MODIFIER;
     public static final NodeSetter SET_MODIFIER = ElementKeys.SET_MODIFIER;
+    /** A box's default content alignment (top start). */
+    public static final Alignment DEFAULT_ALIGNMENT = Alignment.TOP_START;
+    /** Where a box's floating button sits (bottom end). */
+    public static final Alignment CORNER_ALIGNMENT = Alignment.BOTTOM_END;
 
 }

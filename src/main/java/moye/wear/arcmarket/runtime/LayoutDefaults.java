@@ -33,6 +33,9 @@ public final class LayoutDefaults {
 
     public static final int marker = Composer.NODE_KEY;
 
+    /** The node companion's instance, which compiled layouts null-check before emitting a node. */
+    public static final LayoutDefaults INSTANCE = new LayoutDefaults();
+
     private LayoutDefaults() {
     }
 }

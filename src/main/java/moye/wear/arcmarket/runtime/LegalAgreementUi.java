@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 
 import moye.wear.arcmarket.data.model.LegalDocument;
@@ -59,7 +60,7 @@ public abstract class LegalAgreementUi {
                 composer.updateRememberedValue(contentRemembered);
             }
             Panels.PanelContainer("\u534f\u8bae\u4e0e\u544a\u77e5", null, null, null, onRetry, busy, false, 0.0F, null,
-                    null, (Action2) contentRemembered, composer, 6, 0, 974);
+                    null, (Function2) contentRemembered, composer, 6, 0, 974);
             boolean dialogVisible = (Boolean) revokeDialogVisible.getValue();
             Object dismissRemembered = composer.rememberedValue();
             // This setter captures only the remembered state object, so it is created once and
@@ -130,7 +131,7 @@ public abstract class LegalAgreementUi {
             boolean documentChanged = composer.changed(document);
             Object remembered = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.EMPTY;
-            RememberedLambda topContent = null;
+            ComposableRestartWrapper topContent = null;
             // The title is recomputed only when the selected document changes. A null document
             // stores a null title.
             if (documentChanged || remembered == empty) {
@@ -159,7 +160,7 @@ public abstract class LegalAgreementUi {
                     currentDocumentTitle);
             // If no key can be reused, a new CardKey is built from the same id and title.
             composer.startMovableGroup(-2063698048, scrollKey == null ? new CardKey(id, currentDocumentTitle) : scrollKey);
-            ScrollController scrollState = ListScrollFactory.createController(0, 3, composer);
+            ListScrollController scrollState = ListScrollFactory.createController(0, 3, composer);
             // No inputs are given, so this saved flag is kept across passes and never reset by an
             // input change.
             Object[] allConsentsInputs = new Object[0];
@@ -187,7 +188,7 @@ public abstract class LegalAgreementUi {
                 effect = new EffectLambda(document, scrollState, allConsents, null, 20);
                 composer.updateRememberedValue(effect);
             }
-            Effects.LaunchedEffect(scrollState, document, (Action2) effect, composer);
+            Effects.LaunchedEffect(scrollState, document, (Function2) effect, composer);
             boolean contentEnabled = !readToEnd;
             // The two branches use different replace-group keys, so switching between them
             // replaces the slots instead of reading mismatched ones. topContent stays null in the
@@ -217,7 +218,7 @@ public abstract class LegalAgreementUi {
                 body = bodyLambda;
             }
             Panels.PanelContainer(null, null, topContent, null, null, false, contentEnabled, 0.0F, scrollState, null,
-                    (Action2) body, composer, 6, 0, 698);
+                    (Function2) body, composer, 6, 0, 698);
             // This closes the movable group opened for the document key.
             composer.endGroup(false);
         } else {
@@ -297,7 +298,7 @@ public abstract class LegalAgreementUi {
                     null, false, 254);
             // The accepted title is looked up by the resolved document's id. A missing entry gives
             // "".
-            String acceptedTitle = (String) ((BootstrapState) alreadyAccepted.getValue()).acceptedDocuments
+            String acceptedTitle = (String) ((AppSettings) alreadyAccepted.getValue()).acceptedDocuments
                     .get(resolvedDocument != null ? resolvedDocument.getId() : null);
             String documentTitle = acceptedTitle == null ? "" : acceptedTitle;
             int viewModelBits = dirty & 0xe;

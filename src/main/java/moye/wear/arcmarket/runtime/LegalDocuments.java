@@ -7,9 +7,9 @@ public final class LegalDocuments {
     private LegalDocuments() {
     }
 
-    /** The title with its published version, e.g. "用户协议 (v2)". */
+    /** The document's title, or its id when the title is blank. */
     public static String displayTitle(LegalDocument document) {
-        String version = document.getVersion();
-        return version == null || version.isEmpty() ? document.getTitle() : document.getTitle() + " (v" + version + ")";
+        String title = document.getTitle();
+        return title == null || title.trim().isEmpty() ? document.getId() : title;
     }
 }

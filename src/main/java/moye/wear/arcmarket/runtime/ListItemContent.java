@@ -90,7 +90,7 @@ public final class ListItemContent implements ComposableContent {
                     final AppVersion version = (AppVersion) listItems.get(itemIndex$$iv);
                     $composer.startReplaceableGroup(1130090134);
                     String versionName = version.getVersionName();
-                    StringList tags$$iv$iv$iv$iv = CommonUtils.mutableListOf();
+                    List tags$$iv$iv$iv$iv = CommonUtils.mutableListOf();
                     String versionId = version.getId();
                     AppVersion latestVersion = modifier2.getCurrentVersion();
                     String noId = null;
@@ -128,7 +128,7 @@ public final class ListItemContent implements ComposableContent {
                     boolean invalid$iv = $composer.changed(uiState) | $composer.changedInstance(modifier2) | $composer.changedInstance(version);
                     Object value$iv = $composer.rememberedValue();
                     if (invalid$iv || value$iv == empty) {
-                        value$iv = new VersionClickAction(uiState, modifier2, version);
+                        value$iv = new AppDetailUpdatedAction(uiState, modifier2, version);
                         $composer.updateRememberedValue(value$iv);
                     }
                     ListItems.ListItem(versionName, joinToString,
@@ -312,7 +312,7 @@ public final class ListItemContent implements ComposableContent {
                     AppUpdateEntry item$iv$iv3 = (AppUpdateEntry) listItems.get(itemIndex$iv5);
                     $composer5.startReplaceableGroup(-108049816);
                     StreamSink stream = item$iv$iv3.stream;
-                    String headline$iv = stream.label;
+                    String headline$iv = stream.appName;
                     // The supporting text shows the stream's display name, an arrow, then the
                     // update's version name.
                     String supporting$iv = TextJoiner.join(AppScreens.displayName(stream), " → ", item$iv$iv3.update.getVersion().getVersionName());
@@ -364,10 +364,10 @@ public final class ListItemContent implements ComposableContent {
                     // cast.
                     StreamSink itemIndex$iv$iv = (StreamSink) ((ArrayList) listItems).get(itemIndex$iv);
                     $composer6.startReplaceableGroup(-416722533);
-                    String headline$iv2 = itemIndex$iv$iv.label;
+                    String headline$iv2 = itemIndex$iv$iv.appName;
                     // Disabled streams get a suffix after the display name, while enabled ones
                     // show the name alone.
-                    String supporting$iv2 = AppScreens.displayName(itemIndex$iv$iv) + (!itemIndex$iv$iv.enabled ? " · 已停用" : "");
+                    String supporting$iv2 = AppScreens.displayName(itemIndex$iv$iv) + (!itemIndex$iv$iv.isEnabled ? " · 已停用" : "");
                     Modifier modifier$iv2 = TextSelection3.buildModifier(ModifierCompanion.INSTANCE, $this$AppListLazy$lambda$16, loadingCallback$iv, $composer6);
                     SurfaceTransformation onClick$iv$iv4 = TextSelection3.buildListener($this$AppListLazy$lambda$16, loadingCallback$iv, $composer6);
                     ComposableLambda trailing = CommonUtils.composableLambda(-1398862500,
@@ -414,8 +414,8 @@ public final class ListItemContent implements ComposableContent {
                     // The screenshot number is 1-based, so index 0 is announced as number 1.
                     String description = (String) this.primary + " 截图 " + (itemIndex + 1) + "，点击查看";
                     Modifier imageModifier = AppHelpers.applyBackground(
-                            ThemeHelper.applyPadding(ThemeDefaults.size(ModifierCompanion.INSTANCE, 120.0F), DpValues.shape(12.0F)),
-                            ((ThemeColors) $composer7.consume(ThemeLocals.COLORS)).color, CollectionStateCache.DEFAULT);
+                            ThemeHelper.applyPadding(ThemeDefaults.size(ModifierCompanion.INSTANCE, 120.0F), d73.a(12.0F)),
+                            ((ThemeColors) $composer7.consume(ThemeLocals.COLORS)).color, pq0.C);
                     // Only re-query the index when its dirty bits are not already known.
                     int indexChanged = ((($dirty7 & 0x70 ^ 0x30) <= 32 || !$composer7.changed(itemIndex))
                             && ($dirty7 & 0x30) != 32) ? 0 : 1;
@@ -424,13 +424,13 @@ public final class ListItemContent implements ComposableContent {
                     // while bits of 32 always rebuild. The secondary and tertiary values are not
                     // compared, so the handler keeps the ones captured first.
                     if (indexChanged != 0 || str$iv == empty) {
-                        str$iv = new ResetAction(itemIndex, (ViewerState) this.secondary, (Callback) this.tertiary);
+                        str$iv = new ResetAction(itemIndex, (FeedbackKind) this.secondary, (Callback) this.tertiary);
                         $composer7.updateRememberedValue(str$iv);
                     }
                     ImageComponents.ShowImage(imageUrl, description,
                             ComposeListOf.clickable(imageModifier, false, null, null, (ResultProducer) str$iv, 15),
                             CoroutineUtils.rememberBlurhash(mediaItem.getBlurhash(), $composer7, 0),
-                            null, null, null, null, null, ImageDefaults.DEFAULT, null, $composer7, 0x1000, 6, 31728);
+                            null, null, null, null, null, jk0.a, null, $composer7, 0x1000, 6, 31728);
                     $composer7.endReplaceableGroup(false);
                 } else {
                     $composer7.skipToGroupEnd();

@@ -83,6 +83,9 @@ class ListScrollController(initialIndex: Int, initialOffset: Int) : Job {
     /** The layout of the last measure pass (currentLayout under the name the item readers call). */
     fun getLayoutState(): ListLayoutInfo = currentLayout()
 
+    /** The layout of the last measure pass, under the name the fling readers call. */
+    fun layoutInfo(): ListLayoutInfo = currentLayout()
+
     companion object {
         @JvmField
         val DEFAULT_SPRING: ListStateSaver = ListStateSaver(

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Runs ScreenSectionsKt.MarketItem again with the same values when its restart group is recomposed. */
 public final class MarketItemRestart implements Function2 {
-    public final ListItemState item;
+    public final ScrollProgressCalculator item;
     public final ComposableRestartWrapper details;
     public final ComposableRestartWrapper durationContent;
     public final AppPage page;
     public final int changed;
     public final int kind;
 
-    public MarketItemRestart(ListItemState item, ComposableRestartWrapper details, ComposableRestartWrapper durationContent, AppPage page, int changed, int kind) {
+    public MarketItemRestart(ScrollProgressCalculator item, ComposableRestartWrapper details, ComposableRestartWrapper durationContent, AppPage page, int changed, int kind) {
         this.item = item;
         this.details = details;
         this.durationContent = durationContent;

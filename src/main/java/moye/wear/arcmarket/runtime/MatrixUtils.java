@@ -20,4 +20,10 @@ public final class MatrixUtils {
             m[12 + c] = m[c] * x + m[4 + c] * y + m[12 + c];
         }
     }
+    /** A new 4x4 identity matrix's 16 values. */
+    public static float[] newValues() {
+        float[] m = new float[16];
+        resetToIdentity(m);
+        return m;
+    }
 }

@@ -44,6 +44,11 @@ public abstract class ModifierElement2 implements UiModifier {
     public void updateNode(MediaSessionBase node) {
     }
 
+    /** The update of a settings node, for elements that take it by that type. */
+    public void updateNode(SettingsNode node) {
+        updateNode((MediaSessionBase) node);
+    }
+
     /** Whether nodes made by this element are reset when their UiNode is reused. */
     public boolean getAutoInvalidate() {
         return true;

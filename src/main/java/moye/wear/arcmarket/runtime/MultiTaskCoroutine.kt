@@ -1,6 +1,23 @@
 package moye.wear.arcmarket.runtime
 
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.Lifecycle as AppLifecycle
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleObserver as AppLifecycleObserver
+import androidx.lifecycle.LifecycleRegistry as AppLifecycleRegistry
+import kotlinx.coroutines.CoroutineScope as RuntimeScope
+import kotlinx.coroutines.Job as RuntimeJob
+import kotlinx.coroutines.Job as StandaloneJob
+import moye.wear.arcmarket.runtime.AppQuery as CollectionQuery
+import moye.wear.arcmarket.runtime.CacheLevel as DataOrigin
+import moye.wear.arcmarket.runtime.CoroutineFrame as RuntimeContinuation
+import moye.wear.arcmarket.runtime.Failure as ResultFailure
+import moye.wear.arcmarket.runtime.SuspendLambda2 as RuntimeSuspendLambda
+import moye.wear.arcmarket.runtime.TwoArgFunction as RuntimeFunction2
+import moye.wear.arcmarket.runtime.UnitValue as RuntimeUnit
+import moye.wear.arcmarket.runtime.UpdateViewModel as MarketViewModel
+import moye.wear.arcmarket.runtime.ValueHolder as ValueRef
 import moye.wear.arcmarket.data.model.AppCollection
 import moye.wear.arcmarket.data.model.PageData
 import moye.wear.arcmarket.data.model.PresignedRequest
@@ -144,7 +161,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = RuntimeUnit.INSTANCE
+        val unit = Result.success<Any?>(RuntimeUnit.INSTANCE)
         return when (caseIndex) {
             // Case 7 is created with an HTTP response as its first argument. Every other case
             // receives a coroutine scope.
@@ -204,7 +221,8 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.exceptionOrNull()?.let { ResultFailure(it) } ?: outcome.getOrNull()
         val unit = RuntimeUnit.INSTANCE
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -266,7 +284,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                         val email = secondArg as String
                         val password = thirdArg as String
                         try {
-                            val repository = viewModel.repository
+                            val repository = viewModel
                             // The scope slot is cleared before suspending because this case does
                             // not read it again.
                             sixthArg = null
@@ -425,7 +443,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                         return null
                     }
                 }
-                return CollectionPage(collection, page as PageData)
+                return CollectionPage(collection, page as PageData<*>)
             }
             4 -> {
                 when (label) {
@@ -578,7 +596,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                         ResultChecks.throwOnFailure(result)
                         // The mutation is tied to the job of the calling scope, so a later
                         // mutation can cancel that job.
-                        val element = (secondArg as RuntimeScope).coroutineContext().get(ContextKeys.JOB)
+                        val element = (secondArg as RuntimeScope).coroutineContext.get(ContextKeys.JOB)
                         mutation = Mutation(element as RuntimeJob)
                         val current = lock.current
                         var previous: Mutation? = null
@@ -827,7 +845,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                         ResultChecks.throwOnFailure(result)
                         // A destroyed lifecycle never reaches any stage again, so this returns
                         // without registering an observer.
-                        if ((lifecycle as AppLifecycleRegistry).state == LifecycleStage.DESTROYED) {
+                        if ((lifecycle as AppLifecycleRegistry).currentState == LifecycleStage.DESTROYED) {
                             return unit
                         }
                         jobRef = ValueRef()

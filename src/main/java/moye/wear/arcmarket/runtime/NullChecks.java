@@ -22,6 +22,14 @@ public class NullChecks {
         ResultChecks.throwOnFailure(result);
     }
 
+    /**
+     * Builds a vector group's clip path from its path nodes (Compose's toPath). Stand-in: the
+     * renderer draws nothing here, so the path is only cleared.
+     */
+    public static void applyFilters(java.util.List nodes, FlowFactory target) {
+        target.path.reset();
+    }
+
     /** A string resource of the composition's context (Compose's stringResource). */
     public static String stringResource(int id, ye1 composer) {
         return ((android.content.Context) composer.consume(CompositionLocals.localContext)).getResources().getString(id);

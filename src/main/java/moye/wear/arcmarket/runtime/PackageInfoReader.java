@@ -23,6 +23,15 @@ public final class PackageInfoReader {
         this.context = (Context) application;
     }
 
+    /** The installed package's summary, or null when it is not installed. */
+    public StreamSink readPackage(String packageName) {
+        try {
+            return readPackage(this, context.getPackageManager().getPackageInfo(packageName, 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     /**
      * Returns null when the package has no applicationInfo. Otherwise builds the package summary.
      */

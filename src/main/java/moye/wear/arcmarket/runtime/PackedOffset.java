@@ -18,6 +18,11 @@ public class PackedOffset {
         this.packedValue = packed;
     }
 
+    /** The packed offset, as the gesture code reads it. */
+    public long getBits() {
+        return packed;
+    }
+
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
@@ -33,6 +38,16 @@ public class PackedOffset {
     /** The sum of two packed offsets, coordinate by coordinate. */
     public static long plus(long a, long b) {
         return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /**
+     * The difference of two whole-pixel offsets (IntOffset, x in the high and y in the low 32
+     * bits, as AlignmentSpec.align gives them): a minus b, coordinate by coordinate.
+     */
+    public static long combine(long a, long b) {
+        int x = (int) (a >> 32) - (int) (b >> 32);
+        int y = (int) a - (int) b;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
     /** Text such as "Offset(1.5, 2.0)", or "Offset.Unspecified". */

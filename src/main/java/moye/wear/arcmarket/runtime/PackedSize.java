@@ -2,9 +2,12 @@ package moye.wear.arcmarket.runtime;
 
 public final class PackedSize {
     public final long packed;
+    /** The same packed size under the name some callers read it by. */
+    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static final boolean areEqual(long first, long second) {

@@ -5,6 +5,8 @@ public class PlacementScope {
     public final float density;
     public final int parentWidth;
     public final boolean rightToLeft;
+    /** Set while a nested block places several children as one batch. */
+    public boolean batchPlacing;
 
     public PlacementScope(float density, int parentWidth, boolean rightToLeft) {
         this.density = density;

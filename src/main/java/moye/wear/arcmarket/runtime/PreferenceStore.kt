@@ -46,7 +46,7 @@ class PreferenceStore(
         return this
     }
 
-    private fun checkNotFrozen() {
+    fun checkNotFrozen() {
         check(!frozen) { "Preferences are read-only once saved; edit a copy" }
     }
 

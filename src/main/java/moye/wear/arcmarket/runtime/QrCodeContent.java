@@ -12,9 +12,9 @@ public final class QrCodeContent implements Function2 {
     public final float scale;
     public final ResultProducer titleStyle;
     public final Callback resultState;
-    public final QrCallbacks callbacks;
+    public final ShapeHolder callbacks;
 
-    public QrCodeContent(String code, float scale, ResultProducer titleStyle, Callback resultState, QrCallbacks callbacks) {
+    public QrCodeContent(String code, float scale, ResultProducer titleStyle, Callback resultState, ShapeHolder callbacks) {
         this.code = code;
         this.scale = scale;
         this.titleStyle = titleStyle;
@@ -35,9 +35,9 @@ public final class QrCodeContent implements Function2 {
         QrLoginContent qrContent = new QrLoginContent(host, this.scale, this.titleStyle, this.resultState,
             this.callbacks);
         ContentHolder.launch(holder, "qrcode", new ComposableRestartWrapper(975229726, true, qrContent), 2);
-        // The verification item appears only when a code exists and the login state is not yet
-        // confirmed.
-        if (this.code != null && !((DeviceLoginState)this.resultState.getValue()).confirmed) {
+        // The verification item appears only when a code exists and the login state has not
+        // expired.
+        if (this.code != null && !((DeviceLoginState)this.resultState.getValue()).expired) {
             SettingsDialogContent verificationContent = new SettingsDialogContent(host, this.resultState, 18);
             ContentHolder.launch(holder, "verification-code", new ComposableRestartWrapper(1920890746, true, verificationContent), 2);
         }

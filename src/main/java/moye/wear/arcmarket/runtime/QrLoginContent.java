@@ -81,7 +81,7 @@ public final class QrLoginContent implements ContentBlock
                     // then ORs in 6. For example flags 4 gives 32 | 6 = 38.
                     Modifier outerModifier = TextSelection3.inScope(ThemeDefaults.fillFraction(base, 1.0f), row, modifier, composer, (flags << 3 & 112) | 6);
                     Alignment center = ElementKeys.CENTER;
-                    MeasurePolicy outerPolicy = Layouts.boxPolicy(center, false);
+                    MeasurePolicy outerPolicy = BoxLayouts.boxPolicy(center, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     ImmutableMap outerLocals = composer.currentLocals();
                     Modifier outerMaterialized = CoroutineUtils.materialize(composer, outerModifier);
@@ -107,8 +107,8 @@ public final class QrLoginContent implements ContentBlock
                     // The square is padding wide, clipped to a 22 rounding and drawn on the
                     // background. It is clickable only while not loading and labelled for
                     // accessibility. Clicks run onRetry, and there is an inner padding of 6.
-                    Modifier boxModifier = Preconditions.padding(ComposeListOf.clickable(AppHelpers.background(ThemeHelper.clip(ThemeDefaults.size(base, padding), TimestampValue.rounded(22.0f)), ColorValue.BACKGROUND, ContentPadding.DEFAULT_SHAPE), !((DeviceLoginState)fontState.getValue()).loading, "刷新二维码", new ClickHandler(0), onRetry, 8), 6.0f);
-                    MeasurePolicy innerPolicy = Layouts.boxPolicy(center, false);
+                    Modifier boxModifier = Preconditions.padding(ComposeListOf.clickable(AppHelpers.background(ThemeHelper.clip(ThemeDefaults.size(base, padding), d73.a(22.0f)), ColorValue.BACKGROUND, ContentPadding.DEFAULT_SHAPE), !((DeviceLoginState)fontState.getValue()).loading, "刷新二维码", new ClickHandler(0), onRetry, 8), 6.0f);
+                    MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
                     int innerHash = Long.hashCode(composer.compoundKey);
                     ImmutableMap innerLocals = composer.currentLocals();
                     Modifier innerMaterialized = CoroutineUtils.materialize(composer, boxModifier);
@@ -133,7 +133,7 @@ public final class QrLoginContent implements ContentBlock
                     {
                         composer.startGroup(1213615048);
                         HorizontalAlignment centerHorizontally = ElementKeys.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy columnPolicy = Tables.columnPolicy(new Row(8.0f, true, new Logger2(6)), centerHorizontally, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = Tables.columnPolicy(new SpacedArrangement(8.0f, true, Alignment.CENTER_VERTICALLY), centerHorizontally, composer, 54);
                         int columnHash = Long.hashCode(composer.compoundKey);
                         ImmutableMap columnLocals = composer.currentLocals();
                         Modifier columnMaterialized = CoroutineUtils.materialize(composer, base);
@@ -144,17 +144,17 @@ public final class QrLoginContent implements ContentBlock
                         FlowUtils.set(columnLocals, setLocals, composer);
                         ErrorUtils.setKeyHash(columnHash, composer, setKeyHash, composer);
                         FlowUtils.set(columnMaterialized, setModifier, composer);
-                        ContentPaddingBox errorIcon = FlowUtils.errorIcon();
+                        ImageVector errorIcon = FlowUtils.errorIcon();
                         Modifier iconModifier = ThemeDefaults.size(base, 36.0f);
                         long contentColor = ColorValue.FOREGROUND;
                         ClipboardKt.icon(errorIcon, null, iconModifier, contentColor, composer, 3504, 0);
                         String message;
                         if (((DeviceLoginState)fontState.getValue()).expired) message = "二维码已失效";
                         else message = "二维码加载失败";
-                        LocalKey typographyKey = Typographies.LOCAL;
-                        TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).body;
+                        LocalKey typographyKey = LocalTypography.key;
+                        TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).bodyMedium;
                         Texts.text(message, null, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
-                        Texts.text("点击刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyKey)).label, composer, 390, 0, 65530);
+                        Texts.text("点击刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(typographyKey)).labelMedium, composer, 390, 0, 65530);
                         // The first call closes the column node and the second closes its group.
                         // Each branch uses its own group key, so switching state replaces the
                         // content instead of reusing it.
@@ -207,7 +207,7 @@ public final class QrLoginContent implements ContentBlock
                     // on.
                     ScrollBehavior behavior = QrLoginContentKt.scrollBehavior(listState, ((AppSettings)composer.consume(LocalKt.SETTINGS)).scrollEffects && ThemeKt.ENABLED, composer, 2);
                     UiModifier fill = ThemeDefaults.FILL;
-                    Row arrangement = new Row(4.0f, true, new Logger2(6));
+                    SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, Alignment.CENTER_VERTICALLY);
                     // Uses | rather than ||, so every changed() call runs on each pass. The item
                     // content is rebuilt when the title, modifier or onClick changes.
                     boolean changed = composer.changed(s) | composer.changedInstance(modifier) | composer.changed(onClick);

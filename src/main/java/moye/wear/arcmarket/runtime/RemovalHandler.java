@@ -31,7 +31,7 @@ public final class RemovalHandler implements ConfirmAction {
             }
             case 2: {
                 Throwable cause = (Throwable) arg;
-                ((PendingContinuation) target).resume(unit);
+                ((c90) target).m(unit);
                 return unit;
             }
             // Resumes any pending continuation with the error, then clears the field so a second
@@ -39,9 +39,9 @@ public final class RemovalHandler implements ConfirmAction {
             case 3: {
                 Throwable th = (Throwable) arg;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) target;
-                PendingContinuation continuation = coroutineScope2.pendingContinuation;
+                c90 continuation = coroutineScope2.pendingContinuation;
                 if (continuation != null) {
-                    continuation.resumeWithError(th);
+                    continuation.m(new d43(th));
                 }
                 coroutineScope2.pendingContinuation = null;
                 return unit;

@@ -47,7 +47,7 @@ public final class ReportSheetContent implements ContentBlock {
                 // The body is skipped only when the scope is known unchanged (flags & 19 equals
                 // 18) and the composer allows skipping.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ContentPadding copy = ClipboardKt.get();
+                    ContentPadding copy = ClipboardKt.getReportIcon();
                     // The non-short-circuit | makes all three changed checks run, so each one
                     // updates its slot on every pass.
                     boolean changed = composer.changed(consumer22) | composer.changed(consumer2) | composer.changedInstance(appDetail);
@@ -75,7 +75,7 @@ public final class ReportSheetContent implements ContentBlock {
                     intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scrollProgressCalculator2) : composer2.changedInstance(scrollProgressCalculator2)) ? 2 : 4;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ContentPadding copy2 = ApiCallKt.get();
+                    ContentPadding copy2 = ApiCallKt.getFeedbackIcon();
                     boolean changed2 = composer2.changed(consumer22) | composer2.changed(consumer2) | composer2.changedInstance(appDetail);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == strategy) {

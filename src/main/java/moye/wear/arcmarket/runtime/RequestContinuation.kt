@@ -1,13 +1,19 @@
 package moye.wear.arcmarket.runtime
 
+/** The view model, as the request functions below name their receiver. */
+typealias NavGraphHandler = UpdateViewModel
+
+/** The search screen's filter selection. */
+typealias SearchFilters = FilterSelection
+
 internal suspend fun NavGraphHandler.requestPrimaryContent(
-    query: MutableValueState<String>,
-    note: MutableValueState<String>,
+    query: Callback<String>,
+    note: Callback<String>,
 ) {
     val observable = repository
     val token = query.value
     // A blank note is sent as null.
-    observable.submit(token, note.value.ifBlank { null })
+    observable.updateProfile(token, note.value.ifBlank { null })
 }
 
 /**
@@ -15,19 +21,21 @@ internal suspend fun NavGraphHandler.requestPrimaryContent(
  * empty list. The trailing arguments are always 0, 50 and null.
  */
 internal suspend fun NavGraphHandler.requestSearchQuery(
-    query: MutableValueState<String>,
-    filters: MutableValueState<SearchFilters>,
-) = repository.search(
+    query: Callback<String>,
+    filters: Callback<SearchFilters>,
+) = repository.searchApps(
     AppQuery(
         query.value,
-        filters.value.device.takeIf { it.isNotBlank() },
-        filters.value.tag.takeIf { it.isNotBlank() }?.let { listOf(it) } ?: emptyList(),
-        filters.value.category.takeUnless { it == "all" },
-        filters.value.language.takeIf { it.isNotBlank() },
+        filters.value.categorySlug.takeUnless { it.isBlank() || it == "all" },
+        filters.value.tagSlug.takeIf { it.isNotBlank() }?.let { listOf(it) } ?: emptyList<String>(),
         filters.value.platform.takeIf { it.isNotBlank() },
+        filters.value.architecture.takeIf { it.isNotBlank() },
+        filters.value.screenShape.takeIf { it.isNotBlank() },
         filters.value.sort,
         0,
         50,
         null,
+        0,
     ),
 )
+

@@ -4,8 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class RequestDispatchCoroutine(
     private val scope: CoroutineScope,
-    private val callback: Callback,
+    private val callback: Callback<Any?>,
 ) {
+    constructor(scope: CoroutineScope, callback: Callback<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(scope, callback)
+
     /**
      * Launches the start job before waiting for release, then the end job with the result. The
      * position's raw bits are passed as the timeout.

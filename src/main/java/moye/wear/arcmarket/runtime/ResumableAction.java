@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class ResumableAction implements Consumer2 {
 
         } else if (kind == 2) {
             SettingsStateHolder enabled = (Callback) firstArg;
-            PagerState pagerState = (PagerState) secondArg;
+            PagerPosition pagerState = (PagerPosition) secondArg;
             SemanticsReceiver receiver = (SemanticsReceiver) arg;
 
             if (((Boolean) enabled.getValue()).booleanValue()) {
@@ -131,7 +132,7 @@ public final class ResumableAction implements Consumer2 {
             LifecycleObserverAdapter observer = new LifecycleObserverAdapter(1, tracker);
             // The observer is attached only when both the owner and its lifecycle are non-null.
             if (owner != null) {
-                Observer lifecycle = owner.getLifecycle();
+                Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) lifecycle.addObserver(observer);
             }
             // With no owner, no lifecycle event will ever arrive, so the tracker is set to the
@@ -373,7 +374,7 @@ public final class ResumableAction implements Consumer2 {
             }
             Object style = hovered != null ? hovered.merge(pressed) : pressed;
 
-            ObjectRef ref = new ObjectRef();
+            ValueHolder ref = new ValueHolder();
             AnnotatedText source = holder.source;
             RangeTransform transform = new RangeTransform(ref, range, style, 21);
             AnnotatedTextBuilder builder = new AnnotatedTextBuilder(source);
@@ -558,7 +559,7 @@ public final class ResumableAction implements Consumer2 {
             // pendingDelta is cleared before the consumer runs, so a delta added during that call
             // stays for the next one.
             animation.pendingDelta = 0.0f;
-            consumer2.invokeSuspend(pending);
+            consumer2.invoke(pending);
             return Unit.INSTANCE;
 
         }

@@ -7,14 +7,25 @@ import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import moye.wear.arcmarket.data.model.ReviewQueueDetail;
 
@@ -52,7 +63,7 @@ public abstract class ReviewComposeUtils {
         if (holder != null) {
             LayoutBox coordinates = holder.coordinates();
             if (coordinates != null) {
-                Rect bounds = BoundsUtils.visibleBounds(coordinates);
+                Bounds bounds = BoundsUtils.visibleBounds(coordinates);
                 long position = source.handlePosition(isStartHandle);
                 float left = bounds.left;
                 float right = bounds.right;
@@ -280,7 +291,7 @@ public abstract class ReviewComposeUtils {
     }
 
     public static final JsonReader newJsonReader(InputStream stream) {
-        return new JsonReader(stream, new JsonOptions());
+        return new JsonReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
     }
 
     /**
@@ -308,7 +319,7 @@ public abstract class ReviewComposeUtils {
             } catch (Throwable e) {
                 result = new FailedResult(e, false);
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.tryComplete(result);
                 // completingWaitingChildren means the coroutine cannot finish until its children
@@ -531,7 +542,7 @@ public abstract class ReviewComposeUtils {
                 | (composer.changed(reviewKey) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onDone) ? 16384 : 8192) | dirtyBase;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            if (!((FeatureState) ConfigLoader.collectAsState(state.remoteConfig, composer).getValue()).config.getControl().getReviewsEnabled()) {
+            if (!((ClientState) ConfigLoader.collectAsState(state.clientState, composer).getValue()).config.getControl().getReviewsEnabled()) {
                 composer.startReplaceGroup(-1547717048);
                 // 54 marks both literal arguments as static, so noticeScreen never treats them as
                 // changed.
@@ -642,7 +653,7 @@ public abstract class ReviewComposeUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Same early-exit pattern as the version screen: the notice is shown and the restarter
             // registered before returning.
-            if (!((FeatureState) ConfigLoader.collectAsState(state.remoteConfig, composer).getValue()).config.getControl().getReviewsEnabled()) {
+            if (!((ClientState) ConfigLoader.collectAsState(state.clientState, composer).getValue()).config.getControl().getReviewsEnabled()) {
                 composer.startReplaceGroup(-1803807565);
                 noticeScreen("\u5ba1\u6838\u6682\u505c\u4f7f\u7528",
                         "\u5e73\u53f0\u5df2\u6682\u65f6\u5173\u95ed\u624b\u8868\u7aef\u5ba1\u6838\u529f\u80fd\u3002",
@@ -686,7 +697,7 @@ public abstract class ReviewComposeUtils {
         scope.block = new IndexedRestarter(state, onOpenItem, changed, 16);
     }
 
-    public static final void ratingSlider(float value, Consumer2 onValueChange, PaddingHolder modifier, Callback2 decreaseIcon, Callback2 increaseIcon,
+    public static final void ratingSlider(float value, Consumer2 onValueChange, UiModifier modifier, Callback2 decreaseIcon, Callback2 increaseIcon,
             boolean enabled, RatingState range, boolean showSegments, TransitionSpec shape, RatingStyle style, Composer composer, int changed) {
         float end = range.end;
         float start = range.start;
@@ -718,7 +729,7 @@ public abstract class ReviewComposeUtils {
                 Callback2 defaultIncrease = DefaultIcons.increaseIcon;
                 resolvedShape = ShapeTokens.resolve(ZCard.sliderShape, composer);
                 resolvedDirty = dirty & 0x8fffffff;
-                ThemeData theme = (ThemeData) composer.consume(ThemeAccess.localColors);
+                ThemeColors theme = (ThemeColors) composer.consume(ThemeAccess.localColors);
                 colors = theme.ratingStyle;
                 if (colors == null) {
                     colors = new RatingStyle(ThemeAccess.resolveColor(theme, ZCard.sliderContainerColor), ThemeAccess.resolveColor(theme, ZCard.sliderButtonIconColor),
@@ -755,10 +766,10 @@ public abstract class ReviewComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             int rememberedStep = ((Number) remembered).intValue();
-            PaddingHolder widthModifier = ThemeDefaults.fillWidth(modifier, 1.0F);
+            UiModifier widthModifier = ThemeDefaults.fillWidth(modifier, 1.0F);
             // the slider is split into 15 steps over the range
             int step = Ranges.clampInt(Rounding.roundToInt((value - start) / (end - start) * 15.0F), 0, 15);
-            PaddingHolder semanticsModifier = SemanticsModifiers.semantics(widthModifier, true, new SliderChangeHandler(enabled, range, step, onValueChange));
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(widthModifier, true, new SliderChangeHandler(enabled, range, step, onValueChange));
             // Snaps back to the value of the chosen step and clamps it into range. With range 0..5
             // and step 6 this is lerp(0, 5, 6/15) = 2.0.
             float stepValue = ((Number) Ranges.clampToRange(CommonFunctions.lerp(start, end, step / 15.0F), range)).floatValue();
@@ -797,7 +808,7 @@ public abstract class ReviewComposeUtils {
         }
     }
 
-    public static final void timeText(PaddingHolder modifier, TimeTextAnchor anchor, float sweepDegrees, long color, TimeFormatSource timeSource,
+    public static final void timeText(UiModifier modifier, TimeTextAnchor anchor, float sweepDegrees, long color, TimeFormatSource timeSource,
             TimeTextStyle style, Callback2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1100209799);
         int dirty = changed | 0x1b25b6;
@@ -805,7 +816,7 @@ public abstract class ReviewComposeUtils {
         TimeTextStyle textStyle;
         Callback2 textContent;
         TimeTextAnchor textAnchor;
-        PaddingHolder textModifier;
+        UiModifier textModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             Sentinel empty = ComposerSentinels.EMPTY;
@@ -819,7 +830,7 @@ public abstract class ReviewComposeUtils {
             } else {
                 textAnchor = CommonKeys.defaultAnchor;
                 TimeTextStyleImpl defaultStyle = TimeTextDefaults.style;
-                long baseColor = ((ThemeData) composer.consume(ThemeAccess.localColors)).textColor;
+                long baseColor = ((ThemeColors) composer.consume(ThemeAccess.localColors)).onBackground;
                 // Default text color is the theme text color at 85% of its own alpha.
                 color = ColorValue.withAlpha(baseColor, ColorValue.alpha(baseColor) * 0.85F);
                 String skeleton = DateFormat.is24HourFormat((Context) composer.consume(AndroidLocals.localContext)) ? "HH:mm" : "h:mm";
@@ -867,13 +878,13 @@ public abstract class ReviewComposeUtils {
             Object flow = composer.rememberedValue();
             if (contextChanged || flow == empty) {
                 TimeUpdateTask task = new TimeUpdateTask(context, timeState, timeProvider, pattern, null, 20);
-                OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                BufferOverflow overflow = BufferOverflow.SUSPEND;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // -2 requests the default channel buffer; a full buffer suspends the sender
                 // instead of dropping updates.
                 BufferedCallbackFlow callbackFlow = new BufferedCallbackFlow(task, emptyContext, -2, overflow);
-                CoroutineDispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainDispatcherBase main = MainDispatcherHolder.main;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher main = Dispatchers.getMain();
                 // A flow context must not carry a Job, so such a main dispatcher is rejected.
                 if (main.get(CommonKeys.jobKey) != null) {
                     Failures.illegalArgument(main, "Flow context cannot contain job in it. Had ");
@@ -888,7 +899,7 @@ public abstract class ReviewComposeUtils {
                 }
                 composer.updateRememberedValue(flow);
             }
-            ComposeStateKt.collectFlowAsState((FlowSource) flow, FlowDefaults.initial, null, composer, 48, 2);
+            ComposeStateKt.collectFlowAsState(flow, FlowDefaults.initial, null, composer, 48, 2);
             String value = (String) timeState.getValue();
             composer.endReplaceGroup(false);
             // The curved layout is rebuilt only when color or the displayed time text changes.
@@ -1162,7 +1173,7 @@ public abstract class ReviewComposeUtils {
         return properties;
     }
 
-    public abstract Rect bounds();
+    public abstract Bounds bounds();
 
     public ReviewComposeUtils(int ignored) {}
 

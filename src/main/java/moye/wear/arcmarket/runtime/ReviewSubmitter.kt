@@ -1,23 +1,25 @@
 package moye.wear.arcmarket.runtime
 
+import kotlin.coroutines.Continuation
 import moye.wear.arcmarket.data.model.AppFeedbackDetail
 
-class ReviewSubmitter {
+@Suppress("UNCHECKED_CAST")
+class ReviewSubmitter : suspend () -> Unit {
     private val variant: Int
     private val viewModel: UpdateViewModel
     private val appId: String
     private val target: Any
     private val stateHolder: Any
-    private val decisionField: AuthStateFlow<Any?>
-    private val detailField: AuthStateFlow<Any?>
+    private val decisionField: Callback<Any?>
+    private val detailField: Callback<Any?>
 
     constructor(
         viewModel: UpdateViewModel,
         appId: String,
         versionId: String,
-        decisionField: AuthStateFlow<Any?>,
-        reasonCodeField: AuthStateFlow<Any?>,
-        reasonDetailField: AuthStateFlow<Any?>
+        decisionField: Callback<*>,
+        reasonCodeField: Callback<*>,
+        reasonDetailField: Callback<*>
     ) {
         // Instances built with this constructor always take the else branch of submit, and
         // reasonCodeField is kept in stateHolder.
@@ -25,9 +27,9 @@ class ReviewSubmitter {
         this.viewModel = viewModel
         this.appId = appId
         this.target = versionId
-        this.decisionField = decisionField
+        this.decisionField = decisionField as Callback<Any?>
         this.stateHolder = reasonCodeField
-        this.detailField = reasonDetailField
+        this.detailField = reasonDetailField as Callback<Any?>
     }
 
     constructor(
@@ -35,8 +37,8 @@ class ReviewSubmitter {
         appId: String,
         target: Any,
         stateHolder: StateHolder4,
-        decisionField: AuthStateFlow<Any?>,
-        detailField: AuthStateFlow<Any?>,
+        decisionField: Callback<*>,
+        detailField: Callback<*>,
         variant: Int
     ) {
         this.variant = variant
@@ -44,9 +46,22 @@ class ReviewSubmitter {
         this.appId = appId
         this.target = target
         this.stateHolder = stateHolder
-        this.decisionField = decisionField
-        this.detailField = detailField
+        this.decisionField = decisionField as Callback<Any?>
+        this.detailField = detailField as Callback<Any?>
     }
+
+    /** The forms the screens build; the completion is not kept, as submit runs in its caller's coroutine. */
+    constructor(
+        viewModel: UpdateViewModel, appId: String, versionId: String, decisionField: Callback<*>,
+        reasonCodeField: Callback<*>, reasonDetailField: Callback<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, appId, versionId, decisionField, reasonCodeField, reasonDetailField)
+
+    constructor(
+        viewModel: UpdateViewModel, appId: String, target: Any, stateHolder: StateHolder4, decisionField: Callback<*>,
+        detailField: Callback<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int,
+    ) : this(viewModel, appId, target, stateHolder, decisionField, detailField, variant)
+
+    override suspend fun invoke() = submit()
 
     suspend fun submit() {
         when (variant) {
@@ -83,7 +98,7 @@ class ReviewSubmitter {
                 val decision = decisionField.value as String
                 // In this variant stateHolder holds the reason-code field passed to the first
                 // constructor.
-                val reasonCode = (stateHolder as AuthStateFlow<*>).value as String
+                val reasonCode = (stateHolder as Callback<*>).value as String
                 val reasonDetail = detailField.value as String
                 val client = repository.apiClient
                 val path = "apps/$appId/versions/$versionId/reviews"

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import moye.wear.arcmarket.data.model.DiscussionComment;

@@ -131,10 +131,10 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Hoisted because several cases compare against these values. An idle state is detected by
+        // Hoisted because several cases compare against these values. A loading state is detected by
         // equality with loadIdle. A rememberedValue() that is exactly arrangementStrategy forces
         // the remembered object to be rebuilt.
-        LoadIdle loadIdle = LoadIdle.INSTANCE;
+        DataLoading loadIdle = DataLoading.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         Object unit = UnitValue.INSTANCE;
@@ -266,17 +266,17 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 final Callback callback6 = (Callback) this.stateB;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 final AppPage appPage = (AppPage) obj2;
-                // Branches on the current result state: idle, loading or success. Any other state
+                // Branches on the current result state: loading, failed or success. Any other state
                 // reaches noBranchMatched and returns null instead of unit.
-                ResultState resultState = (ResultState) stateHolder4.current;
+                LoadResult resultState = (LoadResult) stateHolder4.current;
                 if (AppHelpers.areEqual(resultState, loadIdle)) {
                     PageLambda pageLambda = new PageLambda(appPage, 24);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1994024856, true, pageLambda), 3);
-                } else if (resultState instanceof LoadingResult) {
+                } else if (resultState instanceof DataError) {
                     ResultLambda resultLambda = new ResultLambda(resultState, appPage, stateHolder4, 4);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1311819247, true, resultLambda), 3);
                 } else {
-                    if (!(resultState instanceof ResultSuccess)) {
+                    if (!(resultState instanceof LoadSuccess)) {
                         WhenErrors.noBranchMatched();
                         return null;
                     }
@@ -284,7 +284,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                     // sheets, then the management rows if allowed, a header, an empty-reply
                     // notice, the reply entries, the appended replies and a trailing block. The
                     // order of launch calls fixes the order of entries.
-                    final AppFeedbackDetail detail = (AppFeedbackDetail) ((ResultSuccess) resultState).data;
+                    final AppFeedbackDetail detail = (AppFeedbackDetail) ((LoadSuccess) resultState).data;
                     final AppFeedbackSummary feedback = detail.getFeedback();
                     FeedbackSummarySheet feedbackSummarySheet = new FeedbackSummarySheet(feedback, appPage, 0);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1447846544, true, feedbackSummarySheet), 3);
@@ -425,21 +425,21 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 final FontResolveState fontResolveState7 = (FontResolveState) this.stateA;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 final AppPage appPage2 = (AppPage) obj2;
-                // Same three-way branch as case 2. A state outside idle, loading and success
+                // Same three-way branch as case 2. A state outside loading, failed and success
                 // returns null.
-                ResultState resultState3 = (ResultState) stateHolder43.current;
+                LoadResult resultState3 = (LoadResult) stateHolder43.current;
                 if (AppHelpers.areEqual(resultState3, loadIdle)) {
                     ActionHandler handler2 = new ActionHandler(appPage2, 23);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-2095366432, true, handler2), 3);
-                } else if (resultState3 instanceof LoadingResult) {
+                } else if (resultState3 instanceof DataError) {
                     ResultLambda resultLambda2 = new ResultLambda(resultState3, appPage2, stateHolder43, 23);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(1443589271, true, resultLambda2), 3);
                 } else {
-                    if (!(resultState3 instanceof ResultSuccess)) {
+                    if (!(resultState3 instanceof LoadSuccess)) {
                         WhenErrors.noBranchMatched();
                         return null;
                     }
-                    StreamSink streamSink = (StreamSink) ((ResultSuccess) resultState3).data;
+                    StreamSink streamSink = (StreamSink) ((LoadSuccess) resultState3).data;
                     // A success carrying null data shows a placeholder instead of the detail rows.
                     if (streamSink == null) {
                         ActionHandler handler3 = new ActionHandler(appPage2, 24);

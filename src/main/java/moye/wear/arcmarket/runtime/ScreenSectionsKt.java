@@ -12,7 +12,7 @@ public abstract class ScreenSectionsKt {
     public static final ProgressSpec loadingSpec;
 
     static {
-        new BezierEasing(0.3f, 0.0f, 0.7f, 1.0f);
+        new CubicEasing(0.3f, 0.0f, 0.7f, 1.0f);
         loadingSpec = PolicyType.createProgressSpec(503);
     }
 
@@ -91,7 +91,7 @@ public abstract class ScreenSectionsKt {
      * optional trailing tile), followed by a box with the title row.
      */
     public static final void MarketHeader(ComposableRestartWrapper header, ComposableRestartWrapper body, ComposableRestartWrapper footer, UiModifier modifier, ComposableSlot leading, ComposableSlot trailing, VerticalArrangement model, SpacingValues state, boolean active, UiComposer composer, int changed) {
-        VerticalAlignment rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
+        VerticalBias rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
         HorizontalArrangement rowArrangement = Arrangements.DEFAULT_ROW;
         composer.startRestartGroup(50887356);
         int i = changed;
@@ -370,7 +370,7 @@ public abstract class ScreenSectionsKt {
      * One list item: a column holding a clickable row, with duration content above details, then a
      * spacer sized from the screen height.
      */
-    public static final void MarketItem(ListItemState item, ComposableRestartWrapper details, ComposableRestartWrapper durationContent, AppPage page, UiComposer composer, int changed) {
+    public static final void MarketItem(ScrollProgressCalculator item, ComposableRestartWrapper details, ComposableRestartWrapper durationContent, AppPage page, UiComposer composer, int changed) {
         composer.startRestartGroup(988607916);
         int i = changed;
         if ((changed & 6) == 0) {

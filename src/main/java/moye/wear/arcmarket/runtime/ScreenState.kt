@@ -11,13 +11,13 @@ class ScreenState(v: Int) {
     val progress: MutableFloatState
 
     init {
-        this.revealer = Revealer(ViewState(v))
+        this.revealer = Revealer(RevealValue(v))
         this.stateFlow = mutableStateOf(RevealProgress(RevealProgress.Companion.DEFAULT))
         this.progress = mutableFloatStateOf(0.0f)
     }
 
     fun getCurrentValue(): Int {
-        val s = this.revealer.state.value as ViewState
+        val s = this.revealer.state.value as RevealValue
         return s.value
     }
 
@@ -30,26 +30,26 @@ class ScreenState(v: Int) {
      * instance the current one, so any other open instance collapses first.
      */
     suspend fun revealTo(value: Int) {
-        if (value != ViewState.Companion.FULLY_REVEALED) {
+        if (value != RevealValue.Companion.FULLY_REVEALED) {
             val anchors = this.revealer.anchors()
             // An index of -1 means the target is not among the current anchors, so the request
             // fails here before any state changes.
-            if (anchors.keys.indexOf(ViewState(value)) == -1) {
+            if (anchors.keys.indexOf(RevealValue(value)) == -1) {
                 error("The RevealValue you're targeting isn't supported by current RevealState instance. Please ensure the RevealState was created with appropriate revealDirection or hasPartiallyRevealedState that supports the target RevealValue.")
             }
         }
-        if (value != ViewState.Companion.FULLY_REVEALED) {
+        if (value != RevealValue.Companion.FULLY_REVEALED) {
             // FULLY_REVEALED skips registration. This keeps the collapse that swapCurrent starts
             // from calling swapCurrent again.
             swapCurrent(this)
         }
         try {
-            val target = ViewState(value)
+            val target = RevealValue(value)
             this.revealer.drag(target, DragPriority.Default, AnimateDragBlock(this.revealer, AnchorDefaults.animationSpec, null))
         } finally {
             // This runs in finally, so the state returns to DEFAULT even if the drag throws or is
             // cancelled.
-            if (value == ViewState.Companion.FULLY_REVEALED) {
+            if (value == RevealValue.Companion.FULLY_REVEALED) {
                 this.updateRevealState(RevealProgress.Companion.DEFAULT)
             }
         }
@@ -65,8 +65,8 @@ class ScreenState(v: Int) {
             val prev = RevealTracker.current.getAndSet(obj) as ScreenState?
             if (obj != prev && prev != null) {
                 val v = prev.getCurrentValue()
-                if (v == ViewState.Companion.PARTIAL_B || v == ViewState.Companion.PARTIAL_A) {
-                    prev.revealTo(ViewState.Companion.FULLY_REVEALED)
+                if (v == RevealValue.Companion.PARTIAL_B || v == RevealValue.Companion.PARTIAL_A) {
+                    prev.revealTo(RevealValue.Companion.FULLY_REVEALED)
                 }
             }
         }

@@ -5,18 +5,18 @@ import kotlinx.coroutines.withContext
 
 /** Fling that runs its animation in [context] and reports the remaining distance through a callback. */
 class ScrollFlingAnimator(
-    val source: ActivityRecord,
+    val source: SnapFlingSource,
     val decayParams: DecayParams,
     val decaySpec: DecaySpec,
-) : FlingAnimator {
+) : SourceHandle {
 
     val context: DescriptorVariant = ZeroValue.DEFAULT
 
-    override suspend fun fling(he: SeekPositionResolver, v: Float): Float =
+    override suspend fun fling(he: FloatScaler, v: Float): Float =
         animateVelocity(he, v, NoOpActions.NOOP)
 
     /** Runs the animation, then reports a remaining distance of 0. */
-    suspend fun animateInternal(he: SeekPositionResolver, v: Float, wd: ConfirmAction): FloatPair2 {
+    suspend fun animateInternal(he: FloatScaler, v: Float, wd: ConfirmAction): ZeroResult {
         val result = withContext(context) {
             source.fling(this@ScrollFlingAnimator, he, v, wd)
         }
@@ -25,7 +25,7 @@ class ScrollFlingAnimator(
         return result
     }
 
-    suspend fun animateVelocity(he: SeekPositionResolver, v: Float, wd: ConfirmAction): Float {
+    suspend fun animateVelocity(he: FloatScaler, v: Float, wd: ConfirmAction): Float {
         val result = animateInternal(he, v, wd)
         // No velocity is handed on when the result offset is 0.
         return if (result.offset != 0f) (result.state.velocity() as Number).toFloat() else 0f
@@ -44,7 +44,7 @@ class ScrollFlingAnimator(
         @JvmStatic
         suspend fun approach(
             animator: ScrollFlingAnimator,
-            he: SeekPositionResolver,
+            he: FloatScaler,
             offset: Float,
             velocity: Float,
             listener: ProgressListener,

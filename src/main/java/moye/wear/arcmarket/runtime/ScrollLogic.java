@@ -12,9 +12,19 @@ public class ScrollLogic {
         return this.forwardDirection ? offset : offset ^ 0x8000000080000000L;
     }
 
+    /** A delta along this axis, negated when the direction is reversed. */
+    public float reverseIfNeeded(float delta) {
+        return this.forwardDirection ? delta : -delta;
+    }
+
     public long toOffset(float delta) {
         long bits = Float.floatToRawIntBits(delta) & 0xffffffffL;
         return this.vertical ? bits : bits << 32;
+    }
+
+    /** The distance along this axis of an offset, in the scroll direction. */
+    public float toDistance(long offset) {
+        return toFloat(reverseIfNeeded(offset));
     }
 
     public float toFloat(long offset) {

@@ -6,8 +6,8 @@ package moye.wear.arcmarket.runtime;
  * transition when there is one.
  */
 public final class SeekPositionResolver extends NodeBase {
-   public MeasuredItem startTile;
-   public MeasuredItem endTile;
+   public Measurable startTile;
+   public Measurable endTile;
    public SizeTransition cache;
    public Callback source;
    public ChangeListener listener;
@@ -37,8 +37,8 @@ public final class SeekPositionResolver extends NodeBase {
    }
 
    @Override
-   public final MeasureOutcome resolveSeek(DensityScope scope, MeasurableItem measurable, long constraints) {
-      MeasuredItem measured = measurable.measure(constraints);
+   public final LayoutResult resolveSeek(DensityScope scope, MeasurableItem measurable, long constraints) {
+      Measurable measured = measurable.measure(constraints);
       long size;
       if(scope.isLookingAhead()) {
          // Lookahead uses the measured size directly and leaves lastResolved unchanged. The height
@@ -66,11 +66,11 @@ public final class SeekPositionResolver extends NodeBase {
          this.startPosition = size;
          // Unpacks the size: width = size >> 32, height = low 32 bits. For example, (100L << 32) |
          // 50 lays out at 100 by 50.
-         return scope.layout((int)(size >> 32), (int)(size & 4294967295L), EmptyMapping.INSTANCE, this.forwardCallback);
+         return scope.layout((int)(size >> 32), (int)(size & 4294967295L), EmptyParams.INSTANCE, this.forwardCallback);
       } else {
          this.endTile = measured;
          this.endPosition = size;
-         return scope.layout((int)(size >> 32), (int)(size & 4294967295L), EmptyMapping.INSTANCE, this.reverseCallback);
+         return scope.layout((int)(size >> 32), (int)(size & 4294967295L), EmptyParams.INSTANCE, this.reverseCallback);
       }
    }
 }

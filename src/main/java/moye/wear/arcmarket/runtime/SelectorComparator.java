@@ -3,7 +3,11 @@ package moye.wear.arcmarket.runtime;
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
-/** Orders elements by the comparable value selector gives for each (Kotlin's compareBy); kind tells the lists apart. */
+/**
+ * Orders elements by the comparable value selector gives for each: kind 1 puts the largest first
+ * (Kotlin's compareByDescending), any other kind the smallest (compareBy). Nulls come first in
+ * ascending order.
+ */
 public final class SelectorComparator implements Comparator<Object> {
     public final int kind;
     public final Consumer2 selector;
@@ -15,6 +19,8 @@ public final class SelectorComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues((Comparable) this.selector.invoke(first), (Comparable) this.selector.invoke(second));
+        Comparable a = (Comparable) this.selector.invoke(first);
+        Comparable b = (Comparable) this.selector.invoke(second);
+        return this.kind == 1 ? ComparisonsKt.compareValues(b, a) : ComparisonsKt.compareValues(a, b);
     }
 }

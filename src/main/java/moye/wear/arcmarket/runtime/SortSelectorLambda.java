@@ -1,10 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
-import java.util.Locale;
+import moye.wear.arcmarket.data.model.Conversation;
 
-import moye.wear.arcmarket.data.model.InstalledAppUpdate;
-
-/** The sort key of a list element: kind 14 is an update's app name, compared without case. */
+/** The sort key of a list element: kind 14 is the time of a conversation's last message (ISO text, so it sorts as text). */
 public final class SortSelectorLambda implements Consumer2 {
     public final int kind;
 
@@ -14,6 +12,6 @@ public final class SortSelectorLambda implements Consumer2 {
 
     @Override
     public Object invoke(Object element) {
-        return ((InstalledAppUpdate) element).getName().toLowerCase(Locale.ROOT);
+        return ((Conversation) element).getLastMessageAt();
     }
 }

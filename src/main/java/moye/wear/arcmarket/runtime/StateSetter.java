@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 /** A text field's change callback: stores the edited value in its state (kinds 7 to 12 name the field). */
-public final class StateSetter implements Consumer2 {
+public final class StateSetter implements wd1 {
     public final Callback state;
     public final int kind;
 

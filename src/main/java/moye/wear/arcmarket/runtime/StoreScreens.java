@@ -85,7 +85,7 @@ public abstract class StoreScreens {
                 $composer.updateRememberedValue(syncTask);
             }
             // The effect is keyed on the current page, so every page change launches it again.
-            EffectLaunchers.launchEffect(currentPage, (TwoArgFunction) syncTask, $composer);
+            CollectionsKt.launchedEffect(currentPage, (TwoArgFunction) syncTask, $composer);
             PageSizing pageSize = PageSizes.DEFAULT;
             Modifier modifier = StringUtils2.withBackground(ThemeDefaults.FILL, ((ThemeConfig) $composer.consume(LocalTheme.LOCAL)).backgroundColor, CardUtil.DEFAULT_SHAPE);
             ComposableEntry content = ComposableLambdas.rememberLambda(1664979941, new ContentLambda6(pagerState, vm, onOpenDetail, 0), $composer);
@@ -104,7 +104,7 @@ public abstract class StoreScreens {
         $composer.startRestartGroup(1253086176);
         int $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed | ($composer.changedInstance(onOpenDetail) ? 32 : 16);
         if ($composer.Q($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) $composer.consume(ContextLocals.LOCAL_CONTEXT);
+            Context context = (Context) $composer.consume(CompositionLocals.localContext);
             AuthStateFlow storeState = StateCollector.collectAsState(vm.storeFlow, $composer);
             AuthStateFlow homeState = StateCollector.collectAsState(vm.homeFlow, $composer);
             AuthStateFlow clientState = StateCollector.collectAsState(vm.clientFlow, $composer);
@@ -134,7 +134,7 @@ public abstract class StoreScreens {
                     | (vmDirty == 4 || $composer.changedInstance(vm));
             Object content = $composer.rememberedValue();
             if (contentChanged || content == empty) {
-                HomeListContent listContent = new HomeListContent(onOpenDetail, storeState, clientState, catalogSize, catalogState, homeState, context, vm);
+                HomeScreenContent listContent = new HomeScreenContent((Consumer2) onOpenDetail, storeState, clientState, catalogSize, catalogState, homeState, context, vm);
                 $composer.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -152,8 +152,8 @@ public abstract class StoreScreens {
         $composer.startRestartGroup(-1557482168);
         int $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed | ($composer.changedInstance(onOpenDetail) ? 32 : 16);
         if ($composer.Q($dirty & 1, ($dirty & 19) != 18)) {
-            StateHolder sessionState = StateCollector.collectAsState(vm.sessionFlow, $composer);
-            StateHolder clientState = StateCollector.collectAsState(vm.clientFlow, $composer);
+            AuthStateFlow sessionState = StateCollector.collectAsState(vm.sessionFlow, $composer);
+            AuthStateFlow clientState = StateCollector.collectAsState(vm.clientFlow, $composer);
             // A null session leaves user null, and the content is still built with that null user.
             AuthSession session = (AuthSession) sessionState.getValue();
             ArcUser user = session != null ? session.getUser() : null;
@@ -169,7 +169,7 @@ public abstract class StoreScreens {
             FunctionHandle refreshReference = (FunctionHandle) refresh;
             // The indicator follows the client state only, and pulling to refresh calls
             // refreshClientState.
-            boolean refreshing = ((UiState) clientState.getValue()).refreshing;
+            boolean refreshing = ((ClientState) clientState.getValue()).loading;
             ResultProducer onRefresh = (ResultProducer) refreshReference;
             // user is compared by identity, so a new user object with equal fields still rebuilds
             // the content.

@@ -1,11 +1,14 @@
 package moye.wear.arcmarket.runtime
 
 import java.io.OutputStream
+import kotlin.coroutines.Continuation
 
 class StreamWriteCoroutine(
     private val writer: StreamSink,
     private val caseIndex: Int,
-) {
+) : suspend (OutputStream) -> Unit {
+    constructor(writer: StreamSink, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(writer, caseIndex)
+
     private lateinit var stream: OutputStream
 
     /**
@@ -15,7 +18,7 @@ class StreamWriteCoroutine(
     fun create(stream: OutputStream): StreamWriteCoroutine =
         StreamWriteCoroutine(writer, caseIndex).apply { this.stream = stream }
 
-    suspend operator fun invoke(stream: OutputStream) {
+    override suspend operator fun invoke(stream: OutputStream) {
         create(stream).run()
     }
 

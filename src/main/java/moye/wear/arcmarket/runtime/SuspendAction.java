@@ -7,4 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface SuspendAction {
     Object invoke(Object obj, Continuation continuation);
+
+    /** Runs the action with no argument; continuation is typed Object so Kotlin bodies can pass their own. */
+    default Object execute(Object continuation) {
+        return invoke(null, (Continuation) continuation);
+    }
 }

@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime
 
 import moye.wear.arcmarket.data.model.RealtimeRefreshState
 import moye.wear.arcmarket.security.AuthSession
+import kotlinx.coroutines.delay
 
 /**
  * Collector that transforms or filters each value according to [caseIndex]

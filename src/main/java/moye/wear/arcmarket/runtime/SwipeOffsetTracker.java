@@ -27,7 +27,7 @@ implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         SeekPositionResolver host = this.host;
         switch (this.kind) {

@@ -100,12 +100,12 @@ public final class SwitchLambda2 implements Function2 {
                     // Loading and error each emit a single item. Loaded emits the header, then an
                     // optional changelog, the version block and an optional uploader message, in
                     // that order.
-                    UiState state = (UiState) holder.uiState;
+                    LoadResult state = (LoadResult) holder.uiState;
                     if (AppHelpers.objectsEqual(state, LoadingState.INSTANCE)) {
                         ScreenContentLambda4 loadingContent = new ScreenContentLambda4(scope, 4);
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1289223727, true, loadingContent), 3);
-                    } else if (state instanceof ErrorState) {
-                        StateContentLambda errorContent = new StateContentLambda(state, scope, holder, 7);
+                    } else if (state instanceof DataError) {
+                        ErrorStateLambda errorContent = new ErrorStateLambda(state, scope, holder, 7);
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1971429336, true, errorContent), 3);
                     } else {
                         if (!(state instanceof LoadedState)) {

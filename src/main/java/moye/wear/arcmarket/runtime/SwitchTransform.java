@@ -13,7 +13,7 @@ import moye.wear.arcmarket.security.NativeIntegrity;
  * One function object whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the
  * default case.
  */
-public final class SwitchTransform implements ConfirmAction {
+public final class SwitchTransform implements ConfirmAction, Consumer2 {
 
     public final int kind;
 

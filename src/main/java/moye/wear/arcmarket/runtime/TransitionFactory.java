@@ -9,6 +9,6 @@ public final class TransitionFactory implements TransitionSpec {
 
     @Override
     public ShapeOutline create(long duration, LayoutDirection layoutDirection, ScreenDensity density) {
-        return new TransitionState(factory);
+        return new PathOutline(factory);
     }
 }

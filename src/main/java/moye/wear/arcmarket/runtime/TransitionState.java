@@ -10,6 +10,11 @@ public final class TransitionState {
         this.targetState = new MutableValueState<>(target);
     }
 
+    /** The state the transition is in now (Transition.currentState). */
+    public Object currentValue() {
+        return this.currentCell.read();
+    }
+
     public boolean isSeeking() {
         return false;
     }

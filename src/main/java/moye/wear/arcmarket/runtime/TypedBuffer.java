@@ -34,7 +34,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  * method used on a buffer built for another kind throws ClassCastException.
  */
 public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySource, ContentRenderer, EncodedWriter, Marker2 {
-    public static final MessageInfoFactoryImpl factory = new MessageInfoFactoryImpl(1);
+    public static final MessageInfoFactory factory = new MessageInfoFactory(1);
     /**
      * Shared fallback provider, created at most once under the class lock in the default branch.
      */
@@ -59,7 +59,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
                 } catch (Exception e) {
                     // The descriptor factory is optional; the fallback stays in place.
                 }
-                MessageInfoFactory[] factories = {MessageInfoFactoryImpl.INSTANCE, descriptorMessageInfoFactory};
+                MessageInfoFactory[] factories = {MessageInfoFactory.INSTANCE, descriptorMessageInfoFactory};
                 MessageInfoChain messageInfoChain = new MessageInfoChain();
                 messageInfoChain.infos = factories;
                 Charset charset = ProtoInternal.UTF_8;

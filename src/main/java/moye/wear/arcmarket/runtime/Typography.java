@@ -26,6 +26,10 @@ public final class Typography extends t44 {
    public final ny3 titleLarge;
    public final ny3 titleMedium;
    public final ny3 titleSmall;
+   /** The caption, body and title styles under the names some screens read (bodySmall, bodyMedium, titleMedium). */
+   public final ny3 caption = TypographyDefaults.bodySmall;
+   public final ny3 body = TypographyDefaults.bodyMedium;
+   public final ny3 title = TypographyDefaults.titleMedium;
 
 
    /**

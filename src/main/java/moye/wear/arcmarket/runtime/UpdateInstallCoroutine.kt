@@ -6,7 +6,7 @@ import moye.wear.arcmarket.data.model.ClientRelease
 import moye.wear.arcmarket.data.model.DownloadPayload
 import moye.wear.arcmarket.data.model.PresignedRequest
 
-internal suspend fun AnchoredSwipeState.animateToTarget(
+internal suspend fun AnchoredState.animateToTarget(
     target: Any?,
     block: ComposableContent
 ) {
@@ -96,7 +96,7 @@ internal suspend fun UpdateViewModel.downloadClientUpdate(): Any? {
     )
 }
 
-internal suspend fun UpdateViewModel.exportPackageApk(uri: Uri?, app: NotificationActionHandler) {
+internal suspend fun UpdateViewModel.exportPackageApk(uri: Uri?, app: StreamSink) {
     val components = container
     val uri2 = uri
     if (uri2 != null) {

@@ -7,7 +7,7 @@ package moye.wear.arcmarket.runtime;
  * is current.
  */
 public interface UpdateTarget {
-    void attach(ActionValue value, Gate gate, ActionDispatcher3 onEditCommand, ViewModelCallback onImeAction);
+    void attach(ActionValue value, KeyboardConfig gate, ActionDispatcher3 onEditCommand, ViewModelCallback onImeAction);
 
     void update(ActionValue oldValue, ActionValue newValue);
 

@@ -1,13 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
-// Memory cache keys of URIs whose query changes between loads.
+// Memory cache keys of network URIs (Coil's HTTP URL keyer).
 public final class UriKeys {
     private UriKeys() {
     }
 
-    /** The key drops the fragment, so the same resource reached by anchors shares one entry. */
+    /** The URI's full text is the key, so every distinct address has its own entry. */
     public static String keyFor(String raw) {
-        int hash = raw.indexOf('#');
-        return hash >= 0 ? raw.substring(0, hash) : raw;
+        return raw;
     }
 }

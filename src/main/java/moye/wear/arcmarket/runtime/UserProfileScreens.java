@@ -37,7 +37,7 @@ public abstract class UserProfileScreens {
             }
             PagerPosition pagerPosition = CurrentValueProvider.rememberPager(0, (ResultProducer) rememberedValue, composer, 384, 3);
             Animations2 defaultAnimation = Animation8.DEFAULT;
-            ComposableRestartWrapper composableLambda = LambdaMemo.rememberLambda(-1887640038, new ScreenContentLambda(pagerPosition, viewModel, screen, onAction, 2), composer);
+            ComposableRestartWrapper composableLambda = BuildersKt.composableLambda(-1887640038, new ScreenContentLambda(pagerPosition, viewModel, screen, onAction, 2), composer);
             SnapSpec defaultSnap = PagerPosition.DEFAULT_SNAP;
             TextSelection3.pager(pagerPosition, null, null, defaultAnimation, composableLambda, composer, 24584, 6);
         } else {
@@ -60,7 +60,7 @@ public abstract class UserProfileScreens {
             ValueState sessionState = StateCollectors.collectAsState(updateViewModel.session, composer);
             ValueState bootstrapState = StateCollectors.collectAsState(updateViewModel.bootstrapState, composer);
             ValueState accountDialogState = StateCollectors.collectAsState(updateViewModel.accountDialog, composer);
-            ReadOnlyValue refreshKeyState = StateCollectors.collectAsState(updateViewModel.repository.refreshKey, composer);
+            ValueState refreshKeyState = StateCollectors.collectAsState(updateViewModel.repository.refreshKey, composer);
             String userId = user.userId;
             AuthSession session = (AuthSession) sessionState.getValue();
             ArcUser sessionUser;
@@ -87,7 +87,7 @@ public abstract class UserProfileScreens {
             // The fetcher captures the session state, view model and screen, so it is rebuilt when
             // any of them changes.
             if (fetcherInputsChanged || fetcher == empty) {
-                fetcher = new UserProfileFetcher(updateViewModel, user, sessionState, null);
+                fetcher = new UserProfileFetcher(updateViewModel, user, (Callback) sessionState);
                 composer.updateRememberedValue(fetcher);
             }
             StateHolder4 loadState = LoadStates.produce(loadKey, refreshKey, (Consumer2) fetcher, composer, 0, 0);

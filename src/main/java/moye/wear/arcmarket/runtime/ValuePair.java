@@ -16,4 +16,14 @@ public final class ValuePair {
         this.type = type;
         this.value = value;
     }
+
+    /** type, read as a pair's first value. */
+    public Object getFirst() {
+        return this.type;
+    }
+
+    /** value, read as a pair's second value. */
+    public Object getSecond() {
+        return this.value;
+    }
 }

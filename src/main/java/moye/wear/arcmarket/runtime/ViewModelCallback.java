@@ -30,8 +30,8 @@ public final class ViewModelCallback implements Consumer2 {
             case 1:
                 {
                     MutableValue toolbarVisible = controller.toolbarVisible;
-                    TextValue value = (TextValue) obj;
-                    String newText = value.styledText.text;
+                    ActionValue value = (ActionValue) obj;
+                    String newText = value.text.text;
                     AnnotatedString current = controller.currentText;
                     // Handle and toolbar state is reset only when the text itself changed, not on
                     // selection-only updates. A visible toolbar is hidden first; otherwise the

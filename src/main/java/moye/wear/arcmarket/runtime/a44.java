@@ -47,4 +47,11 @@ public final class a44 {
     public static tn1 c0(Object animation, Object repeatMode, long initialStartOffset, int defaults) {
         return new tn1(animation, (defaults & 2) != 0 ? "Restart" : repeatMode, (defaults & 4) != 0 ? 0L : initialStartOffset);
     }
+    /**
+     * Modifier.hierarchicalFocusGroup: marks the screen's focus group, active while the screen is
+     * resumed; this renderer stand-in records it as a named value on the modifier chain.
+     */
+    public static UiModifier b0(Modifier modifier, boolean active) {
+        return CombinedModifier.combine(modifier, new LayoutValueElement("hierarchicalFocusGroup", active));
+    }
 }

@@ -61,4 +61,27 @@ public final class al2 {
         WidgetNodes.content(content, null, composer, 0);
         WidgetNodes.end(composer);
     }
+    /** The AI search availability the repository publishes, read in composition so a change recomposes. */
+    public static moye.wear.arcmarket.data.model.AiSearchAvailability availabilityOf(UpdateViewModel viewModel, ye1 composer,
+            int changed) {
+        return (moye.wear.arcmarket.data.model.AiSearchAvailability) ComposeStateKt
+                .collectAsState(viewModel.repository.getAiSearchAvailability(), composer).getValue();
+    }
+
+    /**
+     * A choice among options under a header: one selectable chip per option, labelled by
+     * optionLabel, the selected one marked; pressing a chip hands its option to onSelect.
+     */
+    public static void renderDropdown(boolean enabled, String label, java.util.List options, String selected,
+            Consumer2 onSelect, ResultProducer onOpen, Consumer2 optionLabel, ye1 composer, int changed) {
+        composer.startReplaceGroup(-1424380470);
+        CardWidgets.header(composer, label);
+        for (Object option : options) {
+            composer.startMovableGroup(-1424380471, option);
+            CardWidgets.selectableChip(composer, String.valueOf(optionLabel.invoke(option)), null,
+                    java.util.Objects.equals(option, selected), enabled, (ResultProducer) () -> onSelect.invoke(option));
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
 }

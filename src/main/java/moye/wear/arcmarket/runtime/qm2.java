@@ -60,4 +60,10 @@ public final class qm2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale): b with no placeholders or callbacks. */
+    public static void b(String model, String description, Object modifier, ContentScaleSpec contentScale, ye1 composer,
+            int changed) {
+        b(model, description, modifier, null, null, null, null, null, null, contentScale, null, composer, changed, 0, 0);
+    }
 }

@@ -12,6 +12,16 @@ public final class u72 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** toMap: a map of the pairs (sp2) in order, a later pair replacing an earlier one's key. */
+    public static java.util.Map Y(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object item : pairs) {
+            sp2 pair = (sp2) item;
+            map.put(pair.x, pair.y);
+        }
+        return map;
+    }
+
     private static ImageVector errorOutline;
 
     /** The "Filled.ErrorOutline" icon (24 by 24), built on first use. */

@@ -15,6 +15,15 @@ public final class yf2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A descriptor's text: its serial name, then each element as "name: serial name" in parentheses. */
+    public static String N(th3 descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.b()).append('(');
+        for (int n = 0; n < descriptor.d(); n++) {
+            text.append(n == 0 ? "" : ", ").append(descriptor.e(n)).append(": ").append(descriptor.j(n).b());
+        }
+        return text.append(')').toString();
+    }
+
     /** A failed Result holding cause. */
     public static Object m(Throwable cause) {
         return ResultKt.createFailure(cause);

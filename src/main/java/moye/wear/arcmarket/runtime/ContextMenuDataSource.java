@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/** Gives the current items of a text context menu. */
+public interface ContextMenuDataSource {
+    ContextMenuData data();
+}

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+// Stand-in for Compose foundation's TextLayoutResultProxy (renderer internal): a text field's text layout and where its inner box sits.
+public final class TextLayoutHolder {
+    public LayoutCoords innerCoordinates;
+}
