@@ -78,7 +78,7 @@ public final class ActionDispatchLambda implements ResultProducer {
                 StateHolder4 ref = (StateHolder4) first;
                 // Without a session the UI is asked for a login and nothing is launched.
                 if ((AuthSession) ((ReadableState) third).getValue() == null) {
-                    sink.accept(UiEvent.LoginRequired.INSTANCE);
+                    sink.accept(Screen.Login.INSTANCE);
                 } else {
                     ResultProducer observacao = (ResultProducer) ref.refresh;
                     // These getClass calls throw NullPointerException on a null view model, id or

@@ -943,7 +943,7 @@ public final class ActionDispatcher3 implements ConfirmAction, Consumer2, Regist
                 }
                 case 27: {
                     String key = (String) operand;
-                    ContentSlot content = (ContentSlot) extra;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) extra;
                     ItemStyle style = (ItemStyle) target;
                     ContentHolder list = (ContentHolder) value;
                     // A title row is added only for a non-null key, under the item key
@@ -953,7 +953,7 @@ public final class ActionDispatcher3 implements ConfirmAction, Consumer2, Regist
                         TitleContentLambda title = new TitleContentLambda(style, key, 23);
                         ContentHolder.item(list, itemKey, new ComposableRestartWrapper(1343094828, true, title), 2);
                     }
-                    content.render(list, style);
+                    content.invoke(list, style);
                     return unit;
                 }
                 default: {

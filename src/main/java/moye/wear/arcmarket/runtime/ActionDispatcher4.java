@@ -258,7 +258,7 @@ public final class ActionDispatcher4 implements Consumer2 {
             ChatViewModel viewModel = (ChatViewModel)target;
             SemanticsBuilder semantics = (SemanticsBuilder)arg;
             // Announces the unread count followed by a fixed phrase.
-            Semantics.setStateDescription(semantics, viewModel.getUnreadCount() + " 条历史未读，跳到第一条未读消息");
+            Semantics.setStateDescription(semantics, viewModel.unreadCount() + " 条历史未读，跳到第一条未读消息");
             return Unit.INSTANCE;
          }
          case 16:

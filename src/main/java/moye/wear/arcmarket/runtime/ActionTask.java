@@ -40,32 +40,32 @@ public final class ActionTask implements Consumer2 {
          switch(kind) {
             case 0: {
                JsonCodec codec = (JsonCodec) first;
-               Counter counter = (Counter) second;
+               kotlin.jvm.internal.Ref.LongRef counter = (kotlin.jvm.internal.Ref.LongRef) second;
                Consumer2 record = (Consumer2) third;
                BranchingContinuation frameDecoder = (BranchingContinuation) fourth;
                String json = (String) argument;
                json.getClass();
                // decode one signed stream frame and require frames to arrive in sequence order
-               ResponseNode response = (ResponseNode) codec.decode(json, new TypeRef<>(ResponseNode.class));
+               com.google.gson.JsonObject response = (com.google.gson.JsonObject) codec.decode(json, new TypeRef<>(com.google.gson.JsonObject.class));
                // a missing nonce, signature or data fails the getClass null checks below before
                // any frame is built
-               long sequence = response.field("sequence").asLong();
-               String nonce = response.field("nonce").asString();
+               long sequence = response.get("sequence").getAsLong();
+               String nonce = response.get("nonce").getAsString();
                nonce.getClass();
-               String signature = response.field("signature").asString();
+               String signature = response.get("signature").getAsString();
                signature.getClass();
-               String data = response.field("data").asString();
+               String data = response.get("data").getAsString();
                data.getClass();
                SecureStreamFrame frame = new SecureStreamFrame(nonce, signature, data, sequence);
                // the counter holds the next expected sequence: at 3, frame 3 is decoded and the
                // counter becomes 4, while frame 5 throws and leaves it at 3
-               if (sequence != counter.value) {
-                  throw new bl(0, 12, "AI 流式响应顺序校验失败", null);
+               if (sequence != counter.element) {
+                  throw new HttpException(0, 12, "AI 流式响应顺序校验失败", null);
                } else {
                   record.accept((byte[]) frameDecoder.invoke(frame));
                   // advanced only after the decoded bytes reach the record, so a failing decode
                   // does not consume the sequence number
-                  ++counter.value;
+                  ++counter.element;
                   return unit;
                }
             }
@@ -96,7 +96,7 @@ public final class ActionTask implements Consumer2 {
                return unit;
             }
             case 2: {
-               Scope scope = (Scope) first;
+               TextInputScope scope = (TextInputScope) first;
                SingleSlotHolder slot = (SingleSlotHolder) second;
                ActionValue action = (ActionValue) third;
                KeyboardConfig gate = (KeyboardConfig) fourth;
@@ -104,7 +104,7 @@ public final class ActionTask implements Consumer2 {
                // the updater is wired only when the scope is ready, but ResultCode(1) is returned
                // either way
                if (scope.isReady()) {
-                  Dispatcher dispatcher = scope.dispatcher;
+                  CommandProcessor dispatcher = scope.dispatcher;
                   ViewModelCallback startCallback = scope.startCallback;
                   ViewModelCallback endCallback = scope.endCallback;
                   ValueHolder errorSource = new ValueHolder();
@@ -169,7 +169,7 @@ public final class ActionTask implements Consumer2 {
 
                   for (; index < size; ++index) {
                      AnimationEntry entry = (AnimationEntry) items[index];
-                     Object target = entry.animation.targetValue;
+                     Object target = entry.animation.getTargetValue();
                      entry.valueState.setValue(target);
                      entry.restartPending = true;
                   }
@@ -183,7 +183,7 @@ public final class ActionTask implements Consumer2 {
                   for (int i = 0; i < size; ++i) {
                      AnimationEntry entry = (AnimationEntry) items[i];
                      if (!entry.finished) {
-                        entry.owner.runningState.setValue(Boolean.FALSE);
+                        host.isLoading.setValue(Boolean.FALSE);
                         // a restarting entry counts elapsed time from the current play time, so it
                         // starts at elapsed 0
                         if (entry.restartPending) {
@@ -216,14 +216,14 @@ public final class ActionTask implements Consumer2 {
                EmptyHolder2 emptyArgument = (EmptyHolder2) argument;
                // the gate is stored on the holder before the Wrapper that exposes it is returned
                holder.gate = new SignalGate(measureOwner, provider, source);
-               return new Wrapper(9, holder);
+               return new GateRelease(9, holder);
             }
             case 6: {
                List items = (List) first;
                String title = (String) second;
                FeedbackKind feedbackKind = (FeedbackKind) third;
                Callback callback = (Callback) fourth;
-               Builder builder = (Builder) argument;
+               ContentHolder builder = (ContentHolder) argument;
                builder.getClass();
                Buffer keys = new Buffer(29);
                // registers a single keyed interval of items.size() entries, all built from the
@@ -233,7 +233,7 @@ public final class ActionTask implements Consumer2 {
                ValueHolder3 valueHolder = new ValueHolder3(23, items);
                ListItemContent content = new ListItemContent(items, title, feedbackKind, callback, 6);
                ComposableRestartWrapper restartWrapper = new ComposableRestartWrapper(2039820996, true, content);
-               builder.intervals.add(size, new KeyedEntry(keyHandler, valueHolder, restartWrapper));
+               builder.queue.add(size, new KeyedEntry(keyHandler, valueHolder, restartWrapper));
                return unit;
             }
             case 7: {

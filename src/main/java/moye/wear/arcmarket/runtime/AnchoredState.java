@@ -9,7 +9,7 @@ public class AnchoredState {
     public final FloatCell velocity = new FloatCell();
     public final Callback currentValue;
     /** The value an animation is heading to, null when none runs. */
-    public final Callback dragTarget = new SnapshotMutableState(null, PolicyType.STRUCTURAL_EQUALITY);
+    public final Callback dragTarget = new MutableValueState(null, PolicyType.STRUCTURAL_EQUALITY);
     /** The velocity of the last drag step. */
     public final MutableFloatState lastVelocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     /** Moves the offset during an animation or drag (Compose's AnchoredDragScope). */
@@ -17,7 +17,7 @@ public class AnchoredState {
     private AnchorSet anchors = new AnchorSet();
 
     public AnchoredState(Object initialValue) {
-        this.currentValue = new SnapshotMutableState(initialValue, PolicyType.STRUCTURAL_EQUALITY);
+        this.currentValue = new MutableValueState(initialValue, PolicyType.STRUCTURAL_EQUALITY);
     }
 
     public AnchorSet anchors() {

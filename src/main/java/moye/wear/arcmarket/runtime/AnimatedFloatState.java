@@ -37,7 +37,7 @@ public final class AnimatedFloatState {
                 forward = false;
             }
             AnchorSet anchors = state.anchors();
-            SnapshotMutableState mutable = (SnapshotMutableState) state.currentValue;
+            MutableValueState mutable = (MutableValueState) state.currentValue;
             float target = anchors.positionOf(mutable.getValue());
             // Pick the neighbouring anchors around the current position.
             if (current.get() == target) {

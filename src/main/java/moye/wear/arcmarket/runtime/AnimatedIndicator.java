@@ -19,8 +19,8 @@ public final class AnimatedIndicator extends MediaSessionBase implements DrawMod
         animatedSize = ((TimestampValue) animate.getValue()).value;
         LegalAgreementSync legalAgreementSync = animatableState.sync;
         // While active, a raised sync flag makes the override value win over the animated one.
-        if (animatableState.isActive() && ((Boolean) ((SnapshotMutableState) legalAgreementSync.flag).getValue()).booleanValue()) {
-            animatedSize = ((TimestampValue) ((SnapshotMutableState) legalAgreementSync.override).getValue()).value;
+        if (animatableState.isActive() && ((Boolean) ((MutableValueState) legalAgreementSync.flag).getValue()).booleanValue()) {
+            animatedSize = ((TimestampValue) ((MutableValueState) legalAgreementSync.override).getValue()).value;
         }
         if (animatableState.isActive()) {
             // Storing the result lets the next frame resume from it.

@@ -23,6 +23,14 @@ public final class AnimationUtils {
         return scale != null ? scale.getScaleFactor() : 1.0F;
     }
 
+    /** AnimationScope.updateState: copies the running animation's value, velocity, frame time and running flag into state. */
+    public static void checkHandle(AnimationHandle handle, StateValue state) {
+        state.valueState.setValue(handle.valueState.getValue());
+        state.velocity = handle.velocity;
+        state.lastFrameTimeNanos = handle.lastFrameTime;
+        state.isRunning = Boolean.TRUE.equals(handle.isRunning.getValue());
+    }
+
     /** value kept within min and max. */
     public static float clamp(float value, float min, float max) {
         if (min > max) {

@@ -97,4 +97,9 @@ public abstract class ApiCallKt {
     public static Object get(Object node, Object local) {
         return CloseableKt.readLocal(node, local);
     }
+
+    /** LazyLayoutPinnableItem: composes the item's content; nothing here pins items beyond the list it is given. */
+    public static void pinnableItem(Object key, int index, java.util.List pinnedItems, ComposableRestartWrapper content, Composer composer, int changed) {
+        content.invoke5(composer, Integer.valueOf((changed >> 9) & 14));
+    }
 }

@@ -533,12 +533,12 @@ public final class AppGateContent implements ae1 {
                                 | composer.f(secondValue) | composer.h(loadHolder);
                         Object onSubmit = composer.L();
                         if (invalid || onSubmit == empty) {
-                            SubmitAction action = new SubmitAction(viewModel, onDone, firstValue, secondValue,
+                            PostSubmitAction action = new PostSubmitAction(viewModel, (ResultProducer) onDone, firstValue, secondValue,
                                     loadHolder, firstInput, secondInput);
                             composer.i0(action);
                             onSubmit = action;
                         }
-                        Buttons.button((ld1) onSubmit, null, 70.0F, enabled, null, kr1.confirmButtonContent,
+                        Buttons.button((ld1) onSubmit, null, 70.0F, enabled, null, jr1.I,
                                 composer, 12582912, 114);
                     } else {
                         composer.T();
@@ -548,7 +548,7 @@ public final class AppGateContent implements ae1 {
             case 4:
                 {
                     InstalledAppUpdate update = (InstalledAppUpdate) third;
-                    UpdateController controller = (UpdateController) fifth;
+                    UpdatePrompt controller = (UpdatePrompt) fifth;
                     DownloadState download = (DownloadState) sixth;
                     ap3 listState = (ap3) fourth;
                     wd1 onAction = (wd1) eighth;
@@ -609,12 +609,12 @@ public final class AppGateContent implements ae1 {
                                 | composer.f(codeInput);
                         Object onSubmit = composer.L();
                         if (invalid || onSubmit == empty) {
-                            onSubmit = new SubmitAction(viewModel, onDone, firstValue, secondValue, firstInput,
+                            onSubmit = new PostSubmitAction(viewModel, (ResultProducer) onDone, firstValue, secondValue, firstInput,
                                     secondInput, codeInput);
                             composer.i0(onSubmit);
                         }
                         Buttons.button((ld1) onSubmit, null, 70.0F, submitEnabled, null,
-                                SharedComposables.submitButtonContent, composer, 12582912, 114);
+                                jr1.I, composer, 12582912, 114);
                     } else {
                         composer.T();
                     }
@@ -650,7 +650,7 @@ public final class AppGateContent implements ae1 {
                         }
                         // Permissions and features are read once here and passed together to the
                         // declared item below.
-                        ReviewQueueDetail queueDetail = ((VersionLookupBundle) ((LoadedState) state).data).detail;
+                        ReviewQueueDetail queueDetail = ((ReviewQueuePage) ((LoadedState) state).data).detail;
                         List permissions = ReviewFormat.listField(queueDetail, "permissions");
                         List features = ReviewFormat.listField(queueDetail, "features");
                         ComposeScreenBlockLambda headerItem = new ComposeScreenBlockLambda(queueDetail, listStyle, context, 24);
@@ -741,10 +741,9 @@ public final class AppGateContent implements ae1 {
                     }
                     ArcMarketContentLambda notesHeader = new ArcMarketContentLambda(styleRef, 20);
                     j14.h0(list, null, new jg0(-60956902, true, notesHeader), 3);
-                    // Notes come from splitting noteInput. They are added as one batch of
-                    // notes.size() items keyed through NoteKeySelector, and an empty split adds
-                    // none.
-                    List notes = ReviewFormat.splitEntries((String) noteInput.getValue());
+                    // The reasons offered for the decision held in noteInput are added as one
+                    // batch of notes.size() items keyed by their codes through NoteKeySelector.
+                    List notes = ReviewComposeUtils.reviewReasonsFor((String) noteInput.getValue());
                     NoteKeySelector keySelector = new NoteKeySelector(0);
                     int size = notes.size();
                     ItemKeys keys = new ItemKeys(2, keySelector, notes);
@@ -760,7 +759,7 @@ public final class AppGateContent implements ae1 {
                             w41.a();
                             return result;
                         }
-                        for (ReviewHistory history : (List<ReviewHistory>) ((VersionLookupBundle) ((LoadedState) state).data).history) {
+                        for (ReviewHistory history : (List<ReviewHistory>) ((ReviewQueuePage) ((LoadedState) state).data).items) {
                             String reviewId = history.getReviewId();
                             ScreenContentLambda5 historyItem = new ScreenContentLambda5(22, history, styleRef);
                             j14.h0(list, reviewId, new jg0(-2142138248, true, historyItem), 2);
@@ -775,7 +774,7 @@ public final class AppGateContent implements ae1 {
     /**
      * Variant 4 keeps the update in third and the controller in fifth.
      */
-    public AppGateContent(InstalledAppUpdate update, UpdateController controller, DownloadState download,
+    public AppGateContent(InstalledAppUpdate update, UpdatePrompt controller, DownloadState download,
             ee2 listState, wd1 onAction, UpdateViewModel first, ee2 progressState, ee2 second) {
         variant = 4;
         third = update;

@@ -12,7 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
  * EqualityUtils and ObjectUtil are the same checks under other names.
  */
 public class AppHelpers {
+    /** Keys of the text context menu items (cut, copy, paste, select all, autofill); compared by identity. */
+    public static final Object LOCK_KEY_A = new Object();
+    public static final Object LOCK_KEY_B = new Object();
+    public static final Object LOCK_KEY_C = new Object();
+    public static final Object LOCK_KEY_D = new Object();
+    public static final Object LOCK_KEY_E = new Object();
     protected AppHelpers() {
+    }
+
+    /** The app's title card: name, alias, developer, version and package, one line each (an empty one is left out). */
+    public static void ShowTitledCard(String name, String alias, String iconUrl, String packageName, Modifier modifier, String versionName,
+            String developerName, String iconBlurhash, ye1 composer, int changed) {
+        composer.startRestartGroup(-1820637254);
+        if (CardWidgets.shouldRun(composer, changed)) {
+            CardWidgets.card(composer, modifier, true, false, name, alias, developerName, versionName, packageName);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CardWidgets.endRestart(composer, CardWidgets.again((c, f) ->
+                ShowTitledCard(name, alias, iconUrl, packageName, modifier, versionName, developerName, iconBlurhash, c, f), changed));
     }
 
     /** Kotlin's == on two references: null-safe equals. */

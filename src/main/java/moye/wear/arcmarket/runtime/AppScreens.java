@@ -106,7 +106,7 @@ public abstract class AppScreens {
             ld1 combinedAction = qh2.J(onBack, (ld1) actions, composer);
             String str;
             // The fixed title is used when nothing has loaded or the app has no label.
-            if (loadedApp == null || (str = loadedApp.label) == null) {
+            if (loadedApp == null || (str = loadedApp.getLabel()) == null) {
                 str = "本机应用";
             }
             ld1 refresh = (ld1) load.refresh;
@@ -203,7 +203,7 @@ public abstract class AppScreens {
                 // Each Z group must be closed by q(false) in the same branch.
                 composer.Z(659052740);
                 // A null label still produces a description, as "null 图标".
-                h30.i(new ka(bitmap), streamSink.label + " 图标", bl3.c, circular ? jk0.a : jk0.b, composer, 384, 232);
+                h30.i(new ka(bitmap), streamSink.getLabel() + " 图标", bl3.c, circular ? jk0.a : jk0.b, composer, 384, 232);
                 composer.q(false);
             } else {
                 composer.Z(659057560);
@@ -299,7 +299,7 @@ public abstract class AppScreens {
             boolean listInvalid = (viewModelBits == 4 || composer.h(updateViewModel)) | textChanged;
             Object listContent = composer.L();
             if (listInvalid || listContent == empty) {
-                listContent = new ScreenContentLambda(progressState, progressText, updateViewModel, promptState);
+                listContent = new ScreenComposeLambda(progressState, progressText, updateViewModel, promptState);
                 composer.i0(listContent);
             }
             EmptyStatePanels.Screen("应用更新", null, null, null, onRefresh, checking, true, 0.0f, null, null, (ae1) listContent,

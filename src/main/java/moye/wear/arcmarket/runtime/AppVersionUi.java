@@ -33,6 +33,13 @@ public final class AppVersionUi {
         }
     }
 
+    /** The version's row on its detail screen: name and code, then the minimum Android release when declared. */
+    public static void versionRow(ScrollProgressCalculator rowScope, moye.wear.arcmarket.data.model.AppVersion version, AppPage scope, Composer composer, int changed) {
+        Integer minSdk = version.getMinSdk();
+        String text = "版本 " + version.getVersionName() + " (" + version.getVersionCode() + ")" + (minSdk != null ? "\n" + apiLevelLabel(minSdk) : "");
+        CardUtil.ItemRow(rowScope, text, scope, false, false, composer, changed & 14, 0);
+    }
+
     /** The name the function references use for architectureLabel. */
     public static String archLabel(String slug) {
         return architectureLabel(slug);

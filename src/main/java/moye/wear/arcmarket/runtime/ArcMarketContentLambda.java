@@ -249,7 +249,7 @@ public final class ArcMarketContentLambda implements be1 {
                 if (composer.Q(changed & 1, (changed & 19) != 18 ? true : false)) {
                     // e84.g and e84.f take the scope and state but no flag bits. u72.k always gets
                     // 196608, which is bits 65536 and 131072, whatever changed holds.
-                    u72.k(e84.g(bl3.b(mb2.b, 1.0f), scrollComponent2, state, composer), 0L, 0L, null, e84.f(scrollComponent2, state, composer), kr1.r, composer, 196608);
+                    u72.k(e84.g(bl3.b(mb2.b, 1.0f), scrollComponent2, state, composer), 0L, 0L, null, e84.f(scrollComponent2, state, composer), v30.K(-1164783628, new hm("扫码登录", 10), composer), composer, 196608);
                 } else {
                     composer.T();
                 }

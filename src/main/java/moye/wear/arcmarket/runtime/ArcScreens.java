@@ -157,7 +157,7 @@ public abstract class ArcScreens {
          boolean contentChanged = composer.changed(history) | composer.changedValue(progress$delegate) | (flags & 0x380) == 256;
          Object content = composer.rememberedValue();
          if (contentChanged || content == empty) {
-            content = new ScreenContentLambda(history, onOpenApp, progress$delegate, selectedEntry$delegate, 6);
+            content = new ScreenComposeLambda(history, onOpenApp, progress$delegate, selectedEntry$delegate, 6);
             composer.updateRememberedValue(content);
          }
 
@@ -346,7 +346,7 @@ public abstract class ArcScreens {
          boolean contentChanged = (flags & 0x70) == 32 | ((viewModelFlags == 4 || composer.changed(viewModel)) | notificationsChanged);
          Object content = composer.rememberedValue();
          if (contentChanged || content == empty) {
-            content = new ScreenContentLambda(notifications, viewModel, onOpenReview, selectedItem$delegate, 4);
+            content = new ScreenComposeLambda(notifications, viewModel, onOpenReview, selectedItem$delegate, 4);
             composer.updateRememberedValue(content);
          }
 
@@ -484,7 +484,7 @@ public abstract class ArcScreens {
          ResultProducer refresh = (ResultProducer) profile.refresh;
          boolean loading = profile.loading;
          DetailBackground header = new DetailBackground(user.getAvatarUrl(), R.drawable.avatar_default);
-         ComposableRestartWrapper actions = ComposableLambdas.rememberLambda(1116435027, new ScreenContentLambda(viewModel, editName$delegate, editPassword$delegate, progress$delegate, 5), composer);
+         ComposableRestartWrapper actions = ComposableLambdas.rememberLambda(1116435027, new ScreenComposeLambda(viewModel, editName$delegate, editPassword$delegate, progress$delegate, 5), composer);
          boolean contentChanged = (flags & 0x70) == 32 | (composer.changed(user) | composer.changedValue(progress$delegate) | composer.changed(profile)) | composer.changedValue(editName$delegate) | composer.changedValue(editPassword$delegate);
          Object content = composer.rememberedValue();
          if (contentChanged || content == empty) {

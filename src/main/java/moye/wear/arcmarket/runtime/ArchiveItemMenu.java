@@ -104,7 +104,7 @@ public final class ArchiveItemMenu implements ComposableContent {
                 rememberedValue = new ArchiveItemConfirmAction(downloading, archiveItem, this.onConfirm, this.onDismiss);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Preconditions.showItemMenu(str, icon, (ResultProducer) rememberedValue, modifier, enabled, arcGroupedAction, BuildersKt.composableLambda(-1202277544, new ArchiveMenuActions(archiveItem, scrollProgressCalculator, this.host, this.transition, this.onItemAction), composer), composer, 1572864);
+            ActionCards.actionCard(str, icon, (ResultProducer) rememberedValue, modifier, enabled, arcGroupedAction, BuildersKt.composableLambda(-1202277544, new ArchiveMenuActions(archiveItem, scrollProgressCalculator, this.host, this.transition, this.onItemAction), composer), composer, 1572864);
             // Closes the group opened with startReplaceableGroup above. The two calls must stay
             // paired.
             composer.endReplaceableGroup(false);

@@ -65,7 +65,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 return;
             case 1:
-                DrawTask drawTask = (DrawTask) handlerOwner;
+                ComposeHostView drawTask = (ComposeHostView) handlerOwner;
                 ViewParent parent = drawTask.getParent();
                 ViewTreeSteps steps = ViewTreeSteps.PARENT;
                 // Skip the release while any ancestor is marked as a pooling container.

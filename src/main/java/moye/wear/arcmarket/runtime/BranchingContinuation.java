@@ -39,10 +39,10 @@ public final class BranchingContinuation implements ConfirmAction {
           CallHolder callHolder = (CallHolder) stateA;
           ScopeState scopeState = (ScopeState) stateB;
           String key = (String) stateC;
-          AppHelpers contract = (AppHelpers) stateD;
+          ResultContract contract = (ResultContract) stateD;
           Callback callback = (Callback) stateE;
           DispatchHost dispatchHost = new DispatchHost(0, callback);
-          Callback resultCallback = (Callback) dispatchHost.y;
+          Callback resultCallback = (Callback) dispatchHost.holder;
           Bundle bundle = scopeState.g;
           Map codeToKey = scopeState.a;
           LinkedHashMap pendingResults = scopeState.f;
@@ -50,14 +50,8 @@ public final class BranchingContinuation implements ConfirmAction {
           // A key keeps the code it was first given; only an unseen key gets a new one.
           Integer num = (Integer) keyToCode.get(key);
           if (num == null) {
-            IntCounter counter = new IntCounter(0);
-            IndexPredicate predicate =
-                new IndexPredicate(
-                    7, counter);
-            FilteringSequence sequence =
-                new FilteringSequence(
-                    counter, predicate, 1);
-            Iterator iterator = new SequenceIterable(sequence).iterator();
+            Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(
+                () -> kotlin.random.Random.Default.nextInt(2147418112) + 65536).iterator();
             // 取第一个尚未占用的编号
             while (true) {
               if (!iterator.hasNext()) {
@@ -102,20 +96,20 @@ public final class BranchingContinuation implements ConfirmAction {
         case 1: {
           ActionValue value = (ActionValue) stateA;
           Wrapper wrapper = (Wrapper) stateB;
-          ImeOptions imeOptions = (ImeOptions) stateC;
+          KeyboardConfig imeOptions = (KeyboardConfig) stateC;
           ActionDispatcher3 dispatcher = (ActionDispatcher3) stateD;
           ConfirmAction action = (ConfirmAction) stateE;
           AndroidTextInputBridge bridge = (AndroidTextInputBridge) obj;
           Binding binding = wrapper.a;
-          bridge.h = value;
-          bridge.i = imeOptions;
-          bridge.c = dispatcher;
-          bridge.d = action;
+          bridge.textFieldValue = value;
+          bridge.imeOptions = imeOptions;
+          bridge.selectionState = dispatcher;
+          bridge.compositionState = action;
           // With no binding, the bridge's e, f and g are all set to null.
-          bridge.e = binding != null ? binding.M : null;
-          bridge.f = binding != null ? binding.N : null;
-          Resolved resolved = binding != null ? (Resolved) p40.r(binding, Defaults.t) : null;
-          bridge.g = resolved;
+          bridge.textFieldState = binding != null ? binding.M : null;
+          bridge.clipboardManager = binding != null ? binding.N : null;
+          SelectionControl resolved = binding != null ? binding.selectionControl : null;
+          bridge.selectionController = resolved;
           return Unit.INSTANCE;
         }
         case 2: {
@@ -123,51 +117,51 @@ public final class BranchingContinuation implements ConfirmAction {
           ResultProducer producer = (ResultProducer) stateB;
           Options options = (Options) stateD;
           String text = (String) stateC;
-          Listener listener = (Listener) stateE;
+          LayoutDirection listener = (LayoutDirection) stateE;
           container.M.addView(container, container.N);
           container.p(producer, options, text, listener);
           return new ResultWrapper(2, container);
         }
         case 3: {
           ConfirmAction onResult = (ConfirmAction) stateA;
-          ResponseVerifier verifier = (ResponseVerifier) stateB;
+          SessionKeys verifier = (SessionKeys) stateB;
           String signingInput = (String) stateC;
-          AndroidClient client = (AndroidClient) stateD;
-          tg1 json = client.d;
+          ApiClient client = (ApiClient) stateD;
+          JsonMapper json = () -> client.jsonParser;
           String requestKey = (String) stateE;
-          Response response = (Response) obj;
-          int code = response.A;
-          w33 responseBody = response.D;
+          okhttp3.Response response = (okhttp3.Response) obj;
+          int code = response.code();
+          okhttp3.ResponseBody responseBody = response.body();
           RawResponse raw;
           // Streaming applies only when a result callback exists and response.M holds. Otherwise
           // the status, headers and full body bytes are returned as read.
-          if (onResult != null && response.M) {
-            String contentType = Response.b("Content-Type", response);
+          if (onResult != null && response.isSuccessful()) {
+            String contentType = response.header("Content-Type");
             // A stream must be event-stream with X-Arc-Stream "v1", and needs both a verifier and
             // a signing input. Any one missing fails with code 12.
-            if (contentType == null || !sq3.a0(contentType, "text/event-stream", false)
-                || !AppHelpers.objectsEqual(Response.b("X-Arc-Stream", response), "v1")
+            if (contentType == null || !kotlin.text.StringsKt.startsWith(contentType, "text/event-stream", false)
+                || !AppHelpers.objectsEqual(response.header("X-Arc-Stream"), "v1")
                 || verifier == null || signingInput == null) {
               throw new HttpException(0, 12,
                   "AI \u641c\u7d22\u8fde\u63a5\u5f02\u5e38\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5",
                   null);
             }
-            un3 source = responseBody.z();
+            okio.BufferedSource source = responseBody.source();
             // Each secure frame is checked by kind 4 using the same client, response, key, signing
             // input and verifier.
             BranchingContinuation frameHandler =
                 new BranchingContinuation(client, response, requestKey, signingInput, verifier, 4);
             ValueHolder resultRef = new ValueHolder();
-            n13 streamState = new n13();
+            StreamFrameState streamState = new StreamFrameState();
             ActionDispatcher3 resultSink = new ActionDispatcher3(resultRef, json, onResult, 0);
             ChunkConsumer resultConsumer = new ChunkConsumer(resultSink, 25);
-            EventForwarder forwarder =
-                new EventForwarder(json, streamState, resultConsumer, frameHandler, 0);
+            StreamEventForwarder forwarder =
+                new StreamEventForwarder(json, streamState, resultConsumer, frameHandler, 0);
             ChunkConsumer chunkConsumer = new ChunkConsumer(forwarder, 25);
-            g60 buffer = new g60();
+            okio.Buffer buffer = new okio.Buffer();
             // 逐块读取事件流，直到得到结果或流结束
-            while (resultRef.value == null && source.I(8192L, buffer) != -1L) {
-              chunkConsumer.k(buffer.q(buffer.y));
+            while (resultRef.value == null && source.read(buffer, 8192L) != -1L) {
+              chunkConsumer.k(buffer.readByteArray(buffer.size()));
             }
             AiSearchResult result = (AiSearchResult) resultRef.value;
             // The stream ended before any result arrived.
@@ -180,24 +174,24 @@ public final class BranchingContinuation implements ConfirmAction {
             // The caller gets the same RawResponse shape as the non-stream path, with the original
             // status code.
             ArrayList list = new ArrayList<>(20);
-            Headers emptyHeaders = new Headers((String[]) list.toArray(new String[0]));
-            String envelopeJson = json.e(new ApiEnvelope<>(result));
+            okhttp3.Headers emptyHeaders = okhttp3.Headers.of((String[]) list.toArray(new String[0]));
+            String envelopeJson = json.gson().toJson(new ApiEnvelope<>(result));
             Charset charset = StandardCharsets.UTF_8;
             byte[] bytes = envelopeJson.getBytes(charset);
             raw = new RawResponse(code, emptyHeaders, bytes);
           } else {
-            Headers headers = response.C;
-            byte[] bytes = responseBody.b();
+            okhttp3.Headers headers = response.headers();
+            byte[] bytes = responseBody.bytes();
             raw = new RawResponse(code, headers, bytes);
           }
           return raw;
         }
         case 4: {
-          AndroidClient client = (AndroidClient) stateA;
-          Response response = (Response) stateB;
+          ApiClient client = (ApiClient) stateA;
+          okhttp3.Response response = (okhttp3.Response) stateB;
           String requestKey = (String) stateC;
           String signingInput = (String) stateD;
-          ResponseVerifier verifier = (ResponseVerifier) stateE;
+          SessionKeys verifier = (SessionKeys) stateE;
           SecureStreamFrame frame = (SecureStreamFrame) obj;
           ArrayList list = new ArrayList<>(20);
           String nonce = frame.nonce;
@@ -210,14 +204,14 @@ public final class BranchingContinuation implements ConfirmAction {
           yf2.z(signature, "X-Arc-Response-Signature");
           list.add("X-Arc-Response-Signature");
           list.add(lq3.B0(signature).toString());
-          Headers headers = new Headers((String[]) list.toArray(new String[0]));
-          int code = response.A;
+          okhttp3.Headers headers = okhttp3.Headers.of((String[]) list.toArray(new String[0]));
+          int code = response.code();
           // The signed text is the request's signing input, a newline, then the frame's own part.
           // For example, "abc" and "123" give "abc\n123".
           String signedText = signingInput + "\n" + frame.sequence;
           // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1).
           byte[] payload = Base64.decode(frame.data, 11);
-          return client.g(code, requestKey, signedText, payload, headers, verifier);
+          return client.verifyResponse(code, requestKey, signedText, payload, headers, verifier);
         }
         case 5: {
           Set keys = (Set) stateB;
@@ -242,12 +236,12 @@ public final class BranchingContinuation implements ConfirmAction {
             long time = bounds.b;
             long packed = bounds.a;
             ((SpringState) dispatcher.x)
-                .a(time, Float.intBitsToFloat((int) (packed >> 32)));
+                .snapTo(time, Float.intBitsToFloat((int) (packed >> 32)));
             ((SpringState) dispatcher.y)
-                .a(time, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+                .snapTo(time, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             Bounds merged = ((Bounds) boundsRef.value).a(bounds);
             boundsRef.value = merged;
-            flag.x = !CoroutineUtils.g(
+            flag.enabled = !CoroutineUtils.g(
                 (choiceScope.value = choiceState.j(choiceState.f(merged.a))) - floatValue);
           }
           return bounds != null;
@@ -256,28 +250,28 @@ public final class BranchingContinuation implements ConfirmAction {
           RetryState retryState = (RetryState) stateA;
           IndexMapper mapper = (IndexMapper) stateB;
           ActionValue value = (ActionValue) stateC;
-          z02 fieldState = (z02) stateD;
+          ConditionProvider fieldState = (ConditionProvider) stateD;
           SolidColorBrush brush = (SolidColorBrush) stateE;
           dx1 drawScope = (dx1) obj;
           drawScope.a();
-          float alpha = retryState.c.h();
+          float alpha = ((Number) retryState.c.getValue()).floatValue();
           // At zero alpha the cursor is not drawn at all.
           if (alpha != 0.0f) {
             long selection = value.b;
             int rangeMarker = TextRange.c;
             // The selection start sits in the high 32 bits of the packed range.
-            int offset = mapper.p((int) (selection >> 32));
-            vx3 layoutResult = fieldState.d();
+            int offset = mapper.toOuterIndex((int) (selection >> 32));
+            TextLayoutState layoutResult = fieldState.d();
             // Without a layout result, the cursor is placed at a zero rect at the origin.
-            Rect cursorRect = layoutResult != null
-                ? layoutResult.a.c(offset)
-                : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+            Bounds cursorRect = layoutResult != null
+                ? layoutResult.getCursorRect(offset)
+                : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
             // The stroke is rounded down to whole pixels and never less than 1.
             float strokeWidth = (float) Math.floor(drawScope.z(2.0f));
             if (strokeWidth < 1.0f) {
               strokeWidth = 1.0f;
             }
-            float startX = cursorRect.a + (strokeWidth / 2.0f);
+            float startX = cursorRect.left + (strokeWidth / 2.0f);
             float maxX = Float.intBitsToFloat(
                 (int) (drawScope.x.d() >> 32)) - (strokeWidth / 2.0f);
             // The line is kept within half a stroke of each edge. The lower bound is applied last,
@@ -290,8 +284,8 @@ public final class BranchingContinuation implements ConfirmAction {
             // Points pack x in the high 32 bits and y in the low 32, so the line runs vertically
             // from cursor top (b) to bottom (d).
             m01.C(drawScope, brush,
-                (long) Float.floatToRawIntBits(lineX) << 32 | (Float.floatToRawIntBits(cursorRect.b) & 0xffffffffL),
-                (long) Float.floatToRawIntBits(lineX) << 32 | (Float.floatToRawIntBits(cursorRect.d) & 0xffffffffL),
+                (long) Float.floatToRawIntBits(lineX) << 32 | (Float.floatToRawIntBits(cursorRect.top) & 0xffffffffL),
+                (long) Float.floatToRawIntBits(lineX) << 32 | (Float.floatToRawIntBits(cursorRect.bottom) & 0xffffffffL),
                 strokeWidth, alpha, 432);
           }
           return Unit.INSTANCE;
@@ -326,7 +320,7 @@ public final class BranchingContinuation implements ConfirmAction {
   /**
    * This builds kind 2, with text in stateC and options in stateD.
    */
-  public BranchingContinuation(Container container, ResultProducer producer, Options options, String text, Listener listener) {
+  public BranchingContinuation(Container container, ResultProducer producer, Options options, String text, LayoutDirection listener) {
     this.kind = 2;
     this.stateA = container;
     this.stateB = producer;

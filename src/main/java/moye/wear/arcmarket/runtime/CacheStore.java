@@ -13,4 +13,7 @@ public interface CacheStore {
     Object get(String str);
 
     ActivityRecord getOrPut(String str, ResultProducer resultProducer);
+
+    /** Saves what provider gives under key until the returned entry is disposed. */
+    RegistryEntry registerProvider(String key, ResultProducer provider);
 }

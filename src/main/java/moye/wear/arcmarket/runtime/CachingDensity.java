@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Density scope that delegates to another scope and caches the composed lists per item index.
  */
-public final class CachingDensity implements DensityScope {
+public final class CachingDensity implements DensityDelegate {
 
     public final MeasureOwner owner;
     public final DensityDelegate delegate;
@@ -30,6 +30,16 @@ public final class CachingDensity implements DensityScope {
      * Every density, unit and layout call forwards to delegate unchanged. Only subcomposeItem adds
      * behaviour.
      */
+    @Override
+    public float b() {
+        return delegate.b();
+    }
+
+    @Override
+    public float l() {
+        return delegate.l();
+    }
+
     @Override
     public float getDensity() {
         return delegate.getDensity();
@@ -122,6 +132,11 @@ public final class CachingDensity implements DensityScope {
         List result = delegate.subcompose(key, content);
         cacheRef.put(index, result);
         return result;
+    }
+
+    @Override
+    public List subcompose(Object slotId, Object content) {
+        return delegate.subcompose(slotId, content);
     }
 
     @Override

@@ -31,6 +31,16 @@ public final class CallbackLambda implements wd1, ConfirmAction, ResultProducer 
     }
 
     @Override
+    public Object apply(Object value) {
+        return invoke(value);
+    }
+
+    @Override
+    public Object dispatch(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public Object produce() {
         state.setValue(kind == 26 ? Boolean.TRUE : null);
         return UnitResult.INSTANCE;

@@ -32,6 +32,9 @@ class ChatViewModel(
     val currentUnreadCount: Long
         get() = (unreadCount.value as Number).toLong()
 
+    /** The unread count as a number (currentUnreadCount), for the Java call sites. */
+    fun unreadCount(): Long = currentUnreadCount
+
     @Suppress("UNCHECKED_CAST")
     val currentMessages: List<PrivateMessage>
         get() = messages.value as List<PrivateMessage>

@@ -35,18 +35,18 @@ public abstract class CheckboxKt {
                 boolean changed = checkState.changed(updateTransition2);
                 current = checkState.rememberedValue();
                 if (changed || current == empty) {
-                    SnapshotScope snapshot = Snapshots.current();
-                    Consumer2 readObserver;
+                    StateSnapshot snapshot = Snapshots.current();
+                    ObserverFunction readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotScope previous = Snapshots.enter(snapshot);
+                    StateSnapshot previous = Snapshots.enterUnobserved(snapshot);
                     try {
                         current = state.currentValue();
                     } finally {
-                        Snapshots.restore(snapshot, previous, readObserver);
+                        Snapshots.exitUnobserved(snapshot, previous, readObserver);
                     }
                     checkState.updateRememberedValue(current);
                 }

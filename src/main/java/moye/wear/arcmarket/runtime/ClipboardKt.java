@@ -142,6 +142,15 @@ public class ClipboardKt extends ClipboardWidgets {
         };
     }
 
+    /** bundleOf for pairs under their short name (sp2: x the key, y the value). */
+    public static Bundle createBundle(sp2[] pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int n = 0; n < pairs.length; n++) {
+            converted[n] = new Pair(pairs[n].x, pairs[n].y);
+        }
+        return bundleOf(converted);
+    }
+
     /** androidx's bundleOf: a Bundle holding each pair's value under its key. */
     public static Bundle bundleOf(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
@@ -215,6 +224,11 @@ public class ClipboardKt extends ClipboardWidgets {
      */
     public static void P(Throwable exception, CoroutineContext context) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** The owner of an attached node. */
+    public static OwnerNode.Owner ownerOf(OwnerNode node) {
+        return node.owner();
     }
 
     public static ImageVector getReportIcon() {

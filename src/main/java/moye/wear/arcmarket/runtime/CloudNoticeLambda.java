@@ -25,9 +25,9 @@ public final class CloudNoticeLambda implements ContentBlock {
             changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            SettingsSnapshot snapshot = (SettingsSnapshot) this.noticeState.getValue();
-            String title = snapshot.settings.getControl().getNoticeTitle();
-            String message = snapshot.settings.getControl().getNoticeMessage();
+            ClientState snapshot = (ClientState) this.noticeState.getValue();
+            String title = snapshot.config.getControl().getNoticeTitle();
+            String message = snapshot.config.getControl().getNoticeMessage();
             ArcWidgets.infoCard(scope, title, message, this.page, composer, changed & 14);
         } else {
             composer.skipToGroupEnd();

@@ -200,8 +200,8 @@ public final class ComposableBlock implements BinaryFunction {
                     TextMeasurer renderer = (TextMeasurer) primary;
                     FontFamilies layout = (FontFamilies) secondary;
                     FontWeightValue frame = (FontWeightValue) firstState;
-                    FontSynthesis bounds = (FontSynthesis) secondState;
-                    FontStyle style = (FontStyle) extra;
+                    FontSynthesisValue bounds = (FontSynthesisValue) secondState;
+                    FontStyleValue style = (FontStyleValue) extra;
                     UiComposer composer = (UiComposer) receiver;
                     // Forwards the captured slot arguments to the renderer unchanged.
                     renderer.applyTypeface(layout, frame, bounds, style, (ComposerScope) composer, ChangeFlags.update(1));

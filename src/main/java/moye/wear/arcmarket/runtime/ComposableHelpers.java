@@ -46,7 +46,7 @@ public abstract class ComposableHelpers {
             NodeSetter setModifier = ElementKeys.setModifier;
             NodeUpdates.set(materialized, setModifier, $composer);
             HorizontalArrangement start = LayoutKit.horizontalStart;
-            VerticalAlignment top = ElementKeys.alignTop;
+            VerticalBias top = ElementKeys.alignTop;
             RowPolicy rowPolicy = RowPolicies.create(start, top, $composer, 0);
             // Shifts container's slot from bits 4 to 6 up to 10 to 12. The later >> 6 & 0x70
             // brings it back, so 32 becomes 2048 and then 32 again, and container receives 38.
@@ -252,7 +252,7 @@ public abstract class ComposableHelpers {
                 $composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier container = Semantics.apply(clipped, false, (Consumer2) rememberedSemantics);
-            VerticalAlignment centerVertically = ElementKeys.alignCenterVertically;
+            VerticalBias centerVertically = ElementKeys.alignCenterVertically;
             RowPolicy rowPolicy = RowPolicies.create(LayoutKit.horizontalStart, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.keyHash);
             ImmutableMap currentCompositeLocalMap = $composer.currentLocalMap();

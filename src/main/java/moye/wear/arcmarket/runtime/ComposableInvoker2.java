@@ -45,7 +45,7 @@ public final class ComposableInvoker2 implements Function2 {
      * kind 2: modifier holds the host, changedFlags is passed as a plain argument and extraFlags
      * serves as the changed mask.
      */
-    public ComposableInvoker2(Object item, int changedFlags, ContentHost host, ComposableRestartWrapper content, int extraFlags) {
+    public ComposableInvoker2(Object item, int changedFlags, List host, ComposableRestartWrapper content, int extraFlags) {
         this.kind = 2;
         this.payload = item;
         this.changedFlags = changedFlags;
@@ -65,16 +65,16 @@ public final class ComposableInvoker2 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                AppScreens.AppCard((StreamSink) this.payload, (PackageInfoReader) this.content, (Modifier) this.modifier, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+                AppScreens.AppIcon((StreamSink) this.payload, (PackageInfoReader) this.content, (pb2) this.modifier, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here.
             default: {
-                ContentHost host = (ContentHost) this.modifier;
+                List host = (List) this.modifier;
                 ComposableRestartWrapper wrapper = (ComposableRestartWrapper) this.content;
                 Composer composer = (Composer) composerArg;
                 int flags = ComposeFlags.updateChangedFlags(this.extraFlags | 1);
-                ApiCallKt.KeyedContent(this.payload, this.changedFlags, host, wrapper, composer, flags);
+                ApiCallKt.pinnableItem(this.payload, this.changedFlags, host, wrapper, composer, flags);
                 return Unit.INSTANCE;
             }
         }

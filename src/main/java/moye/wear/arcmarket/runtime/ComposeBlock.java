@@ -336,8 +336,8 @@ public final class ComposeBlock implements ContentBlock {
             }
             case 11: {
                 ValueObserverHolder valueObserverHolder = (ValueObserverHolder) target;
-                PackedSizeHolder scope = (PackedSizeHolder) obj;
-                MeasureTarget measureTarget = (MeasureTarget) obj2;
+                DensityDelegate scope = (DensityDelegate) obj;
+                MeasurableItem measureTarget = (MeasurableItem) obj2;
                 Constraints constraints = (Constraints) obj3;
                 boolean fixedWidth = Constraints.hasFixedWidth(constraints.value);
                 long packed = constraints.value;
@@ -363,7 +363,7 @@ public final class ComposeBlock implements ContentBlock {
                 // example, a measured width of 120 against a range of 0 to 100 reports 100.
                 int layoutWidth = RangesKt.coerceIn(measured.width, Constraints.minWidth(packed), Constraints.maxWidth(packed));
                 int layoutHeight = RangesKt.coerceIn(measured.height, Constraints.minHeight(packed), Constraints.maxHeight(packed));
-                LoadingFlag placement = new LoadingFlag(17, measured, rect);
+                BoundsPlacement placement = new BoundsPlacement(17, measured, rect);
                 return scope.layout(layoutWidth, layoutHeight, EmptyParams.EMPTY, placement);
             }
             case 12: {
@@ -476,7 +476,7 @@ public final class ComposeBlock implements ContentBlock {
                     }
                     ContentPadding padded = PaddingKt.paddingSymmetric(ThemeDefaults.fillMaxWidth(ModifierFactory.empty, 1.0f), 4.0f, 4.0f);
                     TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodySmall;
-                    TextKt.text(label, padded, ((ThemeColors) composer.consume(LocalColors.key)).muted, 0L, null, 0L, new TextLambda(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+                    TextKt.text(label, padded, ((ThemeColors) composer.consume(LocalColors.key)).muted, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class ComposeBlockLambda implements ContentBlock {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer.startReplaceableGroup(-196777734);
-                long accent = ((ThemeState) composer.consume(ThemeKey.LOCAL)).accent;
+                long accent = ((ColorPalette) composer.consume(ColorLocals.localColors)).primary;
                 // Uses | rather than || so all three changed() calls run on every pass, in the
                 // same order. A short-circuit would skip later calls on some passes.
                 boolean changedInputs = composer.changed(accent) | composer.changed(producer) | composer.changed(enabled);
@@ -58,9 +58,9 @@ public final class ComposeBlockLambda implements ContentBlock {
                 // Worked example: flags 16 gives 16 & 17 == 16, so the second argument is false.
                 // Flags 17 gives true. When the call returns false, the whole row is skipped.
                 if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ContainerParams containerParams = new ContainerParams(8.0f, true, new Logger2(6));
-                    VerticalAlignment rowAlignment = UiDefaults.ROW_ALIGNMENT;
-                    BoxMeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(containerParams, rowAlignment, composer2, 54);
+                    SpacedArrangement containerParams = new SpacedArrangement(8.0f, true, new CoroutineGuard(6));
+                    VerticalBias rowAlignment = ElementKeys.ROW_ALIGNMENT;
+                    RowPolicy rowMeasurePolicy = RowPolicies.rowPolicy(containerParams, rowAlignment, composer2, 54);
                     int keyHash = Long.hashCode(composer2.compositeKeyHash);
                     ImmutableMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -74,18 +74,18 @@ public final class ComposeBlockLambda implements ContentBlock {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+                    ComposeSetter setPolicy = ElementKeys.SET_MEASURE_POLICY;
                     ComposeStateKt.set(rowMeasurePolicy, setPolicy, composer2);
-                    ComposeSetter setLocals = UiDefaults.SET_LOCALS;
+                    ComposeSetter setLocals = ElementKeys.SET_LOCALS;
                     ComposeStateKt.set(currentCompositionLocalMap, setLocals, composer2);
-                    ComposeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+                    ComposeSetter setKeyHash = ElementKeys.SET_KEY_HASH;
                     ComposeStateKt.set(keyHash, setKeyHash, composer2);
                     ComposeStateKt.updateKeyHash(composer2);
-                    ComposeSetter setModifier = UiDefaults.SET_MODIFIER;
+                    ComposeSetter setModifier = ElementKeys.SET_MODIFIER;
                     ComposeStateKt.set(materialize, setModifier, composer2);
 
                     // Avatar box
-                    MeasurePolicy rowPolicy = RowMeasure.rowPolicy(UiDefaults.BOX_ALIGNMENT, false);
+                    BoxPolicy rowPolicy = BoxPolicies.create(ElementKeys.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
                     ImmutableMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialize2 = CoroutineUtils.materialize(composer2, companion);
@@ -97,7 +97,7 @@ public final class ComposeBlockLambda implements ContentBlock {
                     }
                     ComposeStateKt.set(rowPolicy, setPolicy, composer2);
                     ComposeStateKt.set(currentCompositionLocalMap2, setLocals, composer2);
-                    ComposeUpdates.setKeyHash(keyHash2, composer2, setKeyHash, composer2);
+                    ComposeStateKt.set(keyHash2, setKeyHash, composer2);
                     ComposeStateKt.set(materialize2, setModifier, composer2);
 
                     // Avatar
@@ -110,15 +110,15 @@ public final class ComposeBlockLambda implements ContentBlock {
                         displayName = "系统消息";
                     }
                     EmptyStatePanels.showAvatar(avatarUrl, displayName, ThemeDefaults.size(companion, 30.0f), true, null, null, composer2, 3456 | 0, 48);
-                    BadgeKt.badge(conversation.getUnreadCount(), ConstraintModifierFactory.INSTANCE.apply(companion, UiDefaults.BADGE_ALIGNMENT), composer2, 0, 0);
+                    BadgeKt.badge((int) conversation.getUnreadCount(), ConstraintModifierFactory.INSTANCE.apply(companion, ElementKeys.BADGE_ALIGNMENT), composer2, 0, 0);
                     // Closes the avatar box node. Each startReusableNode here is matched by
                     // exactly one endReplaceableGroup(true), three in all.
                     composer2.endReplaceableGroup(true);
 
                     // Text column
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    ContainerParams containerParams2 = new ContainerParams(2.0f, true, new Logger2(6));
-                    MeasureResult measure = ColumnMeasureKt.measurePolicy(containerParams2, UiDefaults.COLUMN_ALIGNMENT, composer2, 6);
+                    UiModifier weight = RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
+                    SpacedArrangement containerParams2 = new SpacedArrangement(2.0f, true, new CoroutineGuard(6));
+                    ColumnPolicy measure = ColumnPolicies.create(containerParams2, ElementKeys.COLUMN_ALIGNMENT, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.compositeKeyHash);
                     ImmutableMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier materialize3 = CoroutineUtils.materialize(composer2, weight);
@@ -130,7 +130,7 @@ public final class ComposeBlockLambda implements ContentBlock {
                     }
                     ComposeStateKt.set(measure, setPolicy, composer2);
                     ComposeStateKt.set(currentCompositionLocalMap3, setLocals, composer2);
-                    ComposeUpdates.setKeyHash(keyHash3, composer2, setKeyHash, composer2);
+                    ComposeStateKt.set(keyHash3, setKeyHash, composer2);
                     ComposeStateKt.set(materialize3, setModifier, composer2);
 
                     // Title
@@ -140,7 +140,7 @@ public final class ComposeBlockLambda implements ContentBlock {
                         displayName2 = "系统消息";
                     }
                     StaticLocal typographyKey = TypographyFactory.LOCAL;
-                    TextDefaults.text(displayName2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(typographyKey)).labelSmall, composer2, 0, 3120, 55294);
+                    ThemeTokens.text(displayName2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(typographyKey)).labelSmall, composer2, 0, 3120, 55294);
 
                     // Subtitle
                     String lastMessage = conversation.getLastMessage() != null ? conversation.getLastMessage() : "消息审核中";
@@ -150,10 +150,10 @@ public final class ComposeBlockLambda implements ContentBlock {
                         // Each branch uses its own group key, and both share the single end call
                         // after the if.
                         composer2.startReplaceableGroup(1207426509);
-                        color = ((ColorTokens) composer2.consume(ThemeColors.LOCAL)).activeColor;
+                        color = ((ColorPalette) composer2.consume(ColorLocals.localColors)).onSurface;
                     } else {
                         composer2.startReplaceableGroup(1207427828);
-                        color = ((ColorTokens) composer2.consume(ThemeColors.LOCAL)).inactiveColor;
+                        color = ((ColorPalette) composer2.consume(ColorLocals.localColors)).onSurfaceVariant;
                     }
                     composer2.endReplaceableGroup(false);
                     AppHelpers.StatusText(lastMessage, null, textStyle, color, 1, 2, composer2, 221184, 2);
@@ -166,7 +166,7 @@ public final class ComposeBlockLambda implements ContentBlock {
                 return Unit.INSTANCE;
             default:
                 ScrollHolder scrollHolder = (ScrollHolder) captured;
-                SnapshotMutableState snapshotMutableState = scrollHolder.directionState;
+                MutableValueState snapshotMutableState = scrollHolder.directionState;
                 Modifier modifier2 = (Modifier) arg;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();

@@ -85,6 +85,16 @@ public final class ComposeFlags {
         return SlotBits.updateChangedFlags(flags);
     }
 
+    /** The switch control's thumb and track drawn for checked and enabled: this renderer stand-in draws nothing. */
+    public static void drawToggle(boolean checked, boolean enabled, ToggleColors thumbColors, ToggleColors trackColors, MotionCurve thumbSpec,
+            MotionCurve trackSpec, r53 shape, ye1 composer, int changed) {
+    }
+
+    /** The subcomposed slot layout HomeScreenContent's second mode recomposes: no caller builds it, so this stand-in lays out nothing. */
+    public static void render(Object slotContent, Object state, Object modifier, Object slotActions, Consumer2 uiActions, Consumer2 navActions,
+            Action2 updateActions, ye1 composer, int changed) {
+    }
+
     /** updateChangedFlags under its short name. */
     public static int Q(int flags) {
         return SlotBits.updateChangedFlags(flags);

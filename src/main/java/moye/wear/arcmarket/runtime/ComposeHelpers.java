@@ -14,6 +14,16 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** A new, empty list of lines (Kotlin's buildList receiver). */
+    public static TextLines newLines() {
+        return new TextLines();
+    }
+
+    /** The lines collected, as a list. */
+    public static java.util.List toList(TextLines lines) {
+        return lines;
+    }
+
     /**
      * The compound key hash write of an emitted node, for a new node or a changed hash: the hash
      * is remembered at this place and block sets it on the current node.

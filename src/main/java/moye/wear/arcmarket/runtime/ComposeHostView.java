@@ -39,6 +39,13 @@ public class ComposeHostView extends FrameLayout {
         return this.host;
     }
 
+    /** Disposes the composition this view hosts (Compose's disposeComposition). */
+    public void release() {
+        if (this.host != null) {
+            this.host.dispose();
+        }
+    }
+
     /** The root of the composed tree (see NodeTree to read and work it). */
     public UiNode getRootNode() {
         return getHost().getRootNode();

@@ -107,7 +107,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
      * to 6 for the modifier call, and ComposeDefaults.base is flagged with 6.
      */
     private final Object markdownBlock(Object arg1, Object arg2, Object arg3) {
-        EmptyMarker block = (EmptyMarker) this.first;
+        MarkdownBlock block = (MarkdownBlock) this.first;
         AppPage page = (AppPage) this.third;
         Consumer2 onLink = (Consumer2) this.second;
         ScrollProgressCalculator scope = (ScrollProgressCalculator) arg1;
@@ -132,7 +132,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
      */
     private final Object messageBubble(Object arg1, Object arg2, Object arg3) {
         PrivateMessage message = (PrivateMessage) this.first;
-        SessionState session = (SessionState) this.second;
+        ValueState session = (ValueState) this.second;
         MutableValue selection = (MutableValue) this.third;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
@@ -157,7 +157,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                 remembered = new MessageIdSetter(message, selection, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeFlags.MessageBubble(message, mine, (ResultProducer) remembered, composer, PrivateMessage.$stable);
+            ComposeFlags.MessageBubble(message, mine, (ResultProducer) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,18 +490,18 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                                 ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18)) {
-                        LayoutModifier cardModifier = ScreenPadding.cardModifier(
+                        UiModifier cardModifier = ScreenPadding.cardModifier(
                                 Spacing.padding(LayoutSize.fillWidth(base, 1.0F), 12.0F, 0.0F, 2), scope, page,
                                 composer);
-                        CardStyle style = ScreenPadding.cardStyle(scope, page, composer);
-                        EdgePadding defaultPadding = CardColorDefaults.defaultPadding;
-                        CompositionKey themeKey = ThemeLocals.theme;
+                        SurfaceTransformation style = ScreenPadding.cardStyle(scope, page, composer);
+                        Spacing defaultPadding = CardColorDefaults.defaultPadding;
+                        StaticLocal themeKey = ThemeLocals.theme;
                         // Both colors are read from the current theme on each execution, so a
                         // theme change shows on the next pass.
                         CardColors colors = CardColorDefaults.colors(
-                                ((ThemeValues) composer.consume(themeKey)).surface,
-                                ((ThemeValues) composer.consume(themeKey)).onSurface, 0L, 0L, 0L, 0L, composer, 252);
-                        EdgePadding padding = new EdgePadding(10.0F, 8.0F, 10.0F, 8.0F);
+                                ((ThemeColors) composer.consume(themeKey)).surface,
+                                ((ThemeColors) composer.consume(themeKey)).onSurface, 0L, 0L, 0L, 0L, composer, 252);
+                        Spacing padding = new Spacing(10.0F, 8.0F, 10.0F, 8.0F);
                         // The mention callback is keyed on onMention by equality and on user by
                         // identity.
                         boolean inputsChanged = composer.changed(onMention) | composer.changedInstance(user);
@@ -538,7 +538,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         boolean textChanged = composer.changed(text);
                         Object remembered = composer.rememberedValue();
                         if (textChanged || remembered == empty) {
-                            remembered = new TextChangeLambda(text, 4);
+                            remembered = new StateSetter(text, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         NetworkConstants.InputField(scope, value, (Consumer2) remembered,
@@ -655,10 +655,10 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                                 new TitleIconContent(7, icon, title), composer);
                         ComposableRestartWrapper titleContent = ComposeHelpers.composableLambda(-1634578772,
                                 new TitleTextContent(title, 2), composer);
-                        CompositionKey themeKey = ThemeLocals.theme;
+                        StaticLocal themeKey = ThemeLocals.theme;
                         moye.wear.arcmarket.runtime.Screen(onBack, iconContent, titleContent, null,
-                                ((ThemeValues) composer.consume(themeKey)).background,
-                                ((ThemeValues) composer.consume(themeKey)).onBackground, composer,
+                                ((ThemeColors) composer.consume(themeKey)).background,
+                                ((ThemeColors) composer.consume(themeKey)).onBackground, composer,
                                 0x2001b0 | changed << 18 & 0x380000);
                     } else {
                         composer.skipToGroupEnd();

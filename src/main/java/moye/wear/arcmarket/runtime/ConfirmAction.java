@@ -1,14 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A one-argument function, Kotlin's Function1, under the name many callbacks (layout actions,
- * descriptor builders, effects, click handlers) are typed with. Implementations give one of
+ * A one-argument function, Kotlin's Function1 (a Consumer2), under the name many callbacks (layout
+ * actions, descriptor builders, effects, click handlers) are typed with. Implementations give one of
  * invoke, confirm, dispatch or apply; each default leads on to the next, so a caller may use any
  * of the names and Kotlin can call it as a function.
  */
-public interface ConfirmAction extends Function1<Object, Object> {
+public interface ConfirmAction extends Consumer2 {
     @Override
     default Object invoke(Object argument) {
         return confirm(argument);

@@ -207,8 +207,8 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(task);
                         composable = task;
                     }
-                    EmptyStatePanels.show((ResultProducer) composable, null, 0.0F, canSend, null,
-                            ArcGraphicDefaults.POPUP_CONTENT_DARK, composer, 12582912, 118);
+                    EmptyStatePanels.ActionButton((ResultProducer) composable, null, 0.0F, canSend, null,
+                            UpdateComposeHelpers.POPUP_CONTENT_DARK, composer, 12582912, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class ContentLambda implements Function2 {
                         callbackWrapper = new FollowRequest(viewModel, update, back, exists, 11);
                         composer.updateRememberedValue(callbackWrapper);
                     }
-                    EmptyStatePanels.show((ResultProducer) callbackWrapper, null, 0.0F, downloadsEnabled, null,
+                    EmptyStatePanels.ActionButton((ResultProducer) callbackWrapper, null, 0.0F, downloadsEnabled, null,
                             UpdateComposeHelpers.POPUP_BUTTON_DARK, composer, 12582912, 118);
                 } else {
                     composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class ContentLambda4 implements ContentBlock {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      DensityScope base = DensityScope.INSTANCE;
+      Modifier base = ModifierCompanion.companion;
       AppPage modifier = this.modifier;
       String text = this.text;
       // Every branch returns this same Unit, whether it rendered or skipped.
@@ -336,7 +336,7 @@ public final class ContentLambda4 implements ContentBlock {
          if (icon == null) {
             IconBuilder builder = new IconBuilder("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidBrush brush = new SolidBrush(Palette.black);
+            SolidColorBrush brush = new SolidColorBrush(Palette.black);
             PathBuilder path = PathBuilder.start(12.0F, 19.0F);
             path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
             path.curveToRelative(1.08F, 0.0F, 2.09F, 0.25F, 3.0F, 0.68F);
@@ -371,11 +371,11 @@ public final class ContentLambda4 implements ContentBlock {
          }
 
          UiModifier iconModifier = ThemeDefaults.size(base, 48.0F);
-         ClipboardKt.icon(icon, null, iconModifier, ((LocalContentColor)composer.consume(LocalContent.colorScheme)).accentColor, composer, 432, 0);
-         TextAppearance headline = ((Typography)composer.consume(TypographyFactory.typography)).headline;
-         TextStyles.text("验证邮箱", null, ((LocalContentColor)composer.consume(LocalContent.colorScheme)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 65530);
-         TextAppearance body = ((Typography)composer.consume(TypographyFactory.typography)).body;
-         TypeStyle centered = new TypeStyle(3);
+         ClipboardKt.icon(icon, null, iconModifier, ((ThemeColors)composer.consume(LocalColors.key)).accent, composer, 432, 0);
+         ny3 headline = ((Typography)composer.consume(TypographyFactory.typography)).title;
+         TextStyles.text("验证邮箱", null, ((ThemeColors)composer.consume(LocalColors.key)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 65530);
+         ny3 body = ((Typography)composer.consume(TypographyFactory.typography)).body;
+         TextAlignment centered = new TextAlignment(3);
          TextStyles.text(this.text, null, 0L, 0L, null, 0L, centered, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 65022);
          // end(true) closes the node opened by startReusableNode; every path that starts the node
          // has to reach it.
@@ -588,9 +588,9 @@ public final class ContentLambda4 implements ContentBlock {
 
          // Same slot shift as kind 9; the banner then pads 8 horizontally and 6 vertically.
          UiModifier bannerModifier = Preconditions.padding(TextSelection3.sharedModifier(ThemeDefaults.fillWidth(base, 1.0F), scope, modifier, composer, flags << 3 & 112 | 6), 8.0F, 6.0F);
-         TextAppearance captionStyle = ((Typography)composer.consume(TypographyFactory.typography)).body;
-         long color = ((LocalContentColor)composer.consume(LocalContent.colorScheme)).subtleColor;
-         TypeStyle centeredText = new TypeStyle(3);
+         ny3 captionStyle = ((Typography)composer.consume(TypographyFactory.typography)).body;
+         long color = ((ThemeColors)composer.consume(LocalColors.key)).muted;
+         TextAlignment centeredText = new TextAlignment(3);
          TextStyles.text(this.text, bannerModifier, color, 0L, null, 0L, centeredText, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65016);
          return unit;
       case 18:

@@ -93,7 +93,7 @@ public final class ContentLambda6 implements Function2 {
                 boolean scrollable = false;
                 // Measure with unbounded height to find out whether the content overflows.
                 List measurables = densityDelegate.subcompose("measurableContent", composableRestartWrapper);
-                ContentMeasurable contentMeasurable = (ContentMeasurable) CollectionUtils.single(measurables);
+                MeasurableItem contentMeasurable = (MeasurableItem) CollectionUtils.single(measurables);
                 // The first subcomposition is measured with the max height raised to
                 // Integer.MAX_VALUE, only to decide the mode. The check is strict: with a max
                 // height of 400, content of 520 becomes scrollable, but content of exactly 400
@@ -105,8 +105,8 @@ public final class ContentLambda6 implements Function2 {
                 // other slot fresh instead of reusing the one just left. The chosen slot is then
                 // measured with the original constraints.
                 List measurables2 = densityDelegate.subcompose(scrollable ? "scrollableContent" : "fixedContent", scrollable ? composableRestartWrapper2 : composableRestartWrapper3);
-                ContentMeasurable contentMeasurable2 = (ContentMeasurable) CollectionUtils.single(measurables2);
-                MeasuredContent measuredContent = contentMeasurable2.measure(constraints.value);
+                MeasurableItem contentMeasurable2 = (MeasurableItem) CollectionUtils.single(measurables2);
+                Measurable measuredContent = contentMeasurable2.measure(constraints.value);
                 // This is the only branch that returns something other than Unit: the layout
                 // result of the chosen slot.
                 objInvoke = densityDelegate.layout(measuredContent.width, measuredContent.height, EmptyParams.EMPTY, new Measurer1(measuredContent, 1));
@@ -305,7 +305,7 @@ public final class ContentLambda6 implements Function2 {
                         ScreenContentLambda4 emptyRow2 = new ScreenContentLambda4(scope5, 6);
                         ContentHolder.item(contentHolder5, null, new ComposableRestartWrapper(-278177728, true, emptyRow2), 3);
                     } else {
-                        ListHeaderContent headerContent = new ListHeaderContent(result2, scope5, 2);
+                        ContentSlotLambda headerContent = new ContentSlotLambda(result2, scope5, 2);
                         ContentHolder.item(contentHolder5, null, new ComposableRestartWrapper(324515351, true, headerContent), 3);
                     }
                     ItemKeyFactory keySelector3 = new ItemKeyFactory(8);
@@ -486,7 +486,7 @@ public final class ContentLambda6 implements Function2 {
                 }
                 return unit;
             case 17:
-                EventContent.render((Lifecycle.Event) obj5, (Lifecycle2) obj4, (ResultProducer) obj3, (Composer) obj, ComposeFlags.changedFlags(7));
+                EventContent.render((Lifecycle.Event) obj5, (androidx.lifecycle.LifecycleOwner) obj4, (ResultProducer) obj3, (Composer) obj, ComposeFlags.changedFlags(7));
                 return unit;
             case 18:
                 MarkdownRenderer.render((EmptyMarker) obj5, (Modifier) obj4, (ConfirmAction) obj3, (Composer) obj, ComposeFlags.changedFlags(1));
@@ -587,14 +587,14 @@ public final class ContentLambda6 implements Function2 {
                         composer7.updateRememberedValue(remembered4);
                     }
                     // Both effects are started before the content is composed.
-                    EffectLauncher.launch(subScope, (Function2) remembered4, composer7);
+                    CollectionsKt.launchedEffect(subScope, (Function2) remembered4, composer7);
                     boolean actionChanged2 = composer7.changedInstance(serviceResetAction);
                     Object remembered5 = composer7.rememberedValue();
                     if (actionChanged2 || remembered5 == arrangementStrategy) {
                         remembered5 = new ServiceResetAction2(serviceResetAction, null, 1);
                         composer7.updateRememberedValue(remembered5);
                     }
-                    EffectLauncher.launch(subScope, (Function2) remembered5, composer7);
+                    CollectionsKt.launchedEffect(subScope, (Function2) remembered5, composer7);
                     viewRootHandler.content(subScope, composableRestartWrapper5, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();

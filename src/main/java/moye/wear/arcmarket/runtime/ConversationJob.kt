@@ -6,7 +6,13 @@ internal class ConversationJob(
     private val variant: Int,
     private val service: UpdateViewModel,
     private val conversation: Conversation,
-) {
+) : suspend () -> Unit {
+    /** The form the screens build it with: the completion slot is not used. */
+    constructor(service: UpdateViewModel, conversation: Conversation, completion: Any?, variant: Int) :
+        this(variant, service, conversation)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val repository = service.repository
         val id = conversation.id

@@ -9,6 +9,9 @@ public interface Defaults {
     /** The layout node companion under the name some emitters read before a node. */
     LayoutDefaults INSTANCE = LayoutDefaults.INSTANCE;
 
+    /** The same companion under the name other emitters read. */
+    LayoutDefaults companion = LayoutDefaults.INSTANCE;
+
     /** The encoding Encoder uses. */
     Encoding ENCODING = new Encoding();
 }

@@ -6,6 +6,9 @@ internal class DispatchLambda(
     private val argument: Int,
     private val switchId: Int,
 ) : suspend (Any?) -> Unit {
+    /** The form ListIndexFunction builds: the completion slot is not used. */
+    constructor(receiver: Any, argument: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, switchId: Int) : this(receiver, argument, switchId)
+
     override suspend fun invoke(scope: Any?) {
         when (switchId) {
             0 -> ListScrollController.scrollToIndex(

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The home screen's downloads entry: a chip that opens the downloads screen, with the number of
- * download tasks as its badge.
+ * download tasks as its badge (none while there are no tasks).
  */
 public final class DownloadsLambda implements ContentBlock {
     public final int count;
@@ -34,9 +34,9 @@ public final class DownloadsLambda implements ContentBlock {
                 remembered = new ActionDispatcher(this.onOpen, 10);
                 composer.updateRememberedValue(remembered);
             }
-            String summary = this.count > 0 ? this.count + " 个下载任务" : null;
-            NetworkConstants.EmptyState(scope, "下载管理", summary, IconLibrary.getSaveAltIcon(), true, false, this.count, this.page,
-                    remembered, composer, changed & 14, 0);
+            // Enabled and not emphasized by default (defaults 24); the task count shows as the badge.
+            NetworkConstants.EmptyState(scope, "下载任务", null, IconLibrary.getSaveAltIcon(), false, false, this.count, this.page,
+                    remembered, composer, changed & 14, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,12 +26,28 @@ import moye.wear.arcmarket.data.model.Recommendation;
 
 public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    /** A round Wear button: a "Button" node pressed by onClick while enabled, holding content (its icon). */
+    public static void ActionButton(ResultProducer onClick, Object modifier, float size, boolean enabled, Object colors,
+            Object content, ye1 composer, int changed, int defaults) {
+        WidgetNodes.begin(composer, "Button", modifier);
+        WidgetNodes.clickable(composer, onClick, enabled);
+        WidgetNodes.content(content, null, composer, 0);
+        WidgetNodes.end(composer);
+    }
+
+    /** ActionButton under the name part of the screens call it by. */
+    public static void actionButton(ResultProducer onClick, Object modifier, float size, boolean enabled, Object colors,
+            Object content, ye1 composer, int changed, int defaults) {
+        ActionButton(onClick, modifier, size, enabled, colors, content, composer, changed, defaults);
+    }
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_1 = new ComposableRestartWrapper(1573823093, false, new WearUiLambda(1));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_2 = new ComposableRestartWrapper(-1467823425, false, new WearUiLambda(2));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_11 = new ComposableRestartWrapper(-1546176536, false, new WearUiLambda(11));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_12 = new ComposableRestartWrapper(282371955, false, new WearUiLambda(12));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_13 = new ComposableRestartWrapper(-1569974635, false, new WearUiLambda(13));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_14 = new ComposableRestartWrapper(169235816, false, new WearUiLambda(14));
+    public static final ComposableRestartWrapper WEAR_UI_LAMBDA_16 = new ComposableRestartWrapper(-1102486230, false, new WearUiLambda(16));
     public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_1 = new ComposableRestartWrapper(932256184, false, new WearUiLambda(1));
     public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_14 = new ComposableRestartWrapper(918135103, false, new WearUiLambda(14));
     public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_15 = new ComposableRestartWrapper(-476772815, false, new WearUiLambda(15));

@@ -1,10 +1,5 @@
 package moye.wear.arcmarket.runtime;
 
-/** Writes an encoding's bytes: lengths, single bytes and byte ranges. */
+/** Writes an encoding's bytes (TypedBuffer.writeLength, writeBytes). */
 public interface EncodedWriter {
-    void writeLength(int length);
-
-    void writeByte2(int value);
-
-    void writeBytes(byte[] encoded, int offset, int length);
 }

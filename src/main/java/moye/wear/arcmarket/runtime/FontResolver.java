@@ -1,8 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
 /**
- * Turns a font-family reference into a c91 value.
+ * Turns a font-family reference, with weight, style and synthesis, into a typeface result.
  */
 public interface FontResolver {
-    c91 resolveFontFamily(FontFamilyRef fontFamily);
+    FontResult resolveFontFamily(FontFamilyRef fontFamily);
+
+    FontResult resolve(FontFamilyRef fontFamily, FontWeightValue weight, int style, int synthesis);
 }

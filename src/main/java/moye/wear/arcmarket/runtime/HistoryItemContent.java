@@ -57,7 +57,7 @@ public final class HistoryItemContent implements ComposableContent {
             // vector.
             if (iconOpenInNew == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int primaryTint = ColorTokens.primaryTint;
+                int primaryTint = ImageDefaults.defaultFillType;
                 SolidColorBrush fillBrush = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
                 HeadersBuilder headersBuilder = new HeadersBuilder(1);
                 headersBuilder.moveTo(19.0f, 19.0f);
@@ -103,7 +103,7 @@ public final class HistoryItemContent implements ComposableContent {
                 $composer.updateRememberedValue(detailsAction);
             }
             ArcGroupedAction listActionRow = new ArcGroupedAction("应用详情", iconOpenInNew, false, (ResultProducer) detailsAction, 12);
-            Modifier itemModifier = TextSelection3.withItemScope(ThemeDefaults.fillMaxWidth(ColorRoles.surface, 1.0f), item, this.$navigator, $composer);
+            Modifier itemModifier = TextSelection3.withItemScope(ThemeDefaults.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), item, this.$navigator, $composer);
             boolean itemChanged = $composer.changedInstance(historyItem);
             Object deleteAction = $composer.rememberedValue();
             // Only the item is compared here, so a new $deleteFlag alone does not rebuild the

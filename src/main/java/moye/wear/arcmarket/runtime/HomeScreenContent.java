@@ -13,7 +13,7 @@ import moye.wear.arcmarket.data.model.Announcement;
  * Builds the home screen list items (toolbar, downloads, banners, notice, latest announcement,
  * recommendations and loading, error and empty states), or in its second mode recomposes a screen slot.
  */
-public final class HomeScreenContent implements Action2 {
+public final class HomeScreenContent implements Action2, TwoArgFunction {
     /**
      * Mode 0 comes from the first constructor and mode 1 from the second. The fields are shared,
      * so their names fit mode 0 only.
@@ -72,13 +72,13 @@ public final class HomeScreenContent implements Action2 {
                 ContentHolder.launch(holder, "home-downloads", new ComposableRestartWrapper(-1279708856, true, downloadsLambda), 2);
                 // The banners item is added only when there is at least one banner.
                 if (!((HomeState) ((Callback) this.homeStateFlow).getValue()).banners.isEmpty()) {
-                    DetailPanelLambda detailPanelLambda = new DetailPanelLambda(page, this.content, (Context) this.context, (UpdateViewModel) this.actions, (Callback) this.homeStateFlow);
+                    DetailPanelLambda detailPanelLambda = new DetailPanelLambda(this.context, this.actions, page, this.content, this.homeStateFlow, 8);
                     ContentHolder.launch(holder, "home-banners", new ComposableRestartWrapper(-1826069652, true, detailPanelLambda), 2);
                 }
-                String noticeTitle = ((SettingsSnapshot) ((ReadableState) this.noticeState).getValue()).settings.getControl().getNoticeTitle();
+                String noticeTitle = ((ClientState) ((ReadableState) this.noticeState).getValue()).config.getControl().getNoticeTitle();
                 // The notice needs both a title and a message that are non-null and not blank.
                 if (noticeTitle != null && !TextChecks.isBlank(noticeTitle)) {
-                    String noticeMessage = ((SettingsSnapshot) ((ReadableState) this.noticeState).getValue()).settings.getControl().getNoticeMessage();
+                    String noticeMessage = ((ClientState) ((ReadableState) this.noticeState).getValue()).config.getControl().getNoticeMessage();
                     if (noticeMessage != null && !TextChecks.isBlank(noticeMessage)) {
                         ContentHolder.launch(holder, "cloud-notice", new ComposableRestartWrapper(984848355, true, new CloudNoticeLambda(page, (ReadableState) this.noticeState, 0)), 2);
                     }

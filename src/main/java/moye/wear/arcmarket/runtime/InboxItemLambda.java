@@ -123,7 +123,7 @@ public final class InboxItemLambda implements ComposableContent {
                             composer.updateRememberedValue(remembered);
                         }
                         Closeables.card((ResultProducer) remembered, modifier, null, decoration, false, null, cardColors, null, transformation,
-                                BuildersKt.rememberComposableLambda(539190147, new ItemContentLambda((Consumer2) callback, item), composer), composer, 0, 3804);
+                                BuildersKt.rememberComposableLambda(539190147, new OptionLabelContent((Consumer2) callback, item), composer), composer, 0, 3804);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class InboxItemLambda implements ComposableContent {
                         if (doneAllIcon == null) {
                             // Built once and cached for later compositions
                             ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorKt.defaultFillType;
+                            int fillType = ImageDefaults.defaultFillType;
                             SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
                             HeadersBuilder path = new HeadersBuilder(1);
                             path.moveTo(18.0F, 7.0F);
@@ -303,7 +303,7 @@ public final class InboxItemLambda implements ComposableContent {
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(conversation);
                         Object rememberedMarkRead = composer.rememberedValue();
                         if (invalid || rememberedMarkRead == empty) {
-                            rememberedMarkRead = new TaskDispatcher2(9, viewModel, conversation);
+                            rememberedMarkRead = new ConversationReadAction(viewModel, conversation);
                             composer.updateRememberedValue(rememberedMarkRead);
                         }
                         ResultProducer onMarkRead = (ResultProducer) rememberedMarkRead;
@@ -318,7 +318,7 @@ public final class InboxItemLambda implements ComposableContent {
                             rememberedDelete = new TaskDispatcher2(10, conversation, (Callback) retained);
                             composer.updateRememberedValue(rememberedDelete);
                         }
-                        Preconditions.swipeToRevealItem("\u5220\u9664\u4f1a\u8bdd", deleteIcon, (ResultProducer) rememberedDelete, modifier, enabled,
+                        ActionCards.actionCard("\u5220\u9664\u4f1a\u8bdd", deleteIcon, (ResultProducer) rememberedDelete, modifier, enabled,
                                 markReadAction,
                                 BuildersKt.rememberComposableLambda(186464026, new DetailPanel(conversation, itemScope, page, (Consumer2) onAction, 1), composer),
                                 composer, 1572870);

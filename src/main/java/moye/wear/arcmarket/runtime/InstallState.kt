@@ -14,4 +14,10 @@ data class InstallState(
 ) {
     /** The screens' name for [inProgress]: install buttons are disabled while it is true. */
     @JvmField val busy: Boolean = inProgress
+
+    /** The install dialog the gate shows while an install runs (none otherwise), with its texts and progress. */
+    @JvmField val prompt: InstallPrompt? = if (inProgress) InstallPrompt(iconUrl) else null
+    @JvmField val promptTitle: String? = title
+    @JvmField val promptMessage: String? = subtitle
+    @JvmField val promptProgress: InstallProgress? = progress
 }

@@ -4,6 +4,8 @@ package moye.wear.arcmarket.runtime;
 public class KeyListenerHolder {
     public final Callback currentInfo;
     public NavEventHandler handler;
+    public final Callback items = new MutableValueState(java.util.Collections.emptyList());
+    public final Callback filters = new MutableValueState(java.util.Collections.emptyList());
 
     public KeyListenerHolder(Callback currentInfo) {
         this.currentInfo = currentInfo;

@@ -444,8 +444,8 @@ public final class LambdaTask implements ResultProducer {
                 return unit;
             }
             case 24: {
-                AnimatedValue animation = (AnimatedValue) targetObj;
-                ValueState worker = (ValueState) payloadObj;
+                LazyState animation = (LazyState) targetObj;
+                FlowController worker = (FlowController) payloadObj;
                 FontResolveState state = (FontResolveState) holderObj;
                 boolean running = animation.isRunning();
                 float val;

@@ -56,7 +56,7 @@ public abstract class LegalAgreementUi {
                     | (viewModelBits == 4 || composer.changedInstance(updateViewModel));
             Object contentRemembered = composer.rememberedValue();
             if (contentChanged || contentRemembered == empty) {
-                contentRemembered = new ContentLambda(settings, onWithdraw, revokeDialogVisible, updateViewModel, 20);
+                contentRemembered = new AgreementPanelContent(settings, onWithdraw, revokeDialogVisible, updateViewModel, 20);
                 composer.updateRememberedValue(contentRemembered);
             }
             Panels.PanelContainer("\u534f\u8bae\u4e0e\u544a\u77e5", null, null, null, onRetry, busy, false, 0.0F, null,

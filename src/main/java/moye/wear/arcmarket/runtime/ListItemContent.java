@@ -168,10 +168,10 @@ public final class ListItemContent implements ComposableContent {
                             ? StringConcat.concat("拉黑于 ", DateFormats.formatDate(blockedAt), " · 点击解除")
                             : "点击解除拉黑";
 
-                    ContentPadding padding = PaddingDefaults.defaultPadding();
+                    ContentPadding padding = BlockedIcons.getBlockedIcon();
                     // Rows are enabled only while the state held in primary is not collapsed.
-                    boolean enabled = !((UpdateUiState)
-                            ((FontResolveState) this.primary).getValue()).collapsed;
+                    boolean enabled = !((InstallState)
+                            ((FontResolveState) this.primary).getValue()).busy;
                     AppPage page = (AppPage) this.secondary;
                     // The dispatcher is keyed only on the user instance. The tertiary callback is
                     // captured when the dispatcher is first made and is not compared afterwards.

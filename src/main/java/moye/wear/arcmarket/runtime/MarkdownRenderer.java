@@ -49,6 +49,11 @@ public abstract class MarkdownRenderer {
         }
     }
 
+    /** The image block of the screens' name (ImageSource: alt text and URL), shown as renderImage shows it. */
+    public static final void render(ImageSource source, Modifier modifier, ComposerState composer, int changed) {
+        renderImage(new MarkdownImage(source.altText, source.url), CombinedModifier.asUi(modifier), composer, changed);
+    }
+
     public static final void renderImage(MarkdownImage image, UiModifier modifier, ComposerState composer, int changed) {
         composer.startRestartGroup(-2055986004);
         // Each argument contributes 4 or 32 when changed, 2 or 16 when not. With changed == 0 and

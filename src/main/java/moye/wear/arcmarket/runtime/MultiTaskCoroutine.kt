@@ -9,6 +9,9 @@ import androidx.lifecycle.LifecycleRegistry as AppLifecycleRegistry
 import kotlinx.coroutines.CoroutineScope as RuntimeScope
 import kotlinx.coroutines.Job as RuntimeJob
 import kotlinx.coroutines.Job as StandaloneJob
+import okhttp3.Request.Builder as RequestBuilder
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import moye.wear.arcmarket.runtime.AppQuery as CollectionQuery
 import moye.wear.arcmarket.runtime.CacheLevel as DataOrigin
 import moye.wear.arcmarket.runtime.CoroutineFrame as RuntimeContinuation
@@ -379,7 +382,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                         target.updateState(null, StatusUiState(61, text, null, null, null))
                     } catch (e: PendingActionException) {
                         // The action needs a follow-up from the user; keep it so it can be retried.
-                        val pending = PendingAction(viewModel, secondArg as String, thirdArg as String, fourthArg as String, action)
+                        val pending = RetryAction(viewModel, secondArg as String, thirdArg as String, fourthArg as String, action)
                         viewModel.pendingActionState.updateState(null, pending)
                         status.updateState(null, StatusUiState(63, null, null, null, null))
                         viewModel.actionPromptState.updateState(null, true)
@@ -781,7 +784,7 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val builder = RequestBuilder(6)
+                        val builder = RequestBuilder()
                         builder.url(request.url)
                         val range = thirdArg as ValuePair?
                         for (entry in request.headers.entries) {
@@ -795,9 +798,9 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                             // 99 request 100 bytes.
                             builder.header("Range", "bytes=" + range.first + "-" + range.second)
                         }
-                        val httpRequest = HttpRequest(builder)
+                        val httpRequest = builder.build()
                         val client = (secondArg as HttpClientHolder).client
-                        val call = HttpCall(client, httpRequest, false)
+                        val call = (client as okhttp3.Call.Factory).newCall(httpRequest)
                         // The job that drives the call is cancelled on every exit from this case:
                         // on failure while starting, on failure after resuming, and after normal
                         // completion.
@@ -963,5 +966,54 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                 return ReviewQueuePage(detail, items as List<*>)
             }
         }
+    }
+}
+
+/** The account action kept after it asked for the user's confirmation: run() starts it again. */
+class RetryAction(
+    private val viewModel: MarketViewModel,
+    private val targetId: String,
+    private val argument: String,
+    private val option: String,
+    private val action: SuspendAction,
+) : PendingAction {
+    override fun run() {
+        // The action body clears busy when it ends.
+        viewModel.busyState.updateState(null, true)
+        CoroutineBuilders.launch(viewModel.viewModelScope, null, MultiTaskCoroutine(viewModel, action, targetId, argument, option, null), 3)
+    }
+}
+
+/** The job that drives a download's HTTP call: cancelling it cancels the call. */
+class CallCoroutine(
+    private val call: okhttp3.Call,
+    @Suppress("UNUSED_PARAMETER") completion: RuntimeContinuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : RuntimeFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::drive).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun drive() {
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            call.cancel()
+        }
+    }
+}
+
+/** Runs a download's HTTP call and hands its response to handler (a suspend function of it); the response is closed after. */
+class ResponseCoroutine(
+    private val call: okhttp3.Call,
+    private val handler: RuntimeFunction2?,
+    @Suppress("UNUSED_PARAMETER") completion: RuntimeContinuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : RuntimeFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::respond).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun respond(): Any? = call.execute().use { response ->
+        val data = HttpResponseData(response.code, response.header("Content-Type")?.let { HttpResponseData.ContentType(it) }, response.body)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { handler!!.invoke(data, it) }
     }
 }

@@ -1,8 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
 public final class MutableStateNode extends SourceTreeNode {
-   public final SnapshotMutableState valueState;
-   public final SnapshotMutableState defaultState;
+   public final MutableValueState valueState;
+   public final MutableValueState defaultState;
 
 
    /**

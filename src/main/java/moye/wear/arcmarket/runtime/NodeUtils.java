@@ -8,4 +8,17 @@ public final class NodeUtils {
     public static Host requireNode(Host host) {
         return host;
     }
+
+    /** What a modifier node reads of the layout node it is attached to: the density there. */
+    public static final class LayoutNodeRef {
+        public final Density density;
+
+        LayoutNodeRef(Density density) {
+            this.density = density;
+        }
+    }
+
+    public static LayoutNodeRef layoutNodeOf(MediaSessionBase node) {
+        return new LayoutNodeRef((Density) node.getAttachedNode().currentValueOf(CompositionLocals.density));
+    }
 }

@@ -55,7 +55,7 @@ public final class NodeVisitor2 implements Consumer2 {
             case 3: {
                 Object node = obj;
                 // Nodes that are not SettingsNode throw ClassCastException here.
-                if (((SettingsNode) node).node.enabled) {
+                if (((SettingsNode) node).node.isAttached) {
                     holder.value = node;
                     keepGoing = false;
                 }

@@ -57,23 +57,23 @@ public final class PageContent implements ContentBlock {
                 Consumer2 placeableFn = (Consumer2) originalValue;
                 // Here delayMs holds the constraints. The requested width and height are coerced
                 // into them before layout.
-                int size = ConstraintsMath.constrainWidth(width, delayMs);
-                int offset = ConstraintsMath.constrainHeight(height, delayMs);
+                int size = ConstraintUtils.constrainWidth(width, delayMs);
+                int offset = ConstraintUtils.constrainHeight(height, delayMs);
                 EmptyLinesMap lines = EmptyLinesMap.INSTANCE;
                 LayoutReceiver delegate = kvVar.delegate;
                 return delegate.layout(size, offset, lines, placeableFn);
             }
             default: {
                 String title = (String) content;
-                RowContentScope scope = (RowContentScope) first;
+                RowScope scope = (RowScope) first;
                 UiComposer composer = (UiComposer) second;
                 int group2 = (int) ((Integer) originalValue);
                 scope.getClass();
                 // No change bits are computed in this mode. With mask 17, a result of 16 means bit
                 // 16 is set and bit 1 is clear.
                 if (composer.shouldExecute(group2 & 1, (group2 & 17) != 16)) {
-                    VerticalAlign alignment = LayoutConstants.ROW_ALIGN;
-                    Logger2 logger = new Logger2(6);
+                    VerticalBias alignment = ElementKeys.ROW_ALIGNMENT;
+                    CoroutineGuard logger = new CoroutineGuard(6);
                     // Row items are spaced 6 apart.
                     SpacedArrangement bvVar = new SpacedArrangement(6.0f, true, logger);
                     RowPolicy placement = RowLayouts.measurePolicy(bvVar, alignment, composer, 54);
@@ -94,9 +94,9 @@ public final class PageContent implements ContentBlock {
                     ComposeStateKt.applyUpdates(composer);
                     ComposeStateKt.set(pb, LayoutConstants.MODIFIER_SETTER, composer);
                     // With weight 1, the title takes the width the duration text leaves over.
-                    WeightModifier fillModifier = new WeightModifier(1.0F, true);
-                    TextStyleSpec labelMedium = ((TypeScale) composer.consume(TypographyFactory.local)).labelMedium;
-                    TextBlocks.text(title, fillModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, labelMedium, composer, 0, 3120, 55292);
+                    UiModifier fillModifier = RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0F, true);
+                    ny3 labelMedium = ((Typography) composer.consume(TypographyFactory.local)).labelMedium;
+                    ThemeTokens.text(title, fillModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, labelMedium, composer, 0, 3120, 55292);
                     long y = delayMs;
                     DurationViews.durationText(y, null, composer, 0, 2);
                     composer.endNode(true);

@@ -7,7 +7,19 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * a function type of another arity.
  */
 public final class Preconditions {
+    /** The mark a selected option's card shows at its end. */
+    public static final ComposableRestartWrapper selectedDecoration = new ComposableRestartWrapper(-1400553472, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                CardWidgets.line((ye1) composer, "\u2713");
+                return kotlin.Unit.INSTANCE;
+            });
+
     private Preconditions() {
+    }
+
+    /** The view model's coroutine scope (androidx.lifecycle's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Fails with a ClassCastException unless function can be called with arity arguments. */

@@ -235,7 +235,7 @@ public abstract class PreferenceComponents {
             long lineHeight = UiDefaults.titleLineHeight;
             long letterSpacing = UiDefaults.titleLetterSpacing;
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, 16613240);
-            Preconditions.text(title, new WeightModifier(1.0F, true), textStyle, 0, false, 1, 0, composer, allDirty & 0xe | 0x180000);
+            Preconditions.text(title, RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0F, true), textStyle, 0, false, 1, 0, composer, allDirty & 0xe | 0x180000);
             composer.q(true);
         } else {
             composer.skipToGroupEnd();

@@ -13,6 +13,10 @@ class PreferenceStore(
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: PreferenceKey): T? = values[key] as T?
 
+    /** The value under a typed key, read as that key's type. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: LegalKeys.Key<T>): T? = values[key.key] as T?
+
     fun contains(key: PreferenceKey): Boolean = values.containsKey(key)
 
     /** A null value removes the key. Sets are copied, so later changes to the caller's set are not saved. */

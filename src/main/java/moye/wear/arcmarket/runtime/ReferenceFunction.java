@@ -17,6 +17,10 @@ public final class ReferenceFunction extends FunctionReferenceBase implements Re
 
     @Override
     public Object produce() {
+        if (this.kind == 23) {
+            ((UpdateViewModel) this.receiver).retryUserAgreement();
+            return UnitResult.INSTANCE;
+        }
         if (this.kind == 20) {
             ((UpdateViewModel) this.receiver).refreshClientState();
         } else {

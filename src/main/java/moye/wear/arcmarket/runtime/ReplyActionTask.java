@@ -29,7 +29,7 @@ public final class ReplyActionTask implements ResultProducer {
         this.extra = resultProducer;
     }
 
-    public ReplyActionTask(CacheEntry cacheEntry, CacheValue cacheValue, CacheStore cacheStore, String key, Object value, Object[] args) {
+    public ReplyActionTask(CacheEntry cacheEntry, androidx.compose.runtime.saveable.Saver cacheValue, CacheStore cacheStore, String key, Object value, Object[] args) {
         this.variant = 3;
         this.owner = cacheEntry;
         this.payload = cacheValue;
@@ -125,7 +125,7 @@ public final class ReplyActionTask implements ResultProducer {
                 int changed = 1;
                 int storeChanged;
                 CacheEntry cacheEntry = (CacheEntry) this.owner;
-                CacheValue cacheValue = (CacheValue) this.payload;
+                androidx.compose.runtime.saveable.Saver cacheValue = (androidx.compose.runtime.saveable.Saver) this.payload;
                 CacheStore cacheStore = (CacheStore) this.holder;
                 String key = (String) this.text;
                 Object value = this.state;

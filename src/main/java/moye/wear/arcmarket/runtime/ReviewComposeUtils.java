@@ -232,7 +232,7 @@ public abstract class ReviewComposeUtils {
                 }
             }
         }
-        return EmptyLists.EMPTY;
+        return EmptyListHolder.EMPTY;
     }
 
     /**

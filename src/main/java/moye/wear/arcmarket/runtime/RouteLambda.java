@@ -74,7 +74,7 @@ public final class RouteLambda implements ContentBlock {
                     boolean changedInstance = composer.changedInstance(viewModelRef);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == strategy) {
-                        rememberedValue = new FunctionReference(0, viewModelRef, UpdateViewModel.class, "loadHome", "loadHome()V", 0, 0, 19);
+                        rememberedValue = new ReferenceFunction(0, viewModelRef, UpdateViewModel.class, "loadHome", "loadHome()V", 0, 0, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ResultProducer lambdaClosure = (ResultProducer) rememberedValue;
@@ -99,7 +99,7 @@ public final class RouteLambda implements ContentBlock {
                     boolean changedInstance = composer.changedInstance(viewModelRef);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == strategy) {
-                        rememberedValue = new FunctionReference(0, viewModelRef, UpdateViewModel.class, "retryUserAgreement", "retryUserAgreement()V", 0, 0, 23);
+                        rememberedValue = new ReferenceFunction(0, viewModelRef, UpdateViewModel.class, "retryUserAgreement", "retryUserAgreement()V", 0, 0, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ResultProducer lambdaClosure = (ResultProducer) rememberedValue;

@@ -60,7 +60,7 @@ public final class ScaledStateFunction implements Consumer2 {
                     // owner's flag.
                     if (anchor.getStart() == Long.MIN_VALUE) {
                         anchor.setStart(frameTime);
-                        ((SnapshotMutableState) timeline.owner.flagState).setValue(Boolean.TRUE);
+                        ((MutableValueState) timeline.owner.flagState).setValue(Boolean.TRUE);
                     }
                     long elapsed = frameTime - anchor.getStart();
                     if (this.scale != 0.0f) {

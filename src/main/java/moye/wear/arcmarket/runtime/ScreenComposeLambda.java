@@ -53,7 +53,7 @@ public final class ScreenComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         IdleState idleState = IdleState.INSTANCE;
-        DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
+        EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
         EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         // Stays null until a list-scope variant finishes. The early returns after reportUnexpected
         // therefore hand back null rather than Unit.
@@ -65,7 +65,7 @@ public final class ScreenComposeLambda implements Function2 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                SurfaceShape surfaceShape = CardUtil.backgroundShape;
+                c73 surfaceShape = CardUtil.backgroundShape;
                 String title = (String) first;
                 String subtitle = (String) second;
                 ResultProducer primaryAction = (ResultProducer) third;
@@ -80,9 +80,9 @@ public final class ScreenComposeLambda implements Function2 {
                     // The two layouts sit in replace groups with different keys. Toggling
                     // Tracing.enabled between compositions then never reuses the other layout's
                     // remembered slots.
-                    if (!Tracing.enabled) {
+                    if (!TraceCompat.isTracingEnabled()) {
                         composer.startReplaceGroup(536506859);
-                        ContentPadding contentPadding = AppHelpers.background(defaultModifier, ((ThemeHolder) composer.consume(LocalTheme.LOCAL)).theme, surfaceShape);
+                        ContentPadding contentPadding = AppHelpers.background(defaultModifier, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, surfaceShape);
                         // Non-short-circuit | is used so every changed() call runs on every
                         // composition. With || a true first operand would skip the later calls,
                         // and the slots they compare against would fall out of step.
@@ -100,8 +100,8 @@ public final class ScreenComposeLambda implements Function2 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(537049948);
-                        ContentPadding contentPadding = AppHelpers.background(ThemeDefaults.DEFAULT_SHAPE, ((ThemeHolder) composer.consume(LocalTheme.LOCAL)).theme, surfaceShape);
-                        AppPage appPage = PagerHelper.rememberScope(composer);
+                        ContentPadding contentPadding = AppHelpers.background(ThemeDefaults.DEFAULT_SHAPE, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, surfaceShape);
+                        AppPage appPage = qm2.I(composer);
                         // The slot contents are ordered as secondaryAction, title, primaryAction,
                         // then subtitle after the page and padding. Keep this order if the
                         // parameters change.
@@ -161,9 +161,9 @@ public final class ScreenComposeLambda implements Function2 {
                         objRememberedValue4 = new FeedbackLambda(4, feedbackKind);
                         composer.updateValue(objRememberedValue4);
                     }
-                    ModifierHelper.handleBack(z2, (ResultProducer) objRememberedValue4, composer, 48, 0);
+                    BackHandlers.handleBack(z2, (ResultProducer) objRememberedValue4, composer, 48, 0);
                     UiModifier shapeAlphaElement = ThemeDefaults.DEFAULT_SHAPE;
-                    ContentPadding contentPadding = AppHelpers.background(shapeAlphaElement, ((ThemeHolder) composer.consume(LocalTheme.LOCAL)).theme, CardUtil.backgroundShape);
+                    ContentPadding contentPadding = AppHelpers.background(shapeAlphaElement, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, CardUtil.backgroundShape);
                     RowLayout rowLayout = BoxFactory.create(ElementKeys.ROOT_KEY, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ImmutableMap localMap = composer.currentCompositionLocalMap();
@@ -219,7 +219,7 @@ public final class ScreenComposeLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                PagerState pagerState = (PagerState) first;
+                PagerPosition pagerState = (PagerPosition) first;
                 UpdateViewModel viewModel = (UpdateViewModel) second;
                 Screen.User user = (Screen.User) third;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;
@@ -228,7 +228,7 @@ public final class ScreenComposeLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     UiModifier shapeAlphaElement = ThemeDefaults.DEFAULT_SHAPE;
                     ComposableRestartWrapper content = ComposableHooks.composableLambda(718091765, new ScreenHostLambda(viewModel, user, confirmAction, 2), composer);
-                    PagerStateDefaults pagerDefaults = PagerState.DEFAULTS;
+                    PagerPosition pagerDefaults = PagerPosition.DEFAULT;
                     // The content lambda is wrapped anew each composition.
                     ColorUtils.render(pagerState, shapeAlphaElement, null, null, false, null, content, composer, 56);
                 } else {
@@ -246,7 +246,7 @@ public final class ScreenComposeLambda implements Function2 {
                 // Like variant 0 without tracing, but with no replace group. list is compared by
                 // identity.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ContentPadding contentPadding = AppHelpers.background(defaultModifier, ((ThemeHolder) composer.consume(LocalTheme.LOCAL)).theme, CardUtil.backgroundShape);
+                    ContentPadding contentPadding = AppHelpers.background(defaultModifier, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, CardUtil.backgroundShape);
                     boolean zChanged = composer.changed(subtitle) | composer.changedInstance(list) | composer.changed(resultProducer);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == arrangementStrategy) {
@@ -260,7 +260,7 @@ public final class ScreenComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                RecentViewModel recentViewModel = (RecentViewModel) first;
+                StateHolder4 recentViewModel = (StateHolder4) first;
                 UpdateViewModel viewModel = (UpdateViewModel) second;
                 ConfirmAction confirmAction = (ConfirmAction) third;
                 MutableState mutableState = (MutableState) fourth;
@@ -276,16 +276,16 @@ public final class ScreenComposeLambda implements Function2 {
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
                     PageStateContent pageStateContent = new PageStateContent(appPage, 9);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1722754968, true, pageStateContent), 3);
-                } else if (loadState instanceof LoadingResult) {
+                } else if (loadState instanceof DataLoading) {
                     StateLambda stateLambda = new StateLambda(loadState, appPage, recentViewModel, 10);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(792833345, true, stateLambda), 3);
                 } else {
                     // Any other load state is reported and returns null without adding entries.
-                    if (!(loadState instanceof SuccessResult)) {
+                    if (!(loadState instanceof LoadSuccess)) {
                         Logger2.reportUnexpected();
                         return result;
                     }
-                    PageData pageData = (PageData) ((SuccessResult) loadState).data;
+                    PageData pageData = (PageData) ((LoadSuccess) loadState).data;
                     // An empty page adds the empty-state entry. addEntry still runs afterwards,
                     // with a count of 0.
                     if (pageData.getItems().isEmpty()) {
@@ -293,7 +293,7 @@ public final class ScreenComposeLambda implements Function2 {
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1569675131, true, pageStateContent), 3);
                     }
                     List items = pageData.getItems();
-                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(10);
+                    KeyLambda itemKeyLambda = new KeyLambda(10);
                     int size = items.size();
                     CancelHandler cancelHandler = new CancelHandler(11, itemKeyLambda, items);
                     ValueHolder3 valueHolder = new ValueHolder3(9, items);
@@ -323,14 +323,14 @@ public final class ScreenComposeLambda implements Function2 {
                         composer.updateValue(lambdaTask);
                         objRememberedValue = lambdaTask;
                     }
-                    EmptyStatePanels.showAction((ResultProducer) objRememberedValue, null, 70.0f, z4, null, EmptyStatePanels.defaultActionContent, composer, 12582912, 114);
+                    EmptyStatePanels.showAction((ResultProducer) objRememberedValue, null, 70.0f, z4, null, EmptyStatePanels.WEAR_UI_LAMBDA_11, composer, 12582912, 114);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                RecentViewModel recentViewModel = (RecentViewModel) first;
+                StateHolder4 recentViewModel = (StateHolder4) first;
                 ConfirmAction confirmAction = (ConfirmAction) second;
                 FontResolveState state = (FontResolveState) third;
                 MutableState mutableState = (MutableState) fourth;
@@ -344,21 +344,21 @@ public final class ScreenComposeLambda implements Function2 {
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
                     PageStateContent pageStateContent = new PageStateContent(appPage, 7);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1296089944, true, pageStateContent), 3);
-                } else if (loadState instanceof LoadingResult) {
+                } else if (loadState instanceof DataLoading) {
                     StateLambda stateLambda = new StateLambda(loadState, appPage, recentViewModel, 9);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1597572079, true, stateLambda), 3);
                 } else {
-                    if (!(loadState instanceof SuccessResult)) {
+                    if (!(loadState instanceof LoadSuccess)) {
                         Logger2.reportUnexpected();
                         return result;
                     }
-                    List list = (List) ((SuccessResult) loadState).data;
+                    List list = (List) ((LoadSuccess) loadState).data;
                     // An empty list shows the empty entry and then registers zero items.
                     if (list.isEmpty()) {
                         PageStateContent pageStateContent = new PageStateContent(appPage, 8);
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1918042059, true, pageStateContent), 3);
                     }
-                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(9);
+                    KeyLambda itemKeyLambda = new KeyLambda(9);
                     int size = list.size();
                     CancelHandler cancelHandler = new CancelHandler(10, itemKeyLambda, list);
                     ValueHolder3 valueHolder = new ValueHolder3(8, list);
@@ -372,7 +372,7 @@ public final class ScreenComposeLambda implements Function2 {
                 Bitmap bitmap = (Bitmap) first;
                 ConfirmAction confirmAction = (ConfirmAction) second;
                 MutableState mutableState = (MutableState) third;
-                Animatable animatable = (Animatable) fourth;
+                AnimatedValue animatable = (AnimatedValue) fourth;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -384,7 +384,7 @@ public final class ScreenComposeLambda implements Function2 {
                         objRememberedValue = bitmapActionLambda;
                     }
                     // Enabled only once a bitmap is present.
-                    EmptyStatePanels.showAction((ResultProducer) objRememberedValue, null, 0.0f, bitmap != null, null, ProgressStyles.DEFAULT, composer, 12582912, 118);
+                    EmptyStatePanels.showAction((ResultProducer) objRememberedValue, null, 0.0f, bitmap != null, null, EmptyStatePanels.WEAR_UI_LAMBDA_16, composer, 12582912, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 9: {
                 Bitmap bitmap = (Bitmap) first;
-                Animatable animatable = (Animatable) second;
+                AnimatedValue animatable = (AnimatedValue) second;
                 MutableState mutableState = (MutableState) third;
                 MutableState mutableState2 = (MutableState) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;
@@ -478,15 +478,15 @@ public final class ScreenComposeLambda implements Function2 {
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
                     ActionHandler actionHandler = new ActionHandler(appPage, 19);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(81233088, true, actionHandler), 3);
-                } else if (loadState instanceof LoadingResult) {
-                    ContentLambda6 contentLambda = new ContentLambda6((LoadingResult) loadState, appPage, mutableState, 14);
+                } else if (loadState instanceof DataLoading) {
+                    ContentLambda6 contentLambda = new ContentLambda6((DataLoading) loadState, appPage, mutableState, 14);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-87293513, true, contentLambda), 3);
                 } else {
-                    if (!(loadState instanceof SuccessResult)) {
+                    if (!(loadState instanceof LoadSuccess)) {
                         Logger2.reportUnexpected();
                         return result;
                     }
-                    Object data = ((SuccessResult) loadState).data;
+                    Object data = ((LoadSuccess) loadState).data;
                     if (((List) data).isEmpty()) {
                         ActionHandler actionHandler = new ActionHandler(appPage, 20);
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1541466691, true, actionHandler), 3);
@@ -497,13 +497,13 @@ public final class ScreenComposeLambda implements Function2 {
                     ByteArrayHelper byteArrayHelper = new ByteArrayHelper((byte) 0, 23);
                     int size = rows.size();
                     CancelHandler cancelHandler = new CancelHandler(24, byteArrayHelper, rows);
-                    IndexedActionHandler indexedActionHandler = new IndexedActionHandler(1, rows);
+                    ValueHolder3 indexedActionHandler = new ValueHolder3(1, rows);
                     ListCallbackLambda listCallbackLambda = new ListCallbackLambda(rows, appPage, mutableState2, 1);
                     contentHolder.addEntry(size, cancelHandler, indexedActionHandler, new ComposableRestartWrapper(144423319, true, listCallbackLambda));
                 }
                 // A settings entry is added only on API 34 or newer while READ_MEDIA_IMAGES is not
                 // granted (result not 0). Older releases never show it.
-                if (Build.VERSION.SDK_INT >= 34 && ModifierHelper.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                if (Build.VERSION.SDK_INT >= 34 && context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
                     SettingsDialogContent settingsDialogContent = new SettingsDialogContent(appPage, mutableState, 14);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1140465533, true, settingsDialogContent), 3);
                 }
@@ -584,7 +584,7 @@ public final class ScreenComposeLambda implements Function2 {
                     ContentHolder.launch(contentHolder, "history", new ComposableRestartWrapper(1466441172, true, historyContent), 2);
                     // reviews also needs the reviews flag in the config and a role level of at
                     // least 1.
-                    if (((SettingsState) settingsState.getValue()).config.getControl().getReviewsEnabled() && user.getRole().level >= 1) {
+                    if (((ClientState) settingsState.getValue()).config.getControl().getReviewsEnabled() && user.getRole().level >= 1) {
                         MarketNavContent reviewsContent = new MarketNavContent(appPage, confirmAction, 12);
                         ContentHolder.launch(contentHolder, "reviews", new ComposableRestartWrapper(157501871, true, reviewsContent), 2);
                     }
@@ -602,14 +602,14 @@ public final class ScreenComposeLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                RecentViewModel recentViewModel = (RecentViewModel) first;
+                StateHolder4 recentViewModel = (StateHolder4) first;
                 ConfirmAction confirmAction = (ConfirmAction) second;
                 MutableState mutableState = (MutableState) third;
                 MutableState mutableState2 = (MutableState) fourth;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ContentPadding contentPadding = AppHelpers.background(defaultModifier, ((ThemeHolder) composer.consume(LocalTheme.LOCAL)).theme, CardUtil.backgroundShape);
+                    ContentPadding contentPadding = AppHelpers.background(defaultModifier, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, CardUtil.backgroundShape);
                     ComposableRestartWrapper actions = ComposableHooks.composableLambda(355664796, new ComposableLambda3(2, confirmAction, mutableState), composer);
                     // The remembered lambda captures both MutableStates but is rebuilt only on a
                     // new recentViewModel instance.
@@ -698,7 +698,7 @@ public final class ScreenComposeLambda implements Function2 {
             }
             case 19: {
                 PanelState panelState = (PanelState) first;
-                Animatable animatable = (Animatable) second;
+                AnimatedValue animatable = (AnimatedValue) second;
                 AppSettings appSettings = (AppSettings) third;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;

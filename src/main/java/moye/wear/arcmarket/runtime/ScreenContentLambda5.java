@@ -166,13 +166,13 @@ public final class ScreenContentLambda5 implements ContentBlock {
         FontCache cache = (FontCache) holder.owner;
         FontResult result = ((FontResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);
         Typeface typeface;
-        // Any result other than FontLoaded is wrapped in a new ActivityRecord chained to the
+        // Any result other than FontLoaded is wrapped in a new FontCache.Record chained to the
         // previous cache.lastRecord. It becomes the new lastRecord before its value is read, so
         // every non-loaded resolve grows that chain by one.
         if (!(result instanceof FontLoaded)) {
             // Remember the pending result ahead of the previous one.
-            ActivityRecord previous = cache.lastRecord;
-            Object value = (cache.lastRecord = new ActivityRecord(result, previous)).value;
+            FontCache.Record previous = cache.lastRecord;
+            Object value = (cache.lastRecord = new FontCache.Record(result, previous)).value;
             // Throws NullPointerException instead of building a span around a null typeface.
             value.getClass();
             typeface = (Typeface) value;
@@ -503,11 +503,11 @@ public final class ScreenContentLambda5 implements ContentBlock {
                             String keyword = (String) item;
                             StaticLocal colorsLocal = LocalColors.key;
                             long background = ((ColorPalette) composer.consume(colorsLocal)).surface;
-                            Settings2 defaultShape = RoundedCornerShapes.DEFAULT;
+                            c73 defaultShape = d73.a;
                             // A 50 percent radius on all four corners gives each keyword a pill
                             // shape.
                             PercentCorner corner = new PercentCorner(50.0F);
-                            Settings2 shape = new Settings2(corner, corner, corner, corner);
+                            c73 shape = new c73(corner, corner, corner, corner);
                             Modifier clickModifier = ModifierCompanion.companion;
                             Modifier backgroundModifier = AppHelpers.background(clickModifier, background, shape);
                             if (onKeywordClick != null) {
@@ -641,7 +641,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 }
             case 10:
                 {
-                    UpdateState state = (UpdateState) first;
+                    HotUpdateState state = (HotUpdateState) first;
                     AppPage page = (AppPage) second;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) o;
                     Composer composer = (Composer) o1;
@@ -652,7 +652,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     }
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        String error = state.errorMessage;
+                        String error = state.error;
                         // A null error message is shown as empty text, not omitted.
                         CardUtil.textItem(scope, error == null ? "" : error, page, true, false, composer, changed & 0xe | 0xc00, 8);
                     } else {
@@ -742,7 +742,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         ComposeStateKt.setNodeProperty(hashCode, ElementKeys.SET_KEY_HASH, composer);
                         ComposeStateKt.completeNodeSetup(composer);
                         ComposeStateKt.setNodeProperty(materialized, ElementKeys.SET_MODIFIER, composer);
-                        AppScreens.appIcon(icon, viewModel.iconSource, ThemeDefaults.size(modifier, 64.0F), composer, 456, 0);
+                        AppScreens.AppIcon(icon, viewModel.iconSource, ThemeDefaults.size(modifier, 64.0F), composer, 456, 0);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -851,7 +851,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
             case 18:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    FlagState loading = viewModel.loadingOlder;
+                    MutableValueState loading = viewModel.isLoadingOlder();
                     TaskScope taskScope = (TaskScope) second;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) o;
                     Composer composer = (Composer) o1;
@@ -917,7 +917,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Return-to-login takes priority over the in-progress request label.
                         TextViews.text(((Boolean) returnToLogin.getValue()).booleanValue() ? "返回登录"
-                                : ((RequestState) requestState.getValue()).inProgress ? "正在申请" : "发送邮件",
+                                : ((InstallState) requestState.getValue()).inProgress ? "正在申请" : "发送邮件",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -953,7 +953,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
             case 23:
                 {
                     AppPage page = (AppPage) first;
-                    RefreshState refresh = (RefreshState) second;
+                    StateHolder4 refresh = (StateHolder4) second;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -964,7 +964,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         EmptyStatePanels.actionItem(scope, "刷新队列", "按提交时间从早到晚排列", CoroutineUtils.defaultIcon(),
-                                false, false, 0L, page, (ResultProducer) refresh.onRefresh, composer, changed & 0xe | 0x1b0, 56);
+                                false, false, 0L, page, refresh.refresh, composer, changed & 0xe | 0x1b0, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

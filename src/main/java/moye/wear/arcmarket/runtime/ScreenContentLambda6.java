@@ -152,8 +152,8 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 // when the low two bits of flags equal 2; flags 6 gives 6 & 3 = 2. When skipped,
                 // skipToGroupEnd keeps the composer's position consistent.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier modifier = AppHelpers.background(FillDefaults.maxSize, ((ThemeValues) composer.consume(ThemeLocals.theme)).background, CardUtil.roundedShape);
-                    Placement placement = Placements.measurePolicy(ElementKeys.startAlignment, false);
+                    UiModifier modifier = AppHelpers.background(ThemeDefaults.fillMaxSize, ((ThemeColors) composer.consume(ThemeLocals.theme)).background, CardUtil.roundedShape);
+                    BoxPolicy placement = BoxLayouts.measurePolicy(ElementKeys.startAlignment, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap localsMap = composer.currentLocals();
                     UiModifier materialized = CoroutineUtils.materializeModifier(composer, modifier);
@@ -179,7 +179,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                     // Otherwise the same instance is passed on, so the panel sees an unchanged
                     // argument.
                     if (changed || remembered == arrangementStrategy) {
-                        remembered = new ScreenContentLambda(context, fontResolveState, callback, callback2, 11);
+                        remembered = new ScreenComposeLambda(context, fontResolveState, callback, callback2, 11);
                         composer.updateRememberedValue(remembered);
                     }
                     EmptyStatePanels.titledPanel("选择图片", null, null, null, null, false, false, 0.0f, null, null, (TwoArgFunction) remembered, composer, 6, 0, 1022);
@@ -227,7 +227,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                     // Both click handlers are remembered objects. ClickElement therefore receives
                     // the same instances across passes while their inputs are unchanged.
                     UiModifier clickable = modifier.then(new ClickElement(confirmAction, resultProducer));
-                    Placement placement = Placements.measurePolicy(alignment, false);
+                    BoxPolicy placement = BoxLayouts.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalsMap localsMap = composer.currentLocals();
                     UiModifier materialized = CoroutineUtils.materializeModifier(composer, clickable);
@@ -301,7 +301,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                     if (feedback.getCanManage()) {
                         PageLambda pageLambda2 = new PageLambda(appPage, 26);
                         ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(836074571, true, pageLambda2), 3);
-                        Iterator it = EmptyLists.labels.iterator();
+                        Iterator it = EmptyLists.statusLabels.iterator();
                         int index = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -353,7 +353,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier modifier = AppHelpers.background(modifierCompanion, ((ThemeValues) composer.consume(ThemeLocals.theme)).background, CardUtil.roundedShape);
+                    UiModifier modifier = AppHelpers.background(modifierCompanion, ((ThemeColors) composer.consume(ThemeLocals.theme)).background, CardUtil.roundedShape);
                     ComposableRestartWrapper titleContent = RuntimeUtils.rememberLambda(118003330, new ClickLambda(resultProducer2, 3), composer);
                     boolean listChanged = composer.changedInstance(list);
                     // The untyped third constructor argument is keyed by instance identity, the

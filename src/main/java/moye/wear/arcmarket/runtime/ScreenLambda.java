@@ -54,8 +54,8 @@ public final class ScreenLambda implements ContentBlock {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            ProgressGroup.provide(new ProgressItem[]{
-                    ComposeSupport.provideColor(timeout, ContentColorLocal.KEY),
+            CompositionProviders.provide(new ProvidedEntry[]{
+                    CompositionLocals.localColor.provides(new ColorValue(timeout)),
                     ThemeTokens.STYLE_LOCAL.provides(typeStyle),
                     ThemeTokens.KEY_LOCAL.provides(colorScheme)
             }, ComposeHelpers.composableLambda(-897692513, new ScreenContent(0, p1, content), composer), composer, 56);
@@ -74,8 +74,8 @@ public final class ScreenLambda implements ContentBlock {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            ProgressGroup.provide(new ProgressItem[]{
-                    ComposeSupport.provideColor(timeout, ContentColorLocal.KEY),
+            CompositionProviders.provide(new ProvidedEntry[]{
+                    CompositionLocals.localColor.provides(new ColorValue(timeout)),
                     ThemeTokens.STYLE_LOCAL.provides(typeStyle),
                     ThemeTokens.KEY_LOCAL.provides(colorScheme)
             }, ComposeHelpers.composableLambda(1639171905, new ScreenContent(2, p1, content), composer), composer, 56);
@@ -94,19 +94,19 @@ public final class ScreenLambda implements ContentBlock {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        RowPolicy rowPolicy = RowPolicies.rowPolicy(new Bounds(8.0f, true, new CoroutineGuard(6)),
+        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new CoroutineGuard(6)),
                 ElementKeys.ROW_ALIGNMENT, composer, 54);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         LocalValues locals = composer.currentLocals();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier materialized = CoroutineUtils.materialize(composer, emptyModifier);
-        UiNodeFactory.COMPANION.getClass();
+        NodeFactory.CONSTRUCTOR.getClass();
         // Node setup order: start, then create on first insert or reuse, then set policy, locals,
         // key hash and modifier. Each start here is closed by one of the two end(true) calls
         // below.
         composer.startReusableNode();
         boolean inserting = composer.inserting;
-        NodeFactory nodeConstructor = ScopeNode.CONSTRUCTOR;
+        NodeFactory nodeConstructor = FactoryKit.nodeConstructor;
         if (inserting) {
             composer.createNode(nodeConstructor);
         } else {
@@ -122,11 +122,11 @@ public final class ScreenLambda implements ContentBlock {
         FlowUtils.flush(composer);
         UpdateBlock setModifier = ElementKeys.SET_MODIFIER;
         FlowUtils.set(materialized, setModifier, composer);
-        ClipboardKt.icon(icon, null, ContentPaddingKt.size(emptyModifier, 24.0f), this.timeout, composer, 432, 0);
+        ClipboardKt.icon(icon, null, ThemeDefaults.size(emptyModifier, 24.0f), this.timeout, composer, 432, 0);
         // The weighted modifier is materialized for the column, which holds the title and subtitle
         // beside the 24-size icon.
-        Shape weight = new Shape(1.0f, true);
-        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Bounds(4.0f, true, new CoroutineGuard(6)),
+        UiModifier weight = RowScopeImpl.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true);
+        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0f, true, new CoroutineGuard(6)),
                 ElementKeys.COLUMN_ALIGNMENT, composer, 6);
         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
         LocalValues columnLocals = composer.currentLocals();
@@ -139,14 +139,14 @@ public final class ScreenLambda implements ContentBlock {
         }
         FlowUtils.set(columnPolicy, setPolicy, composer);
         FlowUtils.set(columnLocals, setLocals, composer);
-        ComposeSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+        FlowUtils.set(columnHashCode, setKeyHash, composer);
         FlowUtils.set(columnModifier, setModifier, composer);
         LocalKey typographyKey = TypographyFactory.LOCAL;
-        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-        LocalKey paletteKey = Defaults2.LOCAL;
+        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).labelMedium;
+        LocalKey paletteKey = ColorLocals.localColors;
         ThemeTokens.text(titleText, null, ((ColorPalette) composer.consume(paletteKey)).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 0, 0, 65530);
-        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
         ThemeDefaults.secondaryText(subtitleText, null, ((ColorPalette) composer.consume(paletteKey)).subtitleColor, subtitleStyle, null, null, 0, 0,
                 null, null, null, composer, 0, 0, 4082);
         // The first end closes the column node and the second closes the row node, matching the

@@ -8,7 +8,7 @@ public abstract class ScrollLayoutState {
     public float scrollOffset;
 
     /** 最近一次滚动后的布局信息。 */
-    public final SnapshotMutableState scrollInfoState = ComposeStateKt.mutableStateOf(null);
+    public final MutableValueState scrollInfoState = ComposeStateKt.mutableStateOf(null);
 
     public abstract void applySemantics(SemanticsScope scope);
 

@@ -68,7 +68,7 @@ public abstract class SearchCatalogUi {
             StateHolder4 create = StateFactory.create("search-catalog", null, (Consumer2) nextValue3, composer, 6, 2);
             // Moves onDismiss's slot (bits 10-12) into the callee's second slot. For example, 2048
             // >> 6 = 32.
-            UpdateComposeHelpers.showModalContainer(true, onDismiss, v30.composableBlock(1800243181, new ScreenContentLambda(create, onAction, callback, callback2, 15), composer), composer, ((i2 >> 6) & 112) | 390);
+            UpdateComposeHelpers.showModalContainer(true, onDismiss, v30.composableBlock(1800243181, new ScreenComposeLambda(create, onAction, callback, callback2, 15), composer), composer, ((i2 >> 6) & 112) | 390);
             FilterCategory filterCategory = (FilterCategory) callback2.getValue();
             if (filterCategory == null) {
                 // The two branches use distinct group keys so switching between them replaces the
@@ -190,7 +190,10 @@ public abstract class SearchCatalogUi {
         if (endRestartGroup != null) {
             // Recomposition restarts with the caller's original changedBits, not the locally
             // filled ones.
-            endRestartGroup.updateScope = new RestartLambda2(viewModel, archive, onAction, onDismiss, changedBits, 14);
+            endRestartGroup.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                renderCatalogFilters(viewModel, archive, onAction, onDismiss, (ye1) c, changedBits | 1);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

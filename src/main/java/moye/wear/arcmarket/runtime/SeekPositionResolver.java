@@ -36,8 +36,7 @@ public final class SeekPositionResolver extends NodeBase {
       this.lastResolved = -9223372034707292160L;
    }
 
-   @Override
-   public final LayoutResult resolveSeek(DensityScope scope, MeasurableItem measurable, long constraints) {
+   public final LayoutResult resolveSeek(DensityDelegate scope, MeasurableItem measurable, long constraints) {
       Measurable measured = measurable.measure(constraints);
       long size;
       if(scope.isLookingAhead()) {

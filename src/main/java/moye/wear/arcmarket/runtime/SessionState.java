@@ -12,6 +12,6 @@ public final class SessionState {
     public boolean recomposeRequested;
     public boolean reuseRequested;
     public SlotRecord record;
-    public SnapshotMutableState activeState;
+    public MutableValueState activeState;
     public boolean deactivated;
 }

@@ -39,7 +39,7 @@ public final class SliderValueProvider implements ResultProducer {
                 Object value = sliderState.valueState.getValue();
                 if (value == null) {
                     Float pending = sliderState.getPendingValue();
-                    SnapshotMutableState snapshotMutableState = sliderState.fromState;
+                    MutableValueState snapshotMutableState = sliderState.fromState;
                     value = pending != null ? sliderState.coerceValue(pending, 0.0f, snapshotMutableState.getValue()) : snapshotMutableState.getValue();
                 }
                 return value;

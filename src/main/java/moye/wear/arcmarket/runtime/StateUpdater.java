@@ -6,16 +6,16 @@ import java.util.List;
  * Copies configuration and state values onto a node, then notifies its owner's dispatch state.
  */
 public final class StateUpdater implements ResultProducer {
-    public final StatefulNode holder;
+    public final NavEventHandler holder;
     public final boolean active;
     public final ResultProducer contentA;
     public final ResultProducer contentB;
     public final boolean expanded;
     public final ResultProducer headerSlot;
     public final ResultProducer footerSlot;
-    public final StateBundle stateRef;
+    public final KeyListenerHolder stateRef;
 
-    public StateUpdater(StatefulNode holder, boolean active, ResultProducer contentA, ResultProducer contentB, boolean expanded, ResultProducer headerSlot, ResultProducer footerSlot, StateBundle stateRef) {
+    public StateUpdater(NavEventHandler holder, boolean active, ResultProducer contentA, ResultProducer contentB, boolean expanded, ResultProducer headerSlot, ResultProducer footerSlot, KeyListenerHolder stateRef) {
         this.holder = holder;
         this.active = active;
         this.contentA = contentA;
@@ -28,7 +28,7 @@ public final class StateUpdater implements ResultProducer {
 
     @Override
     public final Object produce() {
-        StatefulNode node = this.holder;
+        NavEventHandler node = this.holder;
         boolean expandedValue = node.expanded;
         // The dispatch state is reset only when the active flag actually changes.
         if (expandedValue != this.active) {
@@ -49,10 +49,10 @@ public final class StateUpdater implements ResultProducer {
         node.headerSlot = header;
         ResultProducer footer = this.footerSlot;
         node.footerSlot = footer;
-        StateBundle bundle = this.stateRef;
+        KeyListenerHolder bundle = this.stateRef;
         // Status, items and filters are read together and assigned in one block.
-        Object statusValue = bundle.status.getValue();
-        StatusValue typedStatus = (StatusValue) statusValue;
+        Object statusValue = bundle.currentInfo.getValue();
+        NavigationEvents typedStatus = (NavigationEvents) statusValue;
         Object itemsValue = bundle.items.getValue();
         List typedItems = (List) itemsValue;
         Object filtersValue = bundle.filters.getValue();

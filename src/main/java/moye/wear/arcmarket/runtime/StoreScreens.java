@@ -176,7 +176,7 @@ public abstract class StoreScreens {
             boolean contentChanged = (($dirty & 112) == 32) | $composer.changedInstance(user) | $composer.changed(clientState) | (vmDirty == 4 || $composer.changedInstance(vm));
             Object content = $composer.rememberedValue();
             if (contentChanged || content == empty) {
-                FeedbackLambda feedbackLambda = new FeedbackLambda(user, onOpenDetail, clientState, vm, 14);
+                ScreenComposeLambda feedbackLambda = new ScreenComposeLambda(user, onOpenDetail, clientState, vm, 14);
                 $composer.updateRememberedValue(feedbackLambda);
                 content = feedbackLambda;
             }

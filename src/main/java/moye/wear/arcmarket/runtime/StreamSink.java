@@ -31,4 +31,19 @@ public final class StreamSink {
     public boolean hasNotice() {
         return artifactPaths.size() > 1;
     }
+
+    /** The app's label (its name as the launcher shows it). */
+    public String getLabel() {
+        return appName;
+    }
+
+    /** A split app is exported as one zip (.apks) of its APKs. */
+    public boolean compressed() {
+        return artifactPaths.size() > 1;
+    }
+
+    /** The file name the package is exported under. */
+    public String name() {
+        return ArcNames.join(appName, versionName, packageName) + (compressed() ? ".apks" : ".apk");
+    }
 }

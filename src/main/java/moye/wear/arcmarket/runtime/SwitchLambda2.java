@@ -71,12 +71,12 @@ public final class SwitchLambda2 implements Function2 {
                     FilteredNodeIndex index = (FilteredNodeIndex) first;
                     ContentCaptureSession2 session = (ContentCaptureSession2) second;
                     int intValue = (Integer) arg1;
-                    CapturedNode entry = (CapturedNode) arg2;
+                    xg3 entry = (xg3) arg2;
                     // Nodes whose id is in excludedIds are neither reported nor counted. Each
                     // reported node queues exactly one pending update.
-                    if (!index.excludedIds.contains(entry.id)) {
+                    if (!index.indexSet.values.contains(entry.f)) {
                         session.reportNode(intValue, entry);
-                        session.pendingUpdates.offer(unit);
+                        session.eventChannel.offer(unit);
                     }
                     return unit;
                 }
@@ -148,7 +148,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
             case 5:
                 {
-                    SurfaceStyle style = (SurfaceStyle) second;
+                    Object style = second;
                     ComposableRestartWrapper content = (ComposableRestartWrapper) first;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
@@ -156,7 +156,7 @@ public final class SwitchLambda2 implements Function2 {
                     // low two bits are exactly 2: for example 2 gives false and 3 gives true. When
                     // it declines, the group is skipped as a whole.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ThemeHelper.StyledContainer(style, null, null, null, BaseHelper.rememberLambda(-656998648, new WrappedContentLambda(content, 2, (byte) 0), composer), composer, 24576);
+                        ThemeHelper.StyledContainer(style, null, null, null, RuntimeUtils.rememberLambda(-656998648, new ContentSlot(content, 2, (byte) 0), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -196,7 +196,7 @@ public final class SwitchLambda2 implements Function2 {
                         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(holder);
                         Object value = composer.rememberedValue();
                         if (changed || value == sentinel) {
-                            value = new ViewModelAction(viewModel, holder, 0);
+                            value = new MarkAllReadAction(viewModel, holder, 0);
                             composer.updateRememberedValue(value);
                         }
                         // The action is rebuilt only when the view model or holder instance
@@ -341,23 +341,23 @@ public final class SwitchLambda2 implements Function2 {
                 }
             case 17:
                 {
-                    RememberTracker holder = (RememberTracker) first;
+                    ReleaseDispatcher holder = (ReleaseDispatcher) first;
                     SlotEditor owner = (SlotEditor) second;
                     int index = (Integer) arg1;
                     // Dispatches on the type of arg2. ReusableNode is queued for deactivation and
                     // SkippedScope is ignored. RememberedEntry and ReleasableScope have their
                     // removal recorded at the given index before being forgotten or released. Any
                     // other type is ignored.
-                    if (arg2 instanceof ReusableNode) {
-                        ReusableNode node = (ReusableNode) arg2;
-                        holder.deactivations.add(node);
+                    if (arg2 instanceof ForgettableNode) {
+                        ForgettableNode node = (ForgettableNode) arg2;
+                        holder.pendingReleases.add(node);
                     } else if (!(arg2 instanceof SkippedScope)) {
-                        if (arg2 instanceof RememberedEntry) {
+                        if (arg2 instanceof androidx.compose.runtime.RememberObserver) {
                             CardUtil.recordRemoval(owner, index, arg2);
-                            holder.forget((RememberedEntry) arg2);
-                        } else if (arg2 instanceof ReleasableScope) {
+                            holder.dispatchCallback((androidx.compose.runtime.RememberObserver) arg2);
+                        } else if (arg2 instanceof RecomposeScopeImpl) {
                             CardUtil.recordRemoval(owner, index, arg2);
-                            ((ReleasableScope) arg2).release();
+                            ((RecomposeScopeImpl) arg2).release();
                         }
                     }
                     return unit;
@@ -370,9 +370,9 @@ public final class SwitchLambda2 implements Function2 {
                     int total = (Integer) arg2;
                     // Progress is applied only when the reported query still equals the current
                     // one. Counts from an earlier query therefore never overwrite newer state.
-                    if (AppHelpers.objectsEqual(expected, (String) viewModel.query)) {
-                        StateFlowImpl state = (StateFlowImpl) viewModel.state;
-                        state.updateState(null, InstalledUpdateState.copy((InstalledUpdateState) state.getValue(), false, checked, total, null, 51));
+                    if (AppHelpers.objectsEqual(expected, (String) viewModel.getCurrent())) {
+                        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) viewModel.getHolder();
+                        state.setValue(InstalledUpdateState.copy((InstalledUpdateState) state.getValue(), false, checked, total, null, 51));
                     }
                     return unit;
                 }
@@ -383,7 +383,7 @@ public final class SwitchLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Boolean value = (Boolean) session.flow.getValue();
+                        Boolean value = (Boolean) session.activeState.getValue();
                         boolean booleanValue = value;
                         // The group is keyed by the boolean. Flipping it gives a different group
                         // instead of reusing the previous content.
@@ -421,15 +421,15 @@ public final class SwitchLambda2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        SlotTable table = (SlotTable) owner.itemProvider.get();
+                        IndexedItemProvider table = (IndexedItemProvider) owner.itemProvider.invoke();
                         int index = state.index;
                         Object key = state.key;
                         // The cached index is trusted only if it is in range and still holds the
                         // same key. For example, a cached index 5 in a table that now has 4 items
                         // falls back to a lookup by key. The index is updated only when the key is
                         // found.
-                        if (index >= table.itemCount() || !table.keyAt(index).equals(key)) {
-                            index = table.indexOf(key);
+                        if (index >= table.getItemCount() || !table.getKey(index).equals(key)) {
+                            index = table.getIndex(key);
                             if (index != -1) {
                                 state.index = index;
                             }
@@ -519,7 +519,7 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MarkdownRenderer.RenderImage(source, modifier, composer, ComposeFlags.updateFlags(1));
+                    MarkdownRenderer.render(source, modifier, composer, ComposeFlags.updateFlags(1));
                     return unit;
                 }
             case 26:
@@ -538,7 +538,7 @@ public final class SwitchLambda2 implements Function2 {
             case 27:
                 {
                     LayerNode layer = (LayerNode) first;
-                    ScreenActionCallback callback = (ScreenActionCallback) second;
+                    ResultProducer callback = (ResultProducer) second;
                     Canvas2 canvas = (Canvas2) arg1;
                     ItemBounds bounds = (ItemBounds) arg2;
                     UiNode node = layer.layoutNode;

@@ -18,7 +18,7 @@ public final class SwitchTransform implements ConfirmAction, Consumer2 {
     public final int kind;
 
     // This overload always selects case 8.
-    public SwitchTransform(int kind, e02 tag) {
+    public SwitchTransform(int kind, Object tag) {
         // The kind and tag arguments are ignored.
         this.kind = 8;
     }
@@ -47,21 +47,15 @@ public final class SwitchTransform implements ConfirmAction, Consumer2 {
                 char charValue2 = ((Character) obj).charValue();
                 return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
             case 5: {
-                dc0 descriptor = (dc0) obj;
-                dc0.a(descriptor, "JsonPrimitive", new nt1(new bi0(21)));
-                dc0.a(descriptor, "JsonNull", new nt1(new bi0(22)));
-                dc0.a(descriptor, "JsonLiteral", new nt1(new bi0(23)));
-                dc0.a(descriptor, "JsonObject", new nt1(new bi0(24)));
-                dc0.a(descriptor, "JsonArray", new nt1(new bi0(25)));
-                return f64.a;
+                return new ElementInitializer(5).confirm(obj);
             }
             case 6:
                 Object key = ((Map.Entry) obj).getKey();
                 obj.getClass();
                 String str = (String) key;
-                it1 element = (it1) ((Map.Entry) obj).getValue();
+                Object element = ((Map.Entry) obj).getValue();
                 StringBuilder sb = new StringBuilder();
-                gq3.a(sb, str);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, str);
                 sb.append(':');
                 sb.append(element);
                 return sb.toString();
@@ -69,11 +63,11 @@ public final class SwitchTransform implements ConfirmAction, Consumer2 {
                 List list = (List) obj;
                 // Needs at least two numeric elements. Extra elements are ignored; fewer throw
                 // IndexOutOfBoundsException.
-                return new j02(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new ListScrollController(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             // Kinds 8 to 11 only cast the argument, so a wrong type still throws
             // ClassCastException. They return f64.a.
             case 8:
-                bw2 node = (bw2) obj;
+                Object node = obj;
                 return f64.a;
             case 9:
                 ActionValue actionValue = (ActionValue) obj;
@@ -82,12 +76,11 @@ public final class SwitchTransform implements ConfirmAction, Consumer2 {
                 List list2 = (List) obj;
                 return f64.a;
             case 11:
-                pm1 item = (pm1) obj;
+                ImeActionBox item = (ImeActionBox) obj;
                 return f64.a;
             case 12:
-                fh3 receiver = (fh3) obj;
-                bv1[] properties = dh3.a;
-                receiver.a(ch3.h, f64.a);
+                SemanticsConfig receiver = (SemanticsConfig) obj;
+                receiver.set(SemanticsProperties.Disabled, f64.a);
                 return f64.a;
             // If x.e() is set, only N0 runs. If there is no producer, E, F and D are cleared
             // before N0 runs. Otherwise E and F are cleared, u0 runs, and then D is set.
@@ -179,23 +172,23 @@ public final class SwitchTransform implements ConfirmAction, Consumer2 {
             case 23:
                 return new AnimatedSceneKey((sa3) obj);
             case 24:
-                de serialDescriptor = (de) obj;
+                Object serialDescriptor = obj;
                 return new lk0(
-                        c41.b(a44.v0(700, 0, null, 6), 2),
-                        c41.c(a44.v0(700, 0, null, 6), 2));
+                        c41.b(AnimationSpecs.tween(700, 0, null, 6), 2),
+                        c41.c(AnimationSpecs.tween(700, 0, null, 6), 2));
             // Kind 25 builds the same value as kind 24.
             case 25:
-                serialDescriptor = (de) obj;
+                serialDescriptor = obj;
                 return new lk0(
-                        c41.b(a44.v0(700, 0, null, 6), 2),
-                        c41.c(a44.v0(700, 0, null, 6), 2));
+                        c41.b(AnimationSpecs.tween(700, 0, null, 6), 2),
+                        c41.c(AnimationSpecs.tween(700, 0, null, 6), 2));
             case 26:
                 // The argument is ignored.
                 return f64.a;
             case 27:
-                dc0 descriptor26 = (dc0) obj;
-                dc0.a(descriptor26, "type", hq3.b);
-                dc0.a(descriptor26, "value", ComposeFlags.build("Any", new JsonWriter2[0]));
+                DescriptorBuilder descriptor26 = (DescriptorBuilder) obj;
+                DescriptorBuilder.element(descriptor26, "type", BuiltinDescriptors.STRING);
+                DescriptorBuilder.element(descriptor26, "value", ComposeFlags.buildDescriptor("Any", kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE, new JsonWriter2[0], builder -> f64.a));
                 return f64.a;
             case 28:
                 ResultProducer plumbEffect$ui_release = ((rh2) obj).a;
@@ -206,8 +199,8 @@ public final class SwitchTransform implements ConfirmAction, Consumer2 {
                 return f64.a;
             // The argument must be a bi2, or a ClassCastException is thrown.
             default: {
-                bi2 layoutNode = (bi2) obj;
-                bx1 tracer = layoutNode.R;
+                ct2 layoutNode = (ct2) obj;
+                ct2.ErrorSink tracer = layoutNode.R;
                 try {
                     if (layoutNode.A()) {
                         layoutNode.z1(true);

@@ -21,7 +21,7 @@ public final class TaskDispatcher implements ae1 {
         // returns the unit value.
         switch (this.variant) {
             case 0:
-                EmptyLists.showItem(target, name, (Composer) composer, jf2.Q(9));
+                MarketScreens.FeedbackScreen(target, name, (Composer) composer, jf2.Q(9));
                 return unit;
             case 1:
                 AnnouncementScreensKt.AnnouncementDetailScreen(target, name, (Composer) composer, jf2.Q(9));
@@ -30,7 +30,7 @@ public final class TaskDispatcher implements ae1 {
                 AppScreens.AppRow(target, name, (ye1) composer, jf2.Q(9));
                 return unit;
             default:
-                CurrentValueProvider.provide(target, name, (ye1) composer, jf2.Q(9));
+                MarketScreens.StoreChangelogScreen(target, name, (Composer) composer, jf2.Q(9));
                 return unit;
         }
     }

@@ -5,6 +5,9 @@ package moye.wear.arcmarket.runtime;
  * nothing.
  */
 public class TextRange extends SelectionRange {
+    /** The companion's marker read before a range is unpacked. */
+    public static final int c = 0;
+
     public TextRange(long packed) {
         super(packed);
     }

@@ -29,6 +29,8 @@ public class ThemeColors extends ColorPalette {
     public final long accent;
     /** The radio-row colours of this scheme, built on first use (see FormColors). */
     public FormColors cachedFormColors;
+    /** The rating slider colors built from this scheme, kept once built. */
+    public RatingStyle ratingStyle;
 
     public ThemeColors() {
         this.muted = this.onSurfaceVariant;

@@ -35,6 +35,14 @@ public class ThemeHelper {
      * A surface in style: a "Surface" node holding content, a composable of the composer and its
      * changed flags; the three look values between (shape, colour, border) are drawing only.
      */
+    /** One lazy item's content, composed in a group keyed by the item's key (its saved state stays with stateHolder). */
+    public static void ItemContent(IndexedItemProvider provider, Object stateHolder, int index, Object key, Composer composer,
+            int changed) {
+        composer.startMovableGroup(-1, key);
+        provider.itemContent(index, key, composer, 0);
+        composer.endMovableGroup();
+    }
+
     public static void StyledContainer(Object style, Object shape, Object color, Object border, Object content,
             ye1 composer, int changed) {
         composer.startRestartGroup(-1391573004);

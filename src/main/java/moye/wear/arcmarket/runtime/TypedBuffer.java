@@ -353,7 +353,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         if (typefaceRequestCache.getStatus() == 1) {
             return new BooleanState(true);
         }
-        SnapshotMutableState stateFor = ComposeStateKt.createState(Boolean.FALSE);
+        MutableValueState stateFor = ComposeStateKt.createState(Boolean.FALSE);
         StateObserver persistentFontRequest = new StateObserver(stateFor, this);
         ((ReadWriteLock) typefaceRequestCache.lock).writeLock().lock();
         try {

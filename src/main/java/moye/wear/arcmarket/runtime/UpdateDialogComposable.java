@@ -1,5 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+
 import moye.wear.arcmarket.data.model.ClientRelease;
 
 /**
@@ -59,7 +62,7 @@ public final class UpdateDialogComposable implements ContentBlock {
             case 0:
                 DownloadProgress downloadProgress = (DownloadProgress) this.releaseState;
                 ClientRelease clientRelease = (ClientRelease) this.release;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 rowScope.getClass();
                 // When bits 2 and 4 are both clear, records 4 if rowScope changed and 2 if not.
@@ -93,7 +96,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                             objRememberedValue = rawValueHolder2;
                         }
                     }
-                    final ActionFn actionFn2 = (ActionFn) objRememberedValue;
+                    final ResultProducer actionFn2 = (ResultProducer) objRememberedValue;
                     composer.endGroup(false);
                     // The dialog is enabled only when all of these hold: no download, hasUpdate
                     // false, preferences not enabled, and no update in progress.
@@ -101,7 +104,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                     LayoutModifier fillModifier = ThemeDefaults.fill(Palette.background, 1.0f);
                     LayoutModifier containerModifier = TextSelection3.createContainer(fillModifier, rowScope, this.navController, composer);
                     ContentListener listener = TextSelection3.createListener(rowScope, this.navController, composer);
-                    ButtonColorSet buttonColors = TextDefaults.buttonColors(((ThemeConfig) composer.consume(Locals.contentColor)).primary, ((ThemeConfig) composer.consume(Locals.contentColor)).secondary, ((ThemeConfig) composer.consume(Locals.contentColor)).tertiary, 0L, 0L, 0L, composer, 248);
+                    ButtonColorSet buttonColors = TextDefaults.buttonColors(((ColorPalette) composer.consume(ColorLocals.localColors)).primary, ((ColorPalette) composer.consume(ColorLocals.localColors)).secondary, ((ColorPalette) composer.consume(ColorLocals.localColors)).tertiary, 0L, 0L, 0L, composer, 248);
                     DialogComposables.showDialog((ResultProducer) actionFn2, containerModifier, ComposableLambdas.composableLambda(-158807541, new UpdateChipSlot(downloadProgress, this.autoCheck, clientRelease, 0), composer), ComposableLambdas.composableLambda(409407067, new ComposeBlock(1, downloadProgress), composer), zEnabled2, null, buttonColors, null, listener, ComposableLambdas.composableLambda(-1070270395, new UpdateChipSlot(downloadProgress, this.autoCheck, this.hasUpdateState, 1), composer), composer, 221184, 3724);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +114,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                 Callback addCallback = (Callback) this.releaseState;
                 FontResolveState portState = (Callback) this.settingsState;
                 ConfirmAction confirmAction = (ConfirmAction) this.release;
-                RowContentScope rowScope2 = (RowContentScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 rowScope2.getClass();
                 if ((iUpdateChangedFlags & 6) == 0) {
@@ -123,11 +126,11 @@ public final class UpdateDialogComposable implements ContentBlock {
                         // Confirm needs autoCheck, preferences not enabled, and a port that parses
                         // to 1..65535. For example "8080" enables it, but "0", "70000" or "abc" do
                         // not.
-                        IntStepRange intRange = new IntSpan(1, 65535, 1);
-                        Integer intOrNull = StringParsing.toIntOrNull((String) portState.getValue());
+                        IntProgression intRange = IntProgression.Companion.fromClosedRange(1, 65535, 1);
+                        Integer intOrNull = StringsKt.toIntOrNull((String) portState.getValue());
                         if (intOrNull != null) {
                             int port = intOrNull.intValue();
-                            if (1 <= port && port <= intRange.last && !((InstallState) this.hasUpdateState.getValue()).busy) {
+                            if (1 <= port && port <= intRange.getLast() && !((InstallState) this.hasUpdateState.getValue()).busy) {
                                 zEnabled = true;
                             }
                         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -111,6 +112,16 @@ class UpdateViewModel(
     private val mutableInstallationFailure = MutableStateFlow<InstallationFailure?>(null)
     @JvmField val installationFailure = mutableInstallationFailure.asStateFlow()
     @JvmField val hotUpdateState = container.fileHashVerifier.requiredPatchFlow
+    /** The forced patch still pending, as the store page's gate reads it. */
+    @JvmField val contentFlow = hotUpdateState
+    /** The downloads running now; the store page keeps the screen on while there are any. */
+    @JvmField val itemListFlow: StateFlow<ItemListState> = downloads
+        .map { tasks -> ItemListState(false, tasks.filter { it.status == DownloadStatus.Downloading }) }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            ItemListState(false, downloads.value.filter { it.status == DownloadStatus.Downloading }),
+        )
     @Suppress("UNCHECKED_CAST")
     @JvmField val installedFlow = updates as StateFlow<InstalledUpdateState>
     @JvmField val checkProgress = installedFlow
@@ -204,6 +215,30 @@ class UpdateViewModel(
         viewModelScope.launch { runCatching { container.agreementSync.refresh() } }
     }
 
+    /** Records consent to the published revision of document. */
+    fun signAgreement(document: moye.wear.arcmarket.data.model.LegalDocument) {
+        viewModelScope.launch { runCatching { container.agreementSync.sign(document.id, consentKey(document)) } }
+    }
+
+    /** One page of the users the signed-in account follows. */
+    suspend fun fetchFollowing(page: Int): List<moye.wear.arcmarket.data.model.FollowUser> = repository.apiClient.request(
+        "GET",
+        "me/following",
+        mapOf("page" to page.toString()),
+        null,
+        object : com.google.gson.reflect.TypeToken<List<moye.wear.arcmarket.data.model.FollowUser>>() {}.type,
+        authenticated = true,
+        allowRefresh = true,
+    )
+
+    /** Withdraws every consent given on this device and signs out of the account. */
+    fun withdrawConsent() {
+        viewModelScope.launch {
+            runCatching { container.agreementSync.clearSession() }
+            runCatching { repository.logout() }
+        }
+    }
+
     fun dismissInstallationFailure() {
         mutableInstallationFailure.value = null
     }
@@ -223,6 +258,18 @@ class UpdateViewModel(
 
     fun completeOnboarding() =
         viewModelScope.launch { container.preferences.setPreference(AppPreferences.ONBOARDING_COMPLETED, true) }
+
+    /** Ends the first-run setup with the chosen screen shape and installer. */
+    fun completeOnboarding(screenShape: String, mode: InstallerMode) = viewModelScope.launch {
+        container.preferences.setPreference(AppPreferences.SCREEN_SHAPE, screenShape)
+        container.preferences.setPreference(AppPreferences.INSTALLER_MODE, mode.name)
+        container.preferences.setPreference(AppPreferences.ONBOARDING_COMPLETED, true)
+    }
+
+    /** Signs out of the account (the restricted-account screen offers it). */
+    fun logout() {
+        viewModelScope.launch { runCatching { repository.logout() } }
+    }
 
     /** Opens the download address of the latest client release, when the bootstrap gives one. */
     fun openClientUpdate() {
@@ -296,6 +343,18 @@ class UpdateViewModel(
     }
 
     /** Saves the ADB connection settings: the host and its connect and pairing ports. */
+    /** Ids of the comments the user liked from this device, so a like button shows its state at once. */
+    @JvmField val likedIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Sends the feedback form (title and content) to the store. */
+    suspend fun sendFeedback(title: String, content: String) {
+        repository.apiClient.request<Any?>(
+            "POST", "feedback", emptyMap(),
+            mapOf("title" to title.trim(), "content" to content.trim()),
+            Map::class.java, true, true,
+        )
+    }
+
     suspend fun saveAdbSettings(host: String, connectPort: Int, pairingPort: Int) {
         val preferences = container.preferences
         preferences.setPreference(AppPreferences.ADB_HOST, host)
@@ -374,6 +433,30 @@ class UpdateViewModel(
     /** The callers' other name for showMessage: shows message, or clears it with null. */
     fun setError(message: String?) = showMessage(message)
 
+    /** Marks every notification read, then runs onDone (the list's reload) once that succeeded. */
+    fun markAllNotificationsRead(onDone: () -> Unit) {
+        viewModelScope.launch { runCatching { api.markAllNotificationsRead() }.onSuccess { onDone() } }
+    }
+
+    /** Marks one notification read, then runs onDone (the list's reload) once that succeeded. */
+    fun markNotificationRead(notificationId: String, onDone: () -> Unit) {
+        viewModelScope.launch { runCatching { repository.markNotificationRead(notificationId) }.onSuccess { onDone() } }
+    }
+
+    /** Turns one e-mail preference on or off, then runs onDone (the preferences' reload) once the server took it. */
+    fun setEmailPreference(key: String, enabled: Boolean, onDone: () -> Unit) {
+        viewModelScope.launch {
+            runCatching { repository.updateEmailPreferences(key, enabled) }
+                .onSuccess { onDone() }
+                .onFailure { showMessage(it.message ?: "保存失败") }
+        }
+    }
+
+    /** Marks a conversation read up to its latest message, then refreshes the unread count. */
+    fun markConversationRead(conversationId: String) {
+        viewModelScope.launch { runCatching { repository.markConversationRead(conversationId, null) }.onSuccess { refreshUnreadCount() } }
+    }
+
     fun refreshUnreadCount() {
         if (!connectivity.value.isConnected) return
         val userId = session.value?.user?.id
@@ -444,7 +527,47 @@ class UpdateViewModel(
         runApkTask(message, {}) { container.downloadManager.exportApk(task, uri) }
     }
 
+    /** The account actions' progress and message (register, confirmed actions). */
+    @JvmField val statusState = MutableStateFlowHolder(StatusUiState(63, null, null, null, null))
+    /** Whether an account action is running. */
+    @JvmField val busyState = MutableStateFlowHolder(false)
+    /** The action waiting for the user's confirmation, kept so that it can be retried. */
+    @JvmField val pendingActionState = MutableStateFlowHolder(null)
+    /** Whether the confirmation prompt for the pending action is shown. */
+    @JvmField val actionPromptState = MutableStateFlowHolder(false)
+    /** The last account action failure and the item it concerns. */
+    @JvmField val errorState = MutableStateFlowHolder(null)
+
+    /** Forgets the account form's pending action, prompt and failure once the form is done. */
+    fun resetForm() {
+        pendingActionState.updateState(null, null)
+        actionPromptState.updateState(null, false)
+        errorState.updateState(null, null)
+    }
+
+    /** Reloads the client state after the account changed. */
+    fun refresh() = refreshBootstrap()
+
+    /**
+     * [ArcRepository.register] for hand-compiled coroutine bodies, which pass their own
+     * continuation: its result, or COROUTINE_SUSPENDED.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun register(email: String, password: String, displayName: String, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { repository.register(email, password, displayName) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    /** Whether packageName is installed on the device. */
+    fun isInstalled(packageName: String): Boolean =
+        runCatching { app.packageManager.getPackageInfo(packageName, 0) }.isSuccess
+
     companion object {
+        /** task with its downloaded byte count, status and error message replaced. */
+        @JvmStatic
+        fun withStatus(task: DownloadTask, downloadedBytes: Long, status: DownloadStatus, errorMessage: String?): DownloadTask =
+            task.copy(downloadedBytes = downloadedBytes, status = status, errorMessage = errorMessage)
+
         /** The screens' static entries to the private helpers. */
         @JvmStatic
         fun errorMessage(viewModel: UpdateViewModel, e: Throwable): String = viewModel.errorMessage(e)
@@ -475,4 +598,25 @@ class UpdateViewModel(
                 .onFailure { showMessage(errorMessage(it)) }
         }
     }
+
+    /**
+     * The task ErrorHandler runs for its kind: 7 resends the verification mail, 8 loads a thread
+     * with its comments, 9, 10 and 12 load an app, 11 an announcement's detail, 14 to 16 store a setting.
+     */
+    suspend fun runKeyedTask(kind: Int, value: String): Any? = when (kind) {
+        7 -> repository.requestVerification(value)
+        8 -> ThreadPage(repository.fetchDiscussion(value), repository.fetchComments(value))
+        9, 10, 12 -> repository.fetchApp(value)
+        11 -> repository.apiClient.request<Any?>(
+            "GET", "announcements/$value", emptyMap(), null, AnnouncementDetailAdapter().type,
+            authenticated = false, allowRefresh = false,
+        )
+        14 -> container.preferences.setPreference(AppPreferences.SCREEN_SHAPE, value)
+        15 -> container.preferences.setPreference(AppPreferences.DEFAULT_SORT, value)
+        16 -> container.preferences.setPreference(AppPreferences.PLATFORM, value)
+        else -> throw IllegalArgumentException("No task of kind $kind")
+    }
+
+    /** Stores the interface scale the user picked. */
+    suspend fun setUiScale(scale: Float) = container.preferences.setPreference(AppPreferences.UI_SCALE, scale)
 }

@@ -37,7 +37,7 @@ public abstract class UserProfileScreens {
             }
             PagerPosition pagerPosition = CurrentValueProvider.rememberPager(0, (ResultProducer) rememberedValue, composer, 384, 3);
             Animations2 defaultAnimation = Animation8.DEFAULT;
-            ComposableRestartWrapper composableLambda = BuildersKt.composableLambda(-1887640038, new ScreenContentLambda(pagerPosition, viewModel, screen, onAction, 2), composer);
+            ComposableRestartWrapper composableLambda = BuildersKt.composableLambda(-1887640038, new ScreenComposeLambda(pagerPosition, viewModel, screen, onAction, 2), composer);
             SnapSpec defaultSnap = PagerPosition.DEFAULT_SNAP;
             TextSelection3.pager(pagerPosition, null, null, defaultAnimation, composableLambda, composer, 24584, 6);
         } else {

@@ -1,6 +1,5 @@
 package moye.wear.arcmarket.runtime;
 
-/** Turns a scroll event's pointer deltas into a packed (x, y) scroll amount. */
+/** Gives the scroll amount of a scroll event's pointer deltas (TypedBuffer.computeScrollVelocity). */
 public interface VelocitySource {
-    long computeScrollVelocity(Density density, MotionEventInfo motionInfo);
 }

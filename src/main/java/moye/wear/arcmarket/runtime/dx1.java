@@ -13,4 +13,8 @@ public final class dx1 {
     public float z(float dp) {
         return dp * density;
     }
+
+    /** Draws the content under this drawing; the stand-in draws nothing. */
+    public void a() {
+    }
 }

@@ -14,6 +14,19 @@ public class j40 extends CoroutineUtils {
     protected j40() {
     }
 
+    /** The work the open gate starts once per view model: a rescan of stored APKs, an update check, the unread count. */
+    public static void gateEffects(UpdateViewModel viewModel, ye1 composer, int changed) {
+        al2.n(viewModel, new ae1() {
+            @Override
+            public Object e(Object scope, Object continuation) {
+                viewModel.rescanApks();
+                viewModel.checkUpdates(false);
+                viewModel.refreshUnreadCount();
+                return f64.a;
+            }
+        }, composer);
+    }
+
     public static UiModifier I(ye1 composer, Object modifier) {
         return materialize(composer, modifier);
     }

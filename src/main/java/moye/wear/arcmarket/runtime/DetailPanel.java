@@ -1,0 +1,49 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import moye.wear.arcmarket.data.model.Conversation;
+import moye.wear.arcmarket.data.model.HistoryItem;
+
+/**
+ * The card inside a swipe-to-reveal list row, by kind: 0 a history entry (app name and when),
+ * pressed it opens the app's detail; 1 a conversation (peer, last message, unread count), pressed
+ * it opens the conversation. onOpen takes the screen to open.
+ */
+public final class DetailPanel implements ComposableLambda, Function2<Object, Object, Object> {
+    public final Object item;
+    public final Object itemScope;
+    public final AppPage page;
+    public final Consumer2 onOpen;
+    public final int kind;
+
+    public DetailPanel(Object item, Object itemScope, AppPage page, Consumer2 onOpen, int kind) {
+        this.item = item;
+        this.itemScope = itemScope;
+        this.page = page;
+        this.onOpen = onOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ye1 c = (ye1) composer;
+        if (this.kind == 0) {
+            HistoryItem entry = (HistoryItem) this.item;
+            String when = entry.getOccurredAt();
+            CardWidgets.clickableCard(c, new HistoryItemAction(this.onOpen, entry), true, entry.getAppName(),
+                    when == null ? null : EmptyLists.formatTime(when));
+        } else {
+            Conversation conversation = (Conversation) this.item;
+            String name = conversation.getPeer() == null ? "私信" : conversation.getPeer().getDisplayName();
+            String peerId = conversation.getPeer() == null ? null : conversation.getPeer().getId();
+            ResultProducer open = () -> {
+                this.onOpen.invoke(new Screen.Conversation2(conversation.getId(), name, peerId));
+                return Unit.INSTANCE;
+            };
+            long unread = conversation.getUnreadCount();
+            CardWidgets.clickableCard(c, open, true, name, conversation.getLastMessage(), unread > 0 ? unread + " 条未读" : null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** An item a renderer composes. */
+public interface RenderItem {
+}

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** Stands in for the slot callbacks a Compose layout internal takes (HomeScreenContent's second mode). */
+public interface SlotActions {
+}
