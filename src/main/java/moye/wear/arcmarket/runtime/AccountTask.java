@@ -36,14 +36,14 @@ public final class AccountTask implements ResultProducer {
                     }
 
                     next = iterator.next();
-                    PackageEntry p = (PackageEntry) next;
+                    DownloadTask p = (DownloadTask) next;
                     // Entries with a blank status are skipped even when the package name matches.
-                    if (AppHelpers.objectsEqual(p.packageName, value) && !StringsKt.isBlank(p.status)) {
+                    if (AppHelpers.objectsEqual(p.getPackageName(), value) && !StringsKt.isBlank(p.getApkSha256())) {
                         break;
                     }
                 }
 
-                PackageEntry entry = (PackageEntry) next;
+                DownloadTask entry = (DownloadTask) next;
                 // If no entry matches, no download is queued.
                 if (entry != null) {
                     viewModel.enqueueDownload(entry, true);

@@ -56,8 +56,8 @@ public final class ActionDispatchLambda implements ResultProducer {
         // default.
         switch (variant) {
             case 0:
-                ((ActionHost) owner).perform((ResultProducer) target, (ActionPayload) first, (String) second,
-                        (CompletionListener) third);
+                ((ActionHost) owner).perform((ResultProducer) target, first, (String) second,
+                        third);
                 return unit;
             case 1: {
                 Consumer2 sink = (Consumer2) owner;

@@ -71,7 +71,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     Descriptor descriptor = (Descriptor) first;
                     JsonSettings settings = (JsonSettings) second;
                     Map map = new LinkedHashMap<>();
-                    ModuleRegistry module = settings.module;
+                    kotlinx.serialization.modules.SerializersModule module = settings.module;
                     JsonChecks.checkNamingStrategy(settings, descriptor);
                     int count = descriptor.elementCount();
                     for (int elementIndex = 0; elementIndex < count; elementIndex++) {
@@ -113,7 +113,7 @@ public final class ActionDispatcher2 implements ResultProducer {
             // Only entered when the head node's aggregate kinds include bit 8.
             case 3:
                 {
-                    TreeNode owner = (TreeNode) first;
+                    ChainOwner owner = (ChainOwner) first;
                     ValueHolder ref = (ValueHolder) second;
                     NodeChain chain = owner.nodeChain;
                     // Walks the node chain and applies every semantics node (kind bit 8), descending into delegates
@@ -182,7 +182,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     PagerHost host = (PagerHost) second;
                     PagerConfig config = (PagerConfig) configSource.getValue();
                     DensityInfo density = (DensityInfo) host.context.densityState.getValue();
-                    PagerMetrics metrics = new PagerMetrics(density, config);
+                    PagerSizes metrics = new PagerSizes(density, config);
                     return new PagerLayout(host, config, metrics);
                 }
             case 5:
@@ -258,13 +258,13 @@ public final class ActionDispatcher2 implements ResultProducer {
                 {
                     String name = (String) first;
                     LazyObjectSerializer spec = (LazyObjectSerializer) second;
-                    return CoreUtils.buildDescriptor(name, StructureKinds.CLASS, new Descriptor[0], new DescriptorBuilderLambda(20, spec));
+                    return ComposeFlags.buildDescriptor(name, StructureKinds.CLASS, new Descriptor[0], new DescriptorBuilderLambda(20, spec));
                 }
             case 13:
                 {
                     CoroutineScopeRef scope = (CoroutineScopeRef) first;
                     SheetState sheet = (SheetState) second;
-                    Coroutines.launch(scope, null, new SuspendBlock(sheet, null, 13), 3);
+                    Coroutines.launch(scope, null, new ScopeLaunchBlock(sheet, null, 13), 3);
                     return unit;
                 }
             case 14:
@@ -272,7 +272,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     ScreenModel model = (ScreenModel) first;
                     SheetState sheet = (SheetState) second;
                     // False only in mode 1 while the sheet gate is closed; true otherwise.
-                    return ((ScreenState) ((MutableValue) model.holder.state).getValue()).mode == 1 && !sheet.controller.gate.isOpen() ? false : result;
+                    return ((ScreenModeState) ((MutableValue) model.holder.state).getValue()).mode == 1 && !sheet.controller.gate.isOpen() ? false : result;
                 }
             case 15:
                 {
@@ -378,7 +378,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     host.getClass();
                     detail.getClass();
                     host.beginInstall(detail.getAppName(), detail.getIconUrl(), detail.getIconBlurhash(),
-                            new ActionDispatchCoroutine(host, detail, null, 2));
+                            (kotlin.jvm.functions.Function1) new ActionDispatchCoroutine(host, detail, null, 2));
                     return unit;
                 }
             case 22:
@@ -386,7 +386,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     ScreenModel model = (ScreenModel) first;
                     ActionState state = (ActionState) second;
                     // False in mode 1 or when the action is disabled; true otherwise.
-                    return ((ScreenState) ((MutableValue) model.holder.state).getValue()).mode == 1 || !state.isEnabled() ? false : result;
+                    return ((ScreenModeState) ((MutableValue) model.holder.state).getValue()).mode == 1 || !state.isEnabled() ? false : result;
                 }
             case 23:
                 {
@@ -442,7 +442,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                     CoroutineScopeRef scope = (CoroutineScopeRef) first;
                     Consumer2 sink = (Consumer2) second;
                     // Default also catches any kind above 28.
-                    Coroutines.launch(scope, null, new SuspendBlock(sink, null, 22), 1);
+                    Coroutines.launch(scope, null, new ScopeLaunchBlock(sink, null, 22), 1);
                     return unit;
                 }
         }

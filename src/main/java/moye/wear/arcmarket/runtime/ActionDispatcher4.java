@@ -123,7 +123,7 @@ public final class ActionDispatcher4 implements Consumer2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            VelocityState state = (VelocityState)target;
+            BlurKeyCounter state = (BlurKeyCounter)target;
             // Post-increments, so each call yields a distinct key: the counter value, a colon-free
             // join, then the fixed suffix, starting from 0.
             int counter = state.counter++;
@@ -286,7 +286,7 @@ public final class ActionDispatcher4 implements Consumer2 {
          case 21: {
             SliderValueHandler handler = (SliderValueHandler)target;
             float delta = (Float)arg;
-            ListState sliderState = handler.sliderState;
+            ListState sliderState = handler.getSliderState();
             // Converts drag distance into whole steps; for example, delta 45 over range 20 rounds
             // 2.25 to 2. A zero range makes no change, and the new value is clamped by
             // coerceToValid.

@@ -225,7 +225,7 @@ public final class ActionTask implements Consumer2 {
                Callback callback = (Callback) fourth;
                ContentHolder builder = (ContentHolder) argument;
                builder.getClass();
-               Buffer keys = new Buffer(29);
+               IndexedItemMapper keys = new MediaItemKey();
                // registers a single keyed interval of items.size() entries, all built from the
                // same list
                int size = items.size();

@@ -33,4 +33,9 @@ public final class ActionValue {
     public static ActionValue copyOf(ActionValue original, AnnotatedString text, long selection, int defaults) {
         return new ActionValue(text, selection, original.composition);
     }
+
+    /** TextFieldValue(text, selection, composition). */
+    public static ActionValue of(AnnotatedString text, long selection, SelectionRange composition) {
+        return new ActionValue(text, selection, composition);
+    }
 }

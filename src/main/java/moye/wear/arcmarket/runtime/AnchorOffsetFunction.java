@@ -142,7 +142,7 @@ public final class AnchorOffsetFunction extends LambdaBase implements Consumer2 
                         j = seekPositionResolver.lastResolved;
                     }
                 } else {
-                    ValueHolder holder = (ValueHolder) seekPositionResolver.listener.sizes.get(obj);
+                    FontResolveState holder = (FontResolveState) seekPositionResolver.listener.states.get(obj);
                     if (holder != null) {
                         j = ((PackedSize) holder.getValue()).packed;
                     }

@@ -13,11 +13,11 @@ public final class AnchoredSwipeState extends SettingsNode implements RuntimeMar
     public boolean snapPending;
     public PressState orientation;
     public long offset;
-    public final ChoiceState draggableState;
+    public final DeltaScrollState draggableState;
     public FlingSpec flingSpec;
     public boolean reverseScroll;
 
-    public AnchoredSwipeState(PressState orientation, ChoiceState draggableState, boolean reverseScroll, FlingSpec flingSpec, AnchorSource anchorSource) {
+    public AnchoredSwipeState(PressState orientation, DeltaScrollState draggableState, boolean reverseScroll, FlingSpec flingSpec, AnchorSource anchorSource) {
         this.orientation = orientation;
         this.draggableState = draggableState;
         this.reverseScroll = reverseScroll;

@@ -6,4 +6,5 @@ public final class AnimationEntry {
     public boolean restartPending;
     public boolean finished;
     public long startTime;
+    public TargetBasedAnimation animation;
 }

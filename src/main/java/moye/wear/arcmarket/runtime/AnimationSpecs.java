@@ -17,6 +17,15 @@ public final class AnimationSpecs {
         return new Repeatable(animation, repeatMode, initialStartOffset);
     }
 
+    /** spring with its defaults mask: bit 1 dampingRatio (1), bit 2 stiffness (1500), bit 4 the visibility threshold (none). */
+    public static Spring springSpec(float dampingRatio, float stiffness, int defaults, Object visibilityThreshold) {
+        return new Spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public record Spring(float dampingRatio, float stiffness, Object visibilityThreshold) implements AnimationSpec {
+    }
+
     public record Tween(int durationMillis, int delayMillis, Object easing) {
     }
 

@@ -19,7 +19,7 @@ import moye.wear.arcmarket.security.AuthSession;
  */
 public final class AppGateContent implements ae1 {
     /**
-     * Selects the body that e() runs: 0 is the gate screen, 1 the agreement text, 2 and 6 list
+     * Selects the body that e() runs: 0 is the gate screen, 1 the app's titled card, 2 and 6 list
      * bodies, 3 and 5 submit buttons, 4 an update card. Each constructor stores its arguments in
      * its own slot order, and e() casts each slot back by that order, so changing a constructor
      * means changing the matching case too.
@@ -452,7 +452,7 @@ public final class AppGateContent implements ae1 {
                     ye1 composer = (ye1) receiver;
                     // All eight values are forwarded in constructor order. The argument is not
                     // read.
-                    kr1.legalAgreementContent(firstText, secondText, thirdText, fourthText, modifier, sixthText,
+                    AppHelpers.ShowTitledCard(firstText, secondText, thirdText, fourthText, modifier, sixthText,
                             seventhText, eighthText, composer, jf2.Q(1));
                     return unit;
                 }
@@ -492,13 +492,13 @@ public final class AppGateContent implements ae1 {
                     }
                     // The four action items share onAction and differ only in the trailing number,
                     // 2 to 5.
-                    ActionItemContent actionItem = new ActionItemContent(listStyle, onAction, 2);
+                    MarketNavContent actionItem = new MarketNavContent(listStyle, onAction, 2);
                     j14.h0(list, null, new jg0(496806349, true, actionItem), 3);
-                    ActionItemContent actionItem1 = new ActionItemContent(listStyle, onAction, 3);
+                    MarketNavContent actionItem1 = new MarketNavContent(listStyle, onAction, 3);
                     j14.h0(list, null, new jg0(1715085966, true, actionItem1), 3);
-                    ActionItemContent actionItem2 = new ActionItemContent(listStyle, onAction, 4);
+                    MarketNavContent actionItem2 = new MarketNavContent(listStyle, onAction, 4);
                     j14.h0(list, null, new jg0(-1361601713, true, actionItem2), 3);
-                    ActionItemContent actionItem3 = new ActionItemContent(listStyle, onAction, 5);
+                    MarketNavContent actionItem3 = new MarketNavContent(listStyle, onAction, 5);
                     j14.h0(list, null, new jg0(-143322096, true, actionItem3), 3);
                     ScreenContentLambda4 statusItem = new ScreenContentLambda4(listStyle, 12);
                     j14.h0(list, null, new jg0(1074957521, true, statusItem), 3);

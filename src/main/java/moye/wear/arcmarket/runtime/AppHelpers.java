@@ -12,6 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * EqualityUtils and ObjectUtil are the same checks under other names.
  */
 public class AppHelpers {
+    /** A notice panel's leading tag: the warning icon above its title. */
+    public static final ComposableSlot defaultSlot = new ComposableRestartWrapper(-1210430, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ClipboardKt.Icon(FlowUtils.errorIcon(), null, EmptyModifier.INSTANCE, 0L, (ye1) composer, 48, 0);
+            return f64.a;
+        }
+    });
+    /** The device-login confirm button's icon: the confirm check. */
+    public static final ComposableRestartWrapper buttonContent = jr1.I;
     /** Keys of the text context menu items (cut, copy, paste, select all, autofill); compared by identity. */
     public static final Object LOCK_KEY_A = new Object();
     public static final Object LOCK_KEY_B = new Object();

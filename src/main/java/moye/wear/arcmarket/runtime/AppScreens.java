@@ -207,7 +207,7 @@ public abstract class AppScreens {
                 composer.q(false);
             } else {
                 composer.Z(659057560);
-                i40.e(EmptyStatePanels.getAppsIcon(), null, bl3.f(companion, 24.0f), ((wd0) composer.j(ae0.a)).a, composer, 432, 0);
+                IconComponents.Icon(EmptyStatePanels.getAppsIcon(), null, bl3.f(companion, 24.0f), ((wd0) composer.j(ae0.a)).a, composer, 432, 0);
                 composer.q(false);
             }
             composer.q(true);
@@ -299,7 +299,7 @@ public abstract class AppScreens {
             boolean listInvalid = (viewModelBits == 4 || composer.h(updateViewModel)) | textChanged;
             Object listContent = composer.L();
             if (listInvalid || listContent == empty) {
-                listContent = new ScreenComposeLambda(progressState, progressText, updateViewModel, promptState);
+                listContent = new ScreenComposeLambda((MutableState) progressState, progressText, updateViewModel, (MutableState) promptState);
                 composer.i0(listContent);
             }
             EmptyStatePanels.Screen("应用更新", null, null, null, onRefresh, checking, true, 0.0f, null, null, (ae1) listContent,
@@ -376,7 +376,7 @@ public abstract class AppScreens {
                     | (viewModelBits == 4 || composer.h(viewModel));
             Object content = composer.L();
             if (contentInvalid || content == empty) {
-                ManagerContent contentLambda = new ManagerContent(load, onNavigate, savedState1, savedState2, viewModel, 7);
+                ComposableBlock contentLambda = new ComposableBlock(load, onNavigate, (AuthStateFlow) savedState1, (AuthStateFlow) savedState2, viewModel, 7);
                 composer.i0(contentLambda);
                 content = contentLambda;
             }
@@ -425,7 +425,7 @@ public abstract class AppScreens {
         boolean changed = composer.f(callback) | composer.f(feedbackKind);
         Object onEvent = composer.L();
         if (changed || onEvent == family) {
-            onEvent = new DescriptorBuilder(1, callback, feedbackKind);
+            onEvent = new ResumeCounter(1, callback, feedbackKind);
             composer.i0(onEvent);
         }
         i40.g(lifecycleEvent, null, (ld1) onEvent, composer, 6);

@@ -103,7 +103,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     TextSelection3.inScope(SizeModifiers.fillWidth(base, 1.0F), scope, page, composer,
                             intValue << 3 & 0x70 | 6),
                     0.0F, 14.0F, 0.0F, 8.0F, 5);
-            RowLayoutPolicy rowMeasure = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new AlignmentSelector(5)),
+            RowLayoutPolicy rowMeasure = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(5)),
                     LayoutKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -133,7 +133,7 @@ public final class ArcScreenLambda implements ContentBlock {
             if (firstChanged || firstAction == empty) {
                 // Both actions wrap the same onStep and differ only in the selector, 24 here and
                 // 25 for the second button.
-                firstAction = new SingleArgAction(onStep, 24);
+                firstAction = new ActionDispatcher(onStep, 24);
                 composer.updateRememberedValue(firstAction);
             }
             ButtonWidgets.button((ResultProducer) firstAction, SizeModifiers.size(base, 66.0F, 52.0F), null, null, false,
@@ -142,7 +142,7 @@ public final class ArcScreenLambda implements ContentBlock {
             boolean secondChanged = composer.changed(onStep);
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
-                secondAction = new SingleArgAction(onStep, 25);
+                secondAction = new ActionDispatcher(onStep, 25);
                 composer.updateRememberedValue(secondAction);
             }
             ResultProducer onSecond = (ResultProducer) secondAction;
@@ -203,7 +203,7 @@ public final class ArcScreenLambda implements ContentBlock {
             LocalScopes.provide(new ProvidedEntry[]{
                             CompositionLocals.localColor.provides(new ColorValue(((ColorValue) colorState.getValue()).value)),
                             TextSpecs.localStyle.provides(style), TextSpecs.localSelection.provides(key)},
-                    BuildersKt.composableLambda(1646525517, new ScopedBlock(4, scopeArg, block), composer), composer, 56);
+                    BuildersKt.composableLambda(1646525517, new ScopedContent(4, scopeArg, block), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public final class ArcScreenLambda implements ContentBlock {
     private final Object sizedDialog(Object scopeArg, Object composerArg, Object flagsArg) {
         Callback state = (Callback) capturedFourth;
         ResultProducer onDismiss = (ResultProducer) this.capturedFirst;
-        ContentHost host = (ContentHost) this.capturedSecond;
+        ShapeHolder host = (ShapeHolder) this.capturedSecond;
         String content = (String) capturedThird;
         LayoutInfo constraintsScope = (LayoutInfo) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -320,7 +320,7 @@ public final class ArcScreenLambda implements ContentBlock {
         if (((FeatureToggle) composer.consume(LocalProviders.toggleKey)).isOn() && condition.isActive()
                 && SelectionRange.isCollapsed(selection) && specified != 0) {
             composer.startReplaceGroup(-707487962);
-            RichText text = fieldValue.text;
+            AnnotatedString text = fieldValue.text;
             SelectionRange range = new SelectionRange(selection);
             boolean stateChanged = composer.changedInstance(retryState);
             Object effect = composer.rememberedValue();
@@ -351,10 +351,10 @@ public final class ArcScreenLambda implements ContentBlock {
     }
 
     private final Object appSizeChip(Object scopeArg, Object composerArg, Object flagsArg) {
-        DisplaySettings settings = (DisplaySettings) this.capturedFirst;
+        AppSettings settings = (AppSettings) this.capturedFirst;
         AppPage page = (AppPage) this.capturedSecond;
         Consumer2 onReset = (Consumer2) capturedThird;
-        ScaleState scale = (ScaleState) capturedFourth;
+        FloatState scale = (FloatState) capturedFourth;
         ScrollProgressCalculator scope = (ScrollProgressCalculator) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) flagsArg;
@@ -362,9 +362,8 @@ public final class ArcScreenLambda implements ContentBlock {
             intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            // The reset chip is enabled only when the current scale differs from the settings'
-            // default.
-            boolean enabled = !(scale.current() == settings.defaultScale);
+            // The apply chip is enabled only when the chosen scale differs from the saved one.
+            boolean enabled = !(scale.getFloatValue() == settings.uiScale);
             boolean invalid = composer.changed(onReset) | composer.changed(scale);
             Object action = composer.rememberedValue();
             if (invalid || action == ComposerSlots.empty) {
@@ -450,9 +449,9 @@ public final class ArcScreenLambda implements ContentBlock {
                 {
                     // This branch has no skip check and ignores p2, so it runs on every
                     // invocation.
-                    PrefetchState prefetchState = (PrefetchState) first;
+                    Holder prefetchState = (Holder) first;
                     UiModifier modifier = (UiModifier) second;
-                    MeasureBlock measureBlock = (MeasureBlock) third;
+                    MeasureFunction2 measureBlock = (MeasureFunction2) third;
                     Callback itemsState = (Callback) fourth;
                     ItemScope itemScope = (ItemScope) arg0;
                     UiComposer composer = (UiComposer) p1;
@@ -462,10 +461,10 @@ public final class ArcScreenLambda implements ContentBlock {
                     Object providerValue = composer.rememberedValue();
                     if (providerValue == empty) {
                         StateWrapper wrapper = new StateWrapper(itemsState, 29);
-                        providerValue = new ItemProviderHolder(itemScope, wrapper);
+                        providerValue = new MeasureOwner(wrapper, itemScope);
                         composer.updateRememberedValue(providerValue);
                     }
-                    ItemProviderHolder providerHolder = (ItemProviderHolder) providerValue;
+                    MeasureOwner providerHolder = (MeasureOwner) providerValue;
                     Object stateValue = composer.rememberedValue();
                     if (stateValue == empty) {
                         SubcomposeHolder holder = new SubcomposeHolder();
@@ -482,7 +481,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
-                        PrefetchRunner runner;
+                        GateSource runner;
                         // Robolectric has no real view to post prefetch work to.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
                             composer.startReplaceGroup(1345548711);
@@ -505,8 +504,8 @@ public final class ArcScreenLambda implements ContentBlock {
                                 // share it. A missing tag, or a tag of any other type, is replaced
                                 // with a new ViewPrefetchRunner.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                if (tag instanceof PrefetchRunner) {
-                                    viewRunner = (PrefetchRunner) tag;
+                                if (tag instanceof GateSource) {
+                                    viewRunner = (GateSource) tag;
                                 } else {
                                     viewRunner = null;
                                 }
@@ -516,7 +515,7 @@ public final class ArcScreenLambda implements ContentBlock {
                                 }
                                 composer.updateRememberedValue(viewRunner);
                             }
-                            runner = (PrefetchRunner) viewRunner;
+                            runner = (GateSource) viewRunner;
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -700,7 +699,7 @@ public final class ArcScreenLambda implements ContentBlock {
                         boolean invalid = composer.changed(avatarState);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
-                            action = new AvatarAction(9, avatarState, pickerState);
+                            action = new DismissLambda(pickerState, 27);
                             composer.updateRememberedValue(action);
                         }
                         ArcWidgets.profileCard(scope, displayName, "\u70b9\u51fb\u66f4\u6362\u5934\u50cf", avatarUrl, page,

@@ -81,7 +81,7 @@ public abstract class ArcScreens {
             boolean confirmChanged = (viewModelFlags == 4 || composer.changed(viewModel)) | composer.changed(selectedUser) | composer.changed(blockedUsers);
             Object confirm = composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
-               confirm = new FollowRequest(viewModel, selectedUser, blockedUsers, selectedUser$delegate, 3);
+               confirm = new UnblockUserAction(viewModel, selectedUser, blockedUsers, selectedUser$delegate);
                composer.updateRememberedValue(confirm);
             }
 
@@ -267,7 +267,7 @@ public abstract class ArcScreens {
          boolean submitChanged = ((flags & 0xe) == 4 || composer.changed(viewModel)) | composer.changedValue(appSearchText$delegate);
          Object submit = composer.rememberedValue();
          if (submitChanged || submit == empty) {
-            submit = new FollowRequest(viewModel, onOpenClient, appSearchText$delegate, localAppId$delegate, 4);
+            submit = new LoginAction(viewModel, onOpenClient, appSearchText$delegate, localAppId$delegate);
             composer.updateRememberedValue(submit);
          }
 
@@ -488,7 +488,7 @@ public abstract class ArcScreens {
          boolean contentChanged = (flags & 0x70) == 32 | (composer.changed(user) | composer.changedValue(progress$delegate) | composer.changed(profile)) | composer.changedValue(editName$delegate) | composer.changedValue(editPassword$delegate);
          Object content = composer.rememberedValue();
          if (contentChanged || content == empty) {
-            content = new AppGateContent(profile, user, progress$delegate, avatarPickerVisible$delegate, onAuth, editName$delegate, editPassword$delegate, confirmLogoutVisible$delegate);
+            content = new AppGateContent(profile, user, progress$delegate, avatarPickerVisible$delegate, (wd1) onAuth, editName$delegate, editPassword$delegate, confirmLogoutVisible$delegate);
             composer.updateRememberedValue(content);
          }
 
@@ -504,7 +504,7 @@ public abstract class ArcScreens {
          boolean logoutChanged = viewModelFlags == 4 || composer.changed(viewModel);
          Object logout = composer.rememberedValue();
          if (logoutChanged || logout == empty) {
-            logout = new SubmitLambda(viewModel, onBack, confirmLogoutVisible$delegate, 1);
+            logout = new LogoutConfirmAction(viewModel, onBack, confirmLogoutVisible$delegate);
             composer.updateRememberedValue(logout);
          }
 
@@ -549,7 +549,7 @@ public abstract class ArcScreens {
             if (uploadChanged || upload == empty) {
                // The upload action is tied only to viewModel. It reads the chosen URI from the
                // holder when it runs.
-               upload = new LoadingFlag(7, viewModel, avatarUri$delegate);
+               upload = new AvatarUpload(viewModel, avatarUri$delegate);
                composer.updateRememberedValue(upload);
             }
 
@@ -634,7 +634,7 @@ public abstract class ArcScreens {
          submitChanged = submitChanged | backFlags == 32;
          Object submit = composer.rememberedValue();
          if (submitChanged || submit == empty) {
-            submit = new MutableMapEntry(viewModel, versionName$delegate, configUrl$delegate, packageName$delegate, onBack, onManageApp);
+            submit = new RegisterAction(viewModel, versionName$delegate, configUrl$delegate, packageName$delegate, onBack, onManageApp);
             composer.updateRememberedValue(submit);
          }
 
@@ -686,14 +686,14 @@ public abstract class ArcScreens {
          boolean submitChanged = viewModelFlags == 4 || composer.changed(viewModel);
          Object submit = composer.rememberedValue();
          if (submitChanged || submit == empty) {
-            submit = new SubmitLambda(viewModel, onSearch, queryInput$delegate, 0);
+            submit = new ErrorDialogLambda(viewModel, onSearch, queryInput$delegate, 0);
             composer.updateRememberedValue(submit);
          }
 
          boolean queryActionChanged = (viewModelFlags == 4 || composer.changed(viewModel)) | (flags & 0x70) == 32;
          Object queryAction = composer.rememberedValue();
          if (queryActionChanged || queryAction == empty) {
-            queryAction = new QueryAction(viewModel, query, 0);
+            queryAction = new AccountTask(viewModel, query, 0);
             composer.updateRememberedValue(queryAction);
          }
 

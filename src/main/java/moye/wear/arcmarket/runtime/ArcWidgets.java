@@ -50,6 +50,21 @@ public final class ArcWidgets {
                 listChip(scope, label, secondaryLabel, icon, enabled, emphasized, count, spec, onClick, c, f, defaults), changed));
     }
 
+    /** A row of buttons, one per GroupedAction: its icon, label, enabled flag and onClick. */
+    public static void buttonRow(Object scope, java.util.List actions, Object spec, ye1 composer, int changed) {
+        WidgetNodes.begin(composer, "Row", null);
+        for (Object item : actions) {
+            ArcGroupedAction action = (ArcGroupedAction) item;
+            WidgetNodes.begin(composer, "Button", null);
+            WidgetNodes.role(composer, "Button");
+            WidgetNodes.clickable(composer, action.onClick, action.enabled);
+            CardWidgets.icon(composer, action.icon, action.label);
+            CardWidgets.line(composer, action.label);
+            WidgetNodes.end(composer);
+        }
+        WidgetNodes.end(composer);
+    }
+
     /** A card of a title over a text (DialogUtil.titledNotice). */
     public static void infoCard(Object scope, String title, String text, Object spec, ye1 composer, int changed) {
         DialogUtil.titledNotice(scope, title, text, spec, composer, changed);

@@ -1,14 +1,16 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.Job;
+
 // Node that marks its holder attached while attached and keeps the last resolved measurement.
-public final class AttachmentNode extends ComposableWrapper implements RuntimeMarker4, ActionHolder {
-    public ScopeHolder holder;
-    public DelegatedCall call;
+public final class AttachmentNode extends MediaSessionBase implements RuntimeMarker4 {
+    public AttachHolder holder;
+    public Object call;
     public Binding binding;
     public CacheHolder cache;
     public Measurement measurement;
-    public final MutableStateRef state;
-    public DeferredJob job;
+    public final DerivedValueState state;
+    public Job job;
 
     @Override
     public final void onAttach() {
@@ -23,7 +25,6 @@ public final class AttachmentNode extends ComposableWrapper implements RuntimeMa
         this.holder.owner = null;
     }
 
-    @Override
     public final Measurement resolve(MessageState key) {
         // While detached, the last measurement is returned without consulting the cache.
         if (!isAttached) {
@@ -38,23 +39,21 @@ public final class AttachmentNode extends ComposableWrapper implements RuntimeMa
         return measurement;
     }
 
-    @Override
     public final long measure(MessageState key) {
         return resolve(key).asLong();
     }
 
-    @Override
-    public final Scope getScope() {
-        return (Scope) state.getValue();
+    public final Object currentScope() {
+        return state.getValue();
     }
 
-    public AttachmentNode(ScopeHolder holder, DelegatedCall call,
+    public AttachmentNode(AttachHolder holder, Object call,
                    Binding binding, CacheHolder cache) {
         this.holder = holder;
         this.call = call;
         this.binding = binding;
         this.cache = cache;
-        this.state = FlowUtils.stateOf(new DelegatingAction(14, this));
+        this.state = FlowUtils.derivedState(new DelegatingAction(14, this));
         // Starting at EMPTY gives resolve and measure a value before any cache hit.
         this.measurement = Measurement.EMPTY;
     }

@@ -226,20 +226,20 @@ public final class BranchingContinuation implements ConfirmAction {
           SpringHost springHost = (SpringHost) stateA;
           ValueHolder boundsRef = (ValueHolder) stateB;
           ChoiceScope choiceScope = (ChoiceScope) stateC;
-          ChoiceState choiceState = (ChoiceState) stateD;
+          DragAxis choiceState = (DragAxis) stateD;
           FlagHolder flag = (FlagHolder) stateE;
           float floatValue = (Float) obj;
           // When there are no bounds, nothing is updated and false is returned.
-          Bounds bounds = SpringHost.g(springHost.g);
+          DragSample bounds = SpringHost.g(springHost.g);
           if (bounds != null) {
-            Dispatcher dispatcher = springHost.e;
+            VelocityTracker2D dispatcher = springHost.e;
             long time = bounds.b;
             long packed = bounds.a;
             ((SpringState) dispatcher.x)
                 .snapTo(time, Float.intBitsToFloat((int) (packed >> 32)));
             ((SpringState) dispatcher.y)
                 .snapTo(time, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
-            Bounds merged = ((Bounds) boundsRef.value).a(bounds);
+            DragSample merged = ((DragSample) boundsRef.value).a(bounds);
             boundsRef.value = merged;
             flag.enabled = !CoroutineUtils.g(
                 (choiceScope.value = choiceState.j(choiceState.f(merged.a))) - floatValue);

@@ -38,7 +38,7 @@ public final class ChatToolbarContent implements ContentBlock {
                 return unit;
             }
             case 1: {
-                ChatListState listState = (ChatListState) obj;
+                NavEntry listState = (NavEntry) obj;
                 final UiComposer composer2 = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 1–2 are still 0, the composer decides: 4 marks listState as changed, 2
@@ -84,7 +84,7 @@ public final class ChatToolbarContent implements ContentBlock {
                     // the content lambda below.
                     LifecycleOwnerRef owner = LifecycleOwners.rememberOwner(lifecycleState, composer2);
                     CompositionProviders.provide(LifecycleLocals.localOwner.provides(owner),
-                            ComposableLambdas.remembered(-1713684244, new StateContentLambda(listState, 1), composer2),
+                            ComposableLambdas.remembered(-1713684244, new NavEntryContent(listState, 1), composer2),
                             composer2, 56);
                 } else {
                     composer2.skipRest();

@@ -32,4 +32,24 @@ public final class CloseableKt {
     public static Object lookup(Object node, Object local) {
         return readLocal(node, local);
     }
+
+    /**
+     * Where a popup opened at position starts along one axis: after position when it fits there
+     * (before it when closeAffinity is false, as for right-to-left), else on the other side, else
+     * against the far edge; a popup as long as the window starts at the near edge.
+     */
+    public static int placeOffset(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        if (popupLength >= windowLength) {
+            return closeAffinity ? 0 : windowLength - popupLength;
+        }
+        boolean fitsAfter = windowLength - popupLength > position;
+        boolean fitsBefore = popupLength <= position;
+        if (closeAffinity ? fitsAfter : fitsBefore) {
+            return closeAffinity ? position : position - popupLength;
+        }
+        if (closeAffinity ? fitsBefore : fitsAfter) {
+            return closeAffinity ? position - popupLength : position;
+        }
+        return closeAffinity ? windowLength - popupLength : 0;
+    }
 }

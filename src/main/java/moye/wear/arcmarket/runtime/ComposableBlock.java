@@ -83,7 +83,7 @@ public final class ComposableBlock implements BinaryFunction {
                                     BooleanStates.read(searching)
                                     || !StringHelpers.isBlank((String) query.getValue())
                                             && ((String) query.getValue()).length() <= 1000,
-                                    null, BuildersKt.composableLambda(274209104, new StateContentLambda(searching, 0),
+                                    null, BuildersKt.composableLambda(274209104, new SubmitLabel(searching, 0),
                                             composer),
                                     composer, 12582912, 118);
                         }
@@ -472,7 +472,7 @@ public final class ComposableBlock implements BinaryFunction {
                             if (dismissChanged || dismiss == empty) {
                                 // The dismiss lambda captures both onDismiss and the visible
                                 // state. Only a change of onDismiss rebuilds it.
-                                dismiss = new DismissLambda(22, onDismiss, visible);
+                                dismiss = new DialogDismissAction(22, onDismiss, visible);
                                 composer.updateRememberedValue(dismiss);
                             }
                             ComposeHelpers.surface((ResultProducer) dismiss, modifier, shape, 0L, 0L, null, null, false,
@@ -497,7 +497,7 @@ public final class ComposableBlock implements BinaryFunction {
                     AppPage scope = (AppPage) changed;
                     // The header, query and system-toggle items are added before the load state is
                     // checked, so they appear while loading and on failure too.
-                    HeaderLambda header = new HeaderLambda(scope, onOpen, 8);
+                    MarketNavContent header = new MarketNavContent(scope, onOpen, 8);
                     ContentHolder.addItem(content, null, new ComposableEntry(998674536, true, header), 3);
                     SettingsDialogContent queryItem = new SettingsDialogContent(query, scope, 16);
                     ContentHolder.addItem(content, null, new ComposableEntry(-807322543, true, queryItem), 3);
@@ -551,7 +551,7 @@ public final class ComposableBlock implements BinaryFunction {
                 {
                     ColorPalette colors = (ColorPalette) primary;
                     Typography textStyles = (Typography) secondary;
-                    ShapeSet shapes = (ShapeSet) firstState;
+                    Shapes shapes = (Shapes) firstState;
                     MotionScheme motion = (MotionScheme) secondState;
                     ComposableRestartWrapper body = (ComposableRestartWrapper) extra;
                     UiComposer composer = (UiComposer) receiver;
@@ -680,7 +680,7 @@ public final class ComposableBlock implements BinaryFunction {
             case 12:
                 {
                     AnimatedValue animated = (AnimatedValue) primary;
-                    PanelState density = (PanelState) firstState;
+                    Density density = (Density) firstState;
                     AppSettings settings = (AppSettings) secondState;
                     ConfirmAction onChange = (ConfirmAction) extra;
                     ResultProducer onBack = (ResultProducer) secondary;

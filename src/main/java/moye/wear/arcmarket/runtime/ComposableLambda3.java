@@ -1,9 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -56,14 +59,14 @@ public final class ComposableLambda3 implements Function2 {
                 List edgeButtonMeasurables = densityDelegate.subcompose(SlotId.EdgeButton, edgeButtonContent);
                 // Only the first measurable from the edge-button slot is measured, and it is
                 // measured before the main slot is composed.
-                Measurable measure = ((MeasurableProvider) CollectionUtils.first(edgeButtonMeasurables)).measure(constraints);
+                Measurable measure = ((MeasurableItem) CollectionUtils.first(edgeButtonMeasurables)).measure(constraints);
                 List mainMeasurables = densityDelegate.subcompose(SlotId.Main, mainContent);
                 // Every main measurable gets the same incoming constraints. The layout then claims
                 // the full max width and height.
                 ArrayList placeables = new ArrayList(mainMeasurables.size());
                 int size = mainMeasurables.size();
                 for (int i = 0; i < size; i++) {
-                    placeables.add(((MeasurableProvider) mainMeasurables.get(i)).measure(constraints));
+                    placeables.add(((MeasurableItem) mainMeasurables.get(i)).measure(constraints));
                 }
                 return densityDelegate.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), EmptyParams.INSTANCE, new ResumableAction(8, placeables, measure));
             }
@@ -80,18 +83,18 @@ public final class ComposableLambda3 implements Function2 {
                     // The handler is rebuilt only when consumer2 changed or nothing is remembered
                     // yet. A new callback alone keeps the handler created earlier.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ClickHandler(consumer2, callback, 1);
+                        rememberedValue = new ValueClickAction(consumer2, callback);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    EmptyStatePanels.Button((ResultProducer) rememberedValue, null, 0.0f, false, null, EmptyStatePanels.buttonStyle, composer, 12582912, 126);
+                    EmptyStatePanels.ActionButton((ResultProducer) rememberedValue, null, 0.0f, false, null, AppHelpers.buttonContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ContentHolder contentHolder = (ContentHolder) first;
-                Serializer serializer = (Serializer) second;
+                SerializationStrategy contentHolder = (SerializationStrategy) first;
+                SerializersModule serializer = (SerializersModule) second;
                 ValueSink valueSink = (ValueSink) receiver;
                 // These getClass() calls throw NullPointerException on a null argument or
                 // serializer before any bundle is built.
@@ -126,7 +129,7 @@ public final class ComposableLambda3 implements Function2 {
             case 7: {
                 ClipboardSource clipboardSource = (ClipboardSource) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
-                SuggestionSink suggestionSink = (SuggestionSink) receiver;
+                MenuBuilder suggestionSink = (MenuBuilder) receiver;
                 Context context = (Context) argument;
                 boolean enabled = clipboardSource.isEnabled();
                 AnnotatedString currentText = clipboardSource.currentText();
@@ -151,13 +154,13 @@ public final class ComposableLambda3 implements Function2 {
                 }
                 TextClassifierTask textClassifierTask = clipboardSource.task;
                 ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(clipboardSource, coroutineScope, context, 24);
-                ContextMarker contextMarker = ContextMarkers.current;
+                StaticLocal contextMarker = CompositionLocals.localContext;
                 // The classifier path needs API 28 for RemoteAction-based actions, plus text, a
                 // selection and a task. Otherwise only the dispatcher items are added.
                 if (Build.VERSION.SDK_INT >= 28 && str != null && outerSelection != null && textClassifierTask != null) {
                     long range = outerSelection.value;
                     Object key = textClassifierTask.key;
-                    Job job = textClassifierTask.mutex;
+                    Mutex job = textClassifierTask.mutex;
                     if (job.isLocked()) {
                         ClassificationResult classificationResult = (ClassificationResult) textClassifierTask.cache.getValue();
                         // A cached result is only reused for the same text and range
@@ -192,13 +195,13 @@ public final class ComposableLambda3 implements Function2 {
                         }
                     }
                     // The menu is rendered on both the cached and uncached paths.
-                    Color.renderMenu(suggestionSink, context, enabled, str, outerSelection.value);
+                    ProcessTextMenu.renderMenu(suggestionSink, context, enabled, str, outerSelection.value);
                 } else {
                     actionDispatcher3.dispatch(suggestionSink);
                     // Below API 28 or without a task, the menu is still rendered when text and a
                     // selection are both present.
                     if (!(str == null || outerSelection == null)) {
-                        Color.renderMenu(suggestionSink, context, enabled, str, outerSelection.value);
+                        ProcessTextMenu.renderMenu(suggestionSink, context, enabled, str, outerSelection.value);
                     }
                 }
                 return unit;
@@ -230,11 +233,11 @@ public final class ComposableLambda3 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ResultProducer onClick = (ResultProducer) rememberedValue;
-                    ButtonDefaultValues buttonDefaults = ButtonDefaults.defaults;
-                    ContextMarker themeKey = ThemeKeys.theme;
+                    PaddingSpec buttonDefaults = ButtonColorDefaults.defaultPadding;
+                    StaticLocal themeKey = ColorLocals.localColors;
                     // The theme is read twice, once for the primary color and once for the surface
                     // color of the button.
-                    EmptyStatePanels.Button(onClick, null, 0.0f, false, ButtonDefaults.colors(((Theme) composer.consume(themeKey)).primary, ((Theme) composer.consume(themeKey)).surface, 0L, 0L, 0L, 0L, composer, 252), AppHelpers.defaultShape, composer, 12582912, 110);
+                    EmptyStatePanels.ActionButton(onClick, null, 0.0f, false, ButtonColorDefaults.colors(((ColorPalette) composer.consume(themeKey)).primary, ((ColorPalette) composer.consume(themeKey)).surface, 0L, 0L, 0L, 0L, composer, 252), AppHelpers.buttonContent, composer, 12582912, 110);
                 } else {
                     composer.skipToGroupEnd();
                 }

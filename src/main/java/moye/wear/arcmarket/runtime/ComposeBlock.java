@@ -38,7 +38,7 @@ public final class ComposeBlock implements ContentBlock {
     /**
      * This constructor always uses kind 15 with the given job. extraArgs is not read.
      */
-    public ComposeBlock(Job job, ExtraArgs extraArgs) {
+    public ComposeBlock(SimpleMutex job, Object extraArgs) {
         kind = 15;
         this.target = job;
     }
@@ -57,7 +57,7 @@ public final class ComposeBlock implements ContentBlock {
                 // skips, while 17 or 0 run the body. When skipped, skipToGroupEnd keeps the slot
                 // table aligned.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    CommonComponents.bannerImage(banner.getImageUrl(), banner.getTitle(), ThemeDefaults.shape, ColorDefaults.defaultValue, composer, 1573248);
+                    CommonComponents.bannerImage(banner.getImageUrl(), banner.getTitle(), ThemeDefaults.shape, ColorValue.defaultValue, composer, 1573248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class ComposeBlock implements ContentBlock {
             }
             case 4: {
                 ActionValueHolder actionValueHolder = (ActionValueHolder) target;
-                ActionValue actionValue = (ActionValue) obj;
+                NavEntry actionValue = (NavEntry) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionValue.getClass();
@@ -185,14 +185,14 @@ public final class ComposeBlock implements ContentBlock {
                     intValue |= composer.changed(actionValue) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    actionValueHolder.content(actionValue.key, ComposableLambdaKt.composableLambda(-1543975250, new ActionContentLambda(actionValue, 0), composer), composer, 560);
+                    actionValueHolder.content(actionValue.contentKey, ComposableLambdaKt.composableLambda(-1543975250, new NavEntryContent(actionValue, 0), composer), composer, 560);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ActionDispatcher actionDispatcher = (ActionDispatcher) target;
+                CancellationHandler actionDispatcher = (CancellationHandler) target;
                 Throwable th = (Throwable) obj;
                 kotlin.coroutines.CoroutineContext contextHolder = (kotlin.coroutines.CoroutineContext) obj3;
                 // The throwable is forwarded to the dispatcher. The context argument is not read.
@@ -277,25 +277,25 @@ public final class ComposeBlock implements ContentBlock {
                     // nothing and reports false when the requested range equals the current one.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        CoroutineMode coroutineMode = CoroutineMode.None;
+                        HandleMode coroutineMode = HandleMode.None;
                         // The range must lie within 0 and the text length, inclusive at both ends,
                         // and it may be given in either order. Outside that range the selection is
                         // hidden, the mode is reset and false is returned, and onValueChange is
                         // not called.
-                        if (min >= 0 && Math.max(start, end) <= textFieldState.value.annotatedString.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= textFieldState.value.annotated.text.length()) {
                             // A non-empty range from unmapped offsets shows the selection. A
                             // collapsed or already-mapped range hides it and resets the mode. In
                             // both cases the new range is sent through onValueChange.
                             if (!booleanValue && start != end) {
                                 textFieldState.selectionManager.setSelectionActive(true);
                             } else {
-                                RefreshableState selectionManager = textFieldState.selectionManager;
+                                ClipboardSource selectionManager = textFieldState.selectionManager;
                                 selectionManager.setVisible(false);
                                 selectionManager.setMode(coroutineMode);
                             }
-                            textFieldState.session.onValueChange.accept(new EditValue(textFieldState.value.annotatedString, ComposeStateKt.textRange(start, end), null));
+                            textFieldState.session.onValueChange.accept(ActionValue.of(textFieldState.value.annotated, ComposeStateKt.textRange(start, end), null));
                         } else {
-                            RefreshableState selectionManager = textFieldState.selectionManager;
+                            ClipboardSource selectionManager = textFieldState.selectionManager;
                             selectionManager.setVisible(false);
                             selectionManager.setMode(coroutineMode);
                             handled = false;
@@ -331,7 +331,7 @@ public final class ComposeBlock implements ContentBlock {
                 long position = current.position;
                 // Only the current entry's position is dispatched. The previous entry and the time
                 // delta are not read.
-                dispatcherHolder.dispatcher.dispatch(position, PolicyType.drag);
+                dispatcherHolder.dispatcher.dispatch(position, NestedScrollSource.Drag);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -483,7 +483,7 @@ public final class ComposeBlock implements ContentBlock {
                 return Unit.INSTANCE;
             }
             case 14: {
-                CacheSize cacheSize = (CacheSize) target;
+                MovableContent cacheSize = (MovableContent) target;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
@@ -500,15 +500,13 @@ public final class ComposeBlock implements ContentBlock {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Job job = (Job) target;
+                SimpleMutex job = (SimpleMutex) target;
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
                 kotlin.coroutines.CoroutineContext contextHolder = (kotlin.coroutines.CoroutineContext) obj3;
-                // The job's state field is cleared through its updater before complete is called,
-                // so complete always runs with that field already null. The throwable and the
-                // other arguments are ignored.
-                Job.stateUpdater.set(job, null);
-                job.complete(null);
+                // The mutex is unlocked with no owner. The throwable and the other arguments are
+                // ignored.
+                job.unlock(null);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -543,7 +541,6 @@ public final class ComposeBlock implements ContentBlock {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    StateSaver saver = PagerState.saver;
                     CoverImageKt.pagerIndicator(pagerState, null, 0L, 0L, 0L, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -551,30 +548,30 @@ public final class ComposeBlock implements ContentBlock {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ContentBlockHolder contentBlockHolder = (ContentBlockHolder) target;
-                ActionValue actionValue = (ActionValue) obj;
+                ActionValueHolder contentBlockHolder = (ActionValueHolder) target;
+                NavEntry actionValue = (NavEntry) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(actionValue) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    contentBlockHolder.content(actionValue.key, ComposableLambdaKt.composableLambda(121262920, new ActionContentLambda(actionValue, 2), composer), composer, 48);
+                    contentBlockHolder.content(actionValue.contentKey, ComposableLambdaKt.composableLambda(121262920, new NavEntryContent(actionValue, 2), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ElementCache elementCache = (ElementCache) target;
-                ActionValue actionValue = (ActionValue) obj;
+                java.util.Map elementCache = (java.util.Map) target;
+                NavEntry actionValue = (NavEntry) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(actionValue) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    Object key = actionValue.key;
+                    Object key = actionValue.contentKey;
                     // Keys in the excluded set still open and close a group under their own group
                     // key. That keeps the slot structure balanced when a key moves in or out of
                     // the set.
@@ -590,15 +587,15 @@ public final class ComposeBlock implements ContentBlock {
                         if (rememberedValue == DefaultParams.defaultStyle) {
                             Object cached = elementCache.get(key);
                             if (cached == null) {
-                                CacheSize cacheSize = new CacheSize();
+                                MovableContent cacheSize = new MovableContent();
                                 ComposeBlock body = new ComposeBlock(14, cacheSize);
-                                cached = new RestartableLambda(1032736913, true, body);
+                                cached = new ComposableRestartWrapper(1032736913, true, body);
                                 elementCache.put(key, cached);
                             }
                             rememberedValue = (ContentBlock) cached;
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ((ContentBlock) rememberedValue).invoke(ComposableLambdaKt.composableLambda(-804085656, new ActionContentLambda(actionValue, 3), composer), composer, 54);
+                        ((ContentBlock) rememberedValue).invoke(ComposableLambdaKt.composableLambda(-804085656, new NavEntryContent(actionValue, 3), composer), composer, 54);
                         composer.endReplaceGroup(false);
                         // Two ends here close the movable group and the outer group opened above,
                         // in reverse order of opening.
@@ -695,7 +692,6 @@ public final class ComposeBlock implements ContentBlock {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 ConfirmAction onSize = (ConfirmAction) rememberedCallback;
-                ElementFactory elementFactory = Dispatchers.main;
                 // Returns the incoming modifier with the producer and size callback attached. It
                 // does not return Unit.
                 ContentPadding result = CompositionScopeKt.composedModifier(modifier, new LambdaPair(producer, onSize));

@@ -27,6 +27,12 @@ public final class ComposeFlags {
         return new SerialDescriptorImpl(serialName, kind, typeParameters, builder);
     }
 
+    /** buildClassSerialDescriptor: a descriptor of the given kind with no elements of its own. */
+    public static SerialDescriptorImpl buildClassSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return buildDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /**
      * The flags a restarted composable call passes on: arguments that were different are the
      * same as the captured ones now (see SlotBits.updateChangedFlags).
@@ -141,6 +147,18 @@ public final class ComposeFlags {
             composer.updateRememberedValue(handler);
         }
         ((BackHandler) handler).onBack = backStack.size() > 1 ? onBack : null;
+    }
+
+    /** A private message as a chat bubble: a card of its text under the sender's name (others' messages only); a long press selects it. */
+    public static void MessageBubble(moye.wear.arcmarket.data.model.PrivateMessage message, boolean mine, ResultProducer onSelect, ye1 composer, int changed) {
+        WidgetNodes.begin(composer, "Card", null);
+        WidgetNodes.longClickable(composer, onSelect);
+        if (!mine) {
+            CardWidgets.line(composer, message.getSenderName());
+        }
+        CardWidgets.line(composer, message.getContent());
+        CardWidgets.line(composer, message.getCreatedAt());
+        WidgetNodes.end(composer);
     }
 
     /**

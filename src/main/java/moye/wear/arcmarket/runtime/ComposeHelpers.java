@@ -47,6 +47,15 @@ public final class ComposeHelpers {
      * Checks, when an existing node is reused, that it is not a deactivated node: properties
      * must not be applied to a node that left the tree.
      */
+    /** A "Surface" node pressed by onClick, holding content; shape and colours only shape its drawing. */
+    public static void surface(Object onClick, Object modifier, Object shape, long color, long contentColor, Object border,
+            Object interactionSource, boolean flag, Object content, ye1 composer, int changed, int defaults) {
+        WidgetNodes.begin(composer, "Surface", modifier);
+        WidgetNodes.clickable(composer, onClick, true);
+        WidgetNodes.content(content, null, composer, 0);
+        WidgetNodes.end(composer);
+    }
+
     public static void prepareNode(ye1 composer) {
         if (!composer.inserting) {
             UiNode node = composer.currentNode();

@@ -18,6 +18,13 @@ public final class ComposeListOf {
         return java.util.Collections.emptyList();
     }
 
+    /** A layout box holding content (bit 1 of defaults: no modifier). */
+    public static void show(Object modifier, ComposableSlot content, ye1 composer, int changed, int defaults) {
+        WidgetNodes.begin(composer, "Box", (defaults & 1) != 0 ? null : modifier);
+        WidgetNodes.content(content, null, composer, changed);
+        WidgetNodes.end(composer);
+    }
+
     /** The float rounded to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);

@@ -109,7 +109,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
     private final Object markdownBlock(Object arg1, Object arg2, Object arg3) {
         MarkdownBlock block = (MarkdownBlock) this.first;
         AppPage page = (AppPage) this.third;
-        Consumer2 onLink = (Consumer2) this.second;
+        Callback onLink = (Callback) this.second;
         ScrollProgressCalculator scope = (ScrollProgressCalculator) arg1;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
@@ -465,12 +465,12 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
         switch (caseIndex) {
             case 0:
                 {
-                    ContentLambda header = (ContentLambda) first;
-                    ContentLambda body = (ContentLambda) second;
+                    ComposableRestartWrapper header = (ComposableRestartWrapper) first;
+                    ComposableRestartWrapper body = (ComposableRestartWrapper) second;
                     AppPage page = (AppPage) third;
                     // This branch does no skip check of its own. It passes the scope's bits plus
                     // 0x6000 straight to MarketItem, which decides whether to skip.
-                    InitializationContext.MarketItem((ScrollProgressCalculator) arg1, header, body, page,
+                    ScreenSectionsKt.MarketItem((ScrollProgressCalculator) arg1, header, body, page,
                             (Composer) arg2, ((Integer) arg3).intValue() & 0xe | 0x6000);
                     return done;
                 }
@@ -611,7 +611,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
             case 5:
                 {
                     AppPage page = (AppPage) third;
-                    ReleaseHolder holder = (ReleaseHolder) first;
+                    lq2 holder = (lq2) first;
                     ClientRelease release = (ClientRelease) second;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) arg1;
                     Composer composer = (Composer) arg2;
@@ -626,7 +626,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         boolean inputsChanged = composer.changed(holder) | composer.changedInstance(release);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new RemindLaterAction(release, holder, 1);
+                            remembered = new UpdatePromptActions(release, holder, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         NetworkConstants.EmptyState(scope, "\u7a0d\u540e\u63d0\u9192", null, null, false, false, 0L,
@@ -656,7 +656,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         ComposableRestartWrapper titleContent = ComposeHelpers.composableLambda(-1634578772,
                                 new TitleTextContent(title, 2), composer);
                         StaticLocal themeKey = ThemeLocals.theme;
-                        moye.wear.arcmarket.runtime.Screen(onBack, iconContent, titleContent, null,
+                        TitleBar.Screen(onBack, iconContent, titleContent, null,
                                 ((ThemeColors) composer.consume(themeKey)).background,
                                 ((ThemeColors) composer.consume(themeKey)).onBackground, composer,
                                 0x2001b0 | changed << 18 & 0x380000);

@@ -7,9 +7,9 @@ public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
     public final ContentCaptureEventType type;
-    public final PublicKeyVerifier structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType captureKind, PublicKeyVerifier publicKeyVerifier) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType captureKind, ViewStructureCompat publicKeyVerifier) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = captureKind;
@@ -32,7 +32,7 @@ public final class ContentCaptureEvent {
 
     @Override
     public final int hashCode() {
-        PublicKeyVerifier structureCompat = this.structureCompat;
+        ViewStructureCompat structureCompat = this.structureCompat;
         // A null structureCompat contributes 0. id, timestamp and type are folded in with
         // multiplier 31.
         return (structureCompat == null ? 0 : structureCompat.hashCode()) + ((this.type.hashCode() + HashCombiner.combine(Integer.hashCode(this.id) * 31, 31, this.timestamp)) * 31);

@@ -65,8 +65,8 @@ public final class ContentLambda implements Function2 {
                 Object padding = label;
                 ScrollTarget target = (ScrollTarget) title;
                 ContentBlock overlayContent = (ContentBlock) subtitle;
-                ComposableBlock content = (ComposableBlock) detail;
-                ContentState contentState = (ContentState) callback;
+                ComposableContent content = (ComposableContent) detail;
+                Object contentState = callback;
                 ScrollController controller = (ScrollController) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -226,7 +226,7 @@ public final class ContentLambda implements Function2 {
                 String appId = (String) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Preconditions.show(viewModel, screenName, appName, packageName, detailsPath, back, appId, composer,
+                AppInfoScreen.show(viewModel, screenName, appName, packageName, detailsPath, back, appId, composer,
                         ComposeFlags.flagsFor(9));
                 return unit;
             }
@@ -311,14 +311,14 @@ public final class ContentLambda implements Function2 {
                     boolean downloadsEnabled = !((InstallState) prefsState.getValue()).busy
                             && ((BootstrapState) controlState.getValue()).getBootstrap().getControl().getDownloadsEnabled()
                             && defaultRenderer.status != Compatibility.Incompatible;
-                    // The remembered FollowRequest is rebuilt when the view model, update or back
+                    // The remembered UpdateDownloadAction is rebuilt when the view model, update or back
                     // handler changes, or when nothing is stored yet.
                     boolean composerKey = composer.changed(viewModel)
                             | composer.changed(update)
                             | composer.changedValue(back);
                     Object callbackWrapper = composer.rememberedValue();
                     if (composerKey || callbackWrapper == empty) {
-                        callbackWrapper = new FollowRequest(viewModel, update, back, exists, 11);
+                        callbackWrapper = new UpdateDownloadAction(viewModel, update, back, exists);
                         composer.updateRememberedValue(callbackWrapper);
                     }
                     EmptyStatePanels.ActionButton((ResultProducer) callbackWrapper, null, 0.0F, downloadsEnabled, null,
@@ -439,9 +439,9 @@ public final class ContentLambda implements Function2 {
                     ContentHolder.launch$default(content, null, new ComposableRestartWrapper(819627284, true, secondSetting), 3);
                     SettingsToggleComposable thirdSetting = new SettingsToggleComposable(settingsState, viewModel, context, 8);
                     ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-985876011, true, thirdSetting), 3);
-                    // Page 0 gets a fourth setting only while FeatureFlags.showExtraItem is set,
-                    // and it is read on each invoke.
-                    if (FeatureFlags.showExtraItem) {
+                    // Page 0 gets a fourth setting (crown haptics) only where rotary haptics are
+                    // available.
+                    if (ScrollBehavior.HAPTICS_AVAILABLE) {
                         SettingsToggleComposable extraSetting = new SettingsToggleComposable(settingsState, viewModel, context, 9);
                         ContentHolder.launch$default(content, null, new ComposableRestartWrapper(1300705655, true, extraSetting), 3);
                     }

@@ -745,7 +745,7 @@ public final class ContentLambda4 implements ContentBlock {
          SurfaceTransformation listener = TextSelection3.listener(scope, modifier, composer);
          // The numeric key identifies the nested content lambda across compositions, so it has to
          // stay fixed for that content to keep its slot.
-         JsonPath.card(TextSelection3.containerModifier(base, scope, modifier, composer), 0L, 0L, null, listener, BuildersKt.composableLambda(-1605331919, new ContentLambda2(text, 11), composer), composer, 196608);
+         u72.k(TextSelection3.containerModifier(base, scope, modifier, composer), 0L, 0L, null, listener, BuildersKt.composableLambda(-1605331919, new hm(text, 11), composer), composer, 196608);
          return unit;
       }
    }

@@ -120,13 +120,13 @@ public final class ContentLambda6 implements Function2 {
                     ComposableRestartWrapper composableRestartWrapper4 = (ComposableRestartWrapper) obj3;
                     Object remembered = composer3.rememberedValue();
                     // rememberedValue returns DefaultParams.defaultStyle when nothing is stored
-                    // yet. Only then is a new Callback1 created. After that the same object is
+                    // yet. Only then is a new CallbackLambda created. After that the same object is
                     // reused, and callback is not part of the check.
                     if (remembered == arrangementStrategy) {
-                        remembered = new Callback1(callback, 1);
+                        remembered = new CallbackLambda(callback, 1);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Modifier clickableModifier = ModifierHelpers.clickable(modifier, (ConfirmAction) remembered);
+                    Modifier clickableModifier = ClickModifiers.clickable(modifier, true, null, null, (ConfirmAction) remembered, 7);
                     BoxPolicy measurePolicy = BoxLayouts.policyFor(ElementKeys.topStart, true);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ImmutableMap localMap = composer3.localMap();
@@ -154,7 +154,7 @@ public final class ContentLambda6 implements Function2 {
                 }
                 return unit;
             case 4:
-                AppInfoHolder appInfoHolder = (AppInfoHolder) obj5;
+                DefaultRenderer appInfoHolder = (DefaultRenderer) obj5;
                 AppDetail appDetail = (AppDetail) obj4;
                 AppVersion appVersion = (AppVersion) obj3;
                 ContentHolder contentHolder = (ContentHolder) obj;
@@ -201,7 +201,7 @@ public final class ContentLambda6 implements Function2 {
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(1973325155, true, versionRows), 3);
                 AppInfoRows versionRows2 = new AppInfoRows(appVersion, appDetail, scope, 2);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(-1369810302, true, versionRows2), 3);
-                AppContent appContent = new AppContent(appVersion, scope, 0);
+                AppVersionContent appContent = new AppVersionContent(appVersion, scope, 0);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(-417978463, true, appContent), 3);
                 DetailPageLambda footer = new DetailPageLambda(scope, 11);
                 ContentHolder.item(contentHolder, null, new ComposableRestartWrapper(533853376, true, footer), 3);
@@ -271,7 +271,7 @@ public final class ContentLambda6 implements Function2 {
                     TitleContent titleContent = new TitleContent(str2, 0);
                     ContentHolder.item(contentHolder4, null, new ComposableRestartWrapper(401110473, true, titleContent), 3);
                 }
-                Marker2 keySelector2 = new Marker2(28);
+                RowKeySelector keySelector2 = new RowKeySelector(28);
                 int size2 = list2.size();
                 CancelHandler itemKeys2 = new CancelHandler(8, keySelector2, list2);
                 ValueHolder3 itemTypes2 = new ValueHolder3(5, list2);
@@ -489,7 +489,7 @@ public final class ContentLambda6 implements Function2 {
                 EventContent.render((Lifecycle.Event) obj5, (androidx.lifecycle.LifecycleOwner) obj4, (ResultProducer) obj3, (Composer) obj, ComposeFlags.changedFlags(7));
                 return unit;
             case 18:
-                MarkdownRenderer.render((EmptyMarker) obj5, (Modifier) obj4, (ConfirmAction) obj3, (Composer) obj, ComposeFlags.changedFlags(1));
+                MarkdownRenderer.renderBlock((MarkdownBlock) obj5, (UiModifier) obj4, (Callback) obj3, (ComposerState) obj, ComposeFlags.changedFlags(1));
                 return unit;
             case 19:
                 Consumer2 confirmAction3 = (Consumer2) obj3;
@@ -567,7 +567,7 @@ public final class ContentLambda6 implements Function2 {
                 ContentHolder.item(contentHolder10, null, new ComposableRestartWrapper(-969947433, true, submitRow), 3);
                 return unit;
             case 23:
-                UserProfileScreens.profile((UpdateViewModel) obj4, (Screen.User) obj5, (ConfirmAction) obj3, (Composer) obj, ComposeFlags.changedFlags(9));
+                UserProfileScreens.showUserProfile((UpdateViewModel) obj4, (Screen.User) obj5, (ConfirmAction) obj3, (Composer) obj, ComposeFlags.changedFlags(9));
                 return unit;
             default:
                 Composer composer7 = (Composer) obj;

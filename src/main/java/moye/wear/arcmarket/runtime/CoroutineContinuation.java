@@ -18,6 +18,6 @@ public final class CoroutineContinuation extends ScopedNode {
         this.result = result;
         // The sign bit on label marks a resume; the low bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.invoke(null, this);
     }
 }

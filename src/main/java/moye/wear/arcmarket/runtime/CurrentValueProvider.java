@@ -74,4 +74,24 @@ public class CurrentValueProvider {
 
     /** The photo-library icon, built once by its first user and kept here. */
     public static ImageVector photoLibraryIcon;
+
+    /** rememberPagerState: one pager state per place in the composition, starting on initialPage. */
+    public static PagerPosition rememberPager(int initialPage, ResultProducer pageCount, ComposerScope composer, int changed, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new PagerPosition(initialPage, 0.0F, pageCount);
+            composer.updateRememberedValue(state);
+        }
+        return (PagerPosition) state;
+    }
+
+    /** rememberPagerState where the caller keeps the pager as a PagerHolder (its page count is read by the pager itself). */
+    public static PagerHolder rememberPager(int initialPage, ResultProducer pageCount, Composer composer, int changed, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerConstants.EMPTY) {
+            state = new PagerHolder(initialPage);
+            composer.updateRememberedValue(state);
+        }
+        return (PagerHolder) state;
+    }
 }

@@ -149,7 +149,7 @@ public final class DetailPanelLambda implements be1 {
                         List stats = v30.F(new sp2[]{ratingStat, downloadStat, new sp2(size, "大小")});
                         Map actions;
                         // The "评分" action is added only when this check against Boolean.FALSE
-                        // fails. Otherwise actions is y21.x and the section gets no action.
+                        // fails. Otherwise actions is the empty map and the section gets no action.
                         if (!kr1.j(detail.getRatingsEnabled(), Boolean.FALSE)) {
                             // Both branches call composer.Z and then composer.q(false), so the
                             // calls stay paired whichever way the condition goes. The same pairing
@@ -173,7 +173,7 @@ public final class DetailPanelLambda implements be1 {
                         } else {
                             composer.Z(-892392168);
                             composer.q(false);
-                            actions = y21.x;
+                            actions = kotlin.collections.MapsKt.emptyMap();
                         }
                         // flags & 0xe keeps only the scope bits (2, 4 and 8) and passes them on
                         // with the section's own bits OR'd in. The later calls follow the same
@@ -399,10 +399,10 @@ public final class DetailPanelLambda implements be1 {
                         boolean submitChanged = composer.f(draft) | composer.f(sending) | composer.f(onSent);
                         Object rememberedSubmit = composer.L();
                         if (submitChanged || rememberedSubmit == empty) {
-                            rememberedSubmit = new ReplyLambda(onSent, draft, sending, 0);
+                            rememberedSubmit = new ReplyAction(onSent::invoke, draft, sending, 0);
                             composer.i0(rememberedSubmit);
                         }
-                        EmptyStatePanels.commentCard(scope, value, onValueChange, placeholder, spec, false, null, 4, 0,
+                        EmptyStatePanels.textFieldItem(scope, value, onValueChange, placeholder, spec, false, null, 4, 0,
                                 null, null, (ld1) rememberedSubmit, composer, flags & 0xe | 0xc30000, 0, 928);
                     } else {
                         composer.T();
@@ -442,7 +442,7 @@ public final class DetailPanelLambda implements be1 {
                         boolean changed = composer.f(ratingState) | composer.f(onRate) | composer.h(detail);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {
-                            remembered = new RatingLambda(onRate, detail, ratingState, 1);
+                            remembered = new DetailActionRunnable(onRate, onRate, detail, 2);
                             composer.i0(remembered);
                         }
                         EmptyStatePanels.actionCard(scope, score, summary, icon, ratingsEnabled, true, 0L, spec,
@@ -513,7 +513,7 @@ public final class DetailPanelLambda implements be1 {
                         flags |= !((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedFlag;
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) != 18 ? true : isFalse)) {
-                        ImageVector icon = DialogUtil.contentPadding();
+                        ImageVector icon = DialogUtil.deleteIcon();
                         // The uninstall card is enabled only while InstallState.busy is false.
                         boolean actionEnabled = !((InstallState) preferences.getValue()).busy;
                         boolean changed = composer.h(actions) | composer.h(context) | composer.h(install);
@@ -544,9 +544,9 @@ public final class DetailPanelLambda implements be1 {
                         flags |= !((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedFlag;
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) == 18 ? false : isTrue)) {
-                        ImageVector icon = qh2.z();
-                        // The open card is enabled exactly when install.checked is true.
-                        boolean actionEnabled = install.checked;
+                        ImageVector icon = PlaceholderIcons.get("OpenInNew", PlaceholderIcons.CIRCLE);
+                        // The open card is enabled exactly when install.isEnabled is true.
+                        boolean actionEnabled = install.isEnabled;
                         boolean changed = composer.h(actions) | composer.h(context) | composer.f(packageName);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {
@@ -563,10 +563,10 @@ public final class DetailPanelLambda implements be1 {
             case 8:
                 {
                     AppPage spec = (AppPage) third;
-                    wd1 onOpen = (wd1) fourth;
+                    Consumer2 onOpen = (Consumer2) fourth;
                     Context context = (Context) first;
                     UpdateViewModel actions = (UpdateViewModel) second;
-                    ap3 homeState = (ee2) fifth;
+                    ap3 homeState = (ap3) fifth;
                     x04 scope = (x04) receiver;
                     ye1 composer = (ye1) composerObject;
                     int flags = (Integer) changedObject;
@@ -586,10 +586,10 @@ public final class DetailPanelLambda implements be1 {
                                 | changed | composer.h(context) | composer.h(actions);
                         Object remembered = composer.L();
                         if (anyChanged || remembered == empty) {
-                            remembered = new ActionDispatcher3(onOpen, scope, context, actions);
+                            remembered = new ActionDispatcher3(new ConfirmAction() { public Object dispatch(Object target) { return onOpen.invoke(target); } }, null, context, actions);
                             composer.i0(remembered);
                         }
-                        DialogUtil.listSection(scope, banners, spec, (wd1) remembered, composer, scopeFlags);
+                        DialogUtil.listSection(scope, banners, spec, (Consumer2) remembered, composer, scopeFlags);
                     } else {
                         composer.T();
                     }
@@ -632,7 +632,7 @@ public final class DetailPanelLambda implements be1 {
                 {
                     AppPage spec = (AppPage) third;
                     UpdateViewModel actions = (UpdateViewModel) first;
-                    ProfileScreen.ProfileInfo profile = (ProfileScreen.ProfileInfo) second;
+                    Screen.User profile = (Screen.User) second;
                     wd1 onMessage = (wd1) fourth;
                     ap3 preferences = (ap3) fifth;
                     x04 scope = (x04) receiver;
@@ -643,7 +643,7 @@ public final class DetailPanelLambda implements be1 {
                         flags |= !((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 2 : changedFlag;
                     }
                     if (composer.Q(flags & 1, (flags & 0x13) != 18 ? true : isFalse)) {
-                        ImageVector icon = h30.F();
+                        ImageVector icon = ApiCallKt.getMessageIcon();
                         // Same inversion as case 6: messaging is enabled only while
                         // InstallState.busy is false.
                         boolean actionEnabled = !((InstallState) preferences.getValue()).busy;

@@ -327,6 +327,39 @@ public class DialogUtil {
     public static boolean intArraysEqual(int[] first, int[] second) {
         return java.util.Arrays.equals(first, second);
     }
+    /** The home banners in a column: each Banner's image, then a card of its title and subtitle that gives the banner to onClick. */
+    public static void listSection(Object scope, java.util.List banners, Object spec, Consumer2 onClick, ye1 composer, int changed) {
+        WidgetNodes.begin(composer, "Column", null);
+        for (Object item : banners) {
+            moye.wear.arcmarket.data.model.Banner banner = (moye.wear.arcmarket.data.model.Banner) item;
+            composer.startMovableGroup(-1797546336, banner.getId());
+            WidgetNodes.icon(composer, "Image", banner.getImageUrl(), banner.getTitle(), null);
+            kotlin.jvm.functions.Function0<Object> open = () -> onClick.invoke(banner);
+            if (banner.getSubtitle() != null) {
+                CardWidgets.clickableCard(composer, open, true, banner.getTitle(), banner.getSubtitle());
+            } else {
+                CardWidgets.clickableCard(composer, open, true, banner.getTitle());
+            }
+            composer.endMovableGroup();
+        }
+        WidgetNodes.end(composer);
+    }
+
+    /** statsRow for sp2 figures (figure, label); a figure whose label has an action in actions is clickable. */
+    public static void ratingsSection(Object scope, java.util.List stats, Object spec, boolean muted, java.util.Map actions,
+            ye1 composer, int changed, int defaults) {
+        WidgetNodes.begin(composer, "Row", null);
+        for (Object item : stats) {
+            sp2 stat = (sp2) item;
+            Object action = actions.get(stat.y);
+            if (action != null) {
+                CardWidgets.clickableCard(composer, action, true, String.valueOf(stat.x), String.valueOf(stat.y));
+            } else {
+                CardWidgets.card(composer, null, true, muted, String.valueOf(stat.x), String.valueOf(stat.y));
+            }
+        }
+        WidgetNodes.end(composer);
+    }
     /** A row of figures: for each ValuePair a small centred card of its figure over its label. */
     public static void statsRow(Object scope, java.util.List stats, Object spec, boolean muted, Object onClick,
             ye1 composer, int changed, int defaults) {

@@ -47,7 +47,7 @@ public final class DiscoveryScreenContent implements ae1 {
                     if (list.isEmpty()) {
                         ContentHolder.launch(holder, null, new ComposableRestartWrapper(2084131777, true, new DetailPageLambda(appPage, 18)), 3);
                     }
-                    CacheSize cacheSize = new CacheSize(21);
+                    KeySelector cacheSize = new KeySelector((byte) 0, 21);
                     // The count and the item lambda share the same list, so every index handed to
                     // the item lambda is below list.size().
                     holder.addEntry(list.size(), new CancelHandler(4, cacheSize, list), new ValueHolder3(1, list), new ComposableRestartWrapper(144423319, true, new ListItemLambda(list, appPage, this.callbacks, 1)));
@@ -85,7 +85,7 @@ public final class DiscoveryScreenContent implements ae1 {
                 appPage3.getClass();
                 // This layout is delegated entirely to AppListContent, so this branch never
                 // returns null.
-                AnnouncementScreensKt.AppListContent(contentHolder, (LoadingState) this.state.result, appPage3, (ResultProducer) this.state.producer, new CallbackLambda(this.callbacks, 2));
+                AnnouncementScreensKt.AppListContent(contentHolder, (LoadingState) this.state.result, appPage3, (ResultProducer) this.state.producer, this.callbacks);
                 return unit;
             case 3:
                 ContentHolder contentHolder2 = (ContentHolder) obj;

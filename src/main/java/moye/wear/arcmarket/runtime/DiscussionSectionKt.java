@@ -15,7 +15,7 @@ import moye.wear.arcmarket.data.model.DiscussionThread;
  * selected, opens ThreadActions for it.
  */
 public abstract class DiscussionSectionKt {
-    public static final void DiscussionSection(final UpdateViewModel vm, final AppDetail app, final Consumer2 onToast, Composer $composer, final int $changed) {
+    public static final void DiscussionSection(final UpdateViewModel vm, final AppDetail app, final ConfirmAction onToast, Composer $composer, final int $changed) {
         $composer.startRestartGroup(698787549);
         // Each parameter owns a bit group in $dirty that records whether it changed since the last composition.
         int $dirty;
@@ -94,7 +94,7 @@ public abstract class DiscussionSectionKt {
                     | (($dirty2 & 896) == 256);
             Object rememberedValue3 = $composer.rememberedValue();
             if (invalid$iv || rememberedValue3 == empty) {
-                ComposableBlock p2 = new ComposableBlock(loadedState$iv, app, session$iv, onToast, threadId$delegate);
+                ComposableBlock p2 = new ComposableBlock(loadedState$iv, app, (AuthStateFlow) session$iv, onToast, (AuthStateFlow) threadId$delegate);
                 $composer.updateRememberedValue(p2);
                 rememberedValue3 = p2;
             }
@@ -186,7 +186,7 @@ public abstract class DiscussionSectionKt {
             boolean invalid$iv2 = ((57344 & $dirty2) == 16384) | $composer.changed(session$iv) | (($dirty2 & 112) == 32) | (titleBits == 256);
             Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {
-                FollowRequest reportRequest = new FollowRequest(onToast, threadId, threadTitle, session$iv, 7);
+                ThreadReportAction reportRequest = new ThreadReportAction(onToast, threadId, threadTitle, session$iv, 7);
                 $composer.updateRememberedValue(reportRequest);
                 it$iv2 = reportRequest;
             }
@@ -388,7 +388,7 @@ public abstract class DiscussionSectionKt {
             boolean isLoading = loadedState$iv.loading;
             if (threadsEnabled) {
                 $composer.startReplaceGroup(-459164607);
-                content$iv = BuildersKt.composableLambda(659733560, new AppGateContent(vm, onSelected, packageName, title, loadedState$iv, subTypeFilter$delegate, keyword$delegate, actionState$iv), $composer);
+                content$iv = BuildersKt.composableLambda(659733560, new AppGateContent(vm, onSelected, packageName, title, loadedState$iv, (ee2) subTypeFilter$delegate, (ee2) keyword$delegate, (ee2) actionState$iv), $composer);
                 $composer.endReplaceGroup(false);
             } else {
                 $composer.startReplaceGroup(-458791430);
@@ -516,13 +516,13 @@ public abstract class DiscussionSectionKt {
             }
             Callback descriptionText$delegate = (Callback) rememberedValue2;
             Callback actionState$iv = FlowStateKt.collectAsState(vm.actionState, $composer);
-            ComposableContent content$iv = BuildersKt.composableLambda(1332495673, new RestartLambda1(vm, onSubmitted, targetType, targetId, descriptionText$delegate, actionState$iv, selectedReason$delegate), $composer);
+            ComposableContent content$iv = BuildersKt.composableLambda(1332495673, new ReportSubmitContent(vm, onSubmitted, targetType, targetId, descriptionText$delegate, actionState$iv, selectedReason$delegate), $composer);
             // The body rebuilds only when targetType or targetTitle changes. The fresh reasons
             // list built on each pass has the same contents.
             int invalid$iv = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 7168) == 2048 ? 1 : 0);
             Object predicate$iv2 = $composer.rememberedValue();
             if (invalid$iv != 0 || predicate$iv2 == empty) {
-                RestartLambda2 body = new RestartLambda2(reasons, targetType, targetTitle, selectedReason$delegate, descriptionText$delegate);
+                ReportReasonsBody body = new ReportReasonsBody(reasons, targetType, targetTitle, selectedReason$delegate, descriptionText$delegate);
                 $composer.updateRememberedValue(body);
                 predicate$iv2 = body;
             }
@@ -533,7 +533,7 @@ public abstract class DiscussionSectionKt {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda2(targetType, $changed, targetId, targetTitle, vm, onSubmitted);
+            endRestartGroup.block = new ReportDialogRestart(targetType, $changed, targetId, targetTitle, vm, onSubmitted);
         }
     }
 
@@ -545,10 +545,10 @@ public abstract class DiscussionSectionKt {
     static final class DiscussionSectionRestart implements kotlin.jvm.functions.Function2 {
         final UpdateViewModel vm;
         final AppDetail app;
-        final Consumer2 onToast;
+        final ConfirmAction onToast;
         final int changed;
 
-        DiscussionSectionRestart(UpdateViewModel vm, AppDetail app, Consumer2 onToast, int changed) {
+        DiscussionSectionRestart(UpdateViewModel vm, AppDetail app, ConfirmAction onToast, int changed) {
             this.vm = vm;
             this.app = app;
             this.onToast = onToast;
@@ -589,6 +589,31 @@ public abstract class DiscussionSectionKt {
         @Override
         public Object invoke(Object composer, Object force) {
             ThreadActions(this.vm, this.threadId, this.threadTitle, this.draftText, this.onToast, this.onFinish, (Composer) composer,
+                    SlotBits.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+    /** Runs ReportDialog again with the same arguments. */
+    static final class ReportDialogRestart implements kotlin.jvm.functions.Function2 {
+        final int targetType;
+        final int changed;
+        final String targetId;
+        final String targetTitle;
+        final UpdateViewModel vm;
+        final ResultProducer onSubmitted;
+
+        ReportDialogRestart(int targetType, int changed, String targetId, String targetTitle, UpdateViewModel vm, ResultProducer onSubmitted) {
+            this.targetType = targetType;
+            this.changed = changed;
+            this.targetId = targetId;
+            this.targetTitle = targetTitle;
+            this.vm = vm;
+            this.onSubmitted = onSubmitted;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ReportDialog(this.vm, this.targetType, this.targetId, this.targetTitle, this.onSubmitted, (Composer) composer,
                     SlotBits.updateChangedFlags(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }

@@ -34,16 +34,16 @@ public final class DispatchAction implements Function2 {
                 LegalAgreementHost.Content(updateViewModel, composer, ComposeFlags.updateFlags(9));
                 break;
             case 2:
-                ClipboardKt.showPanel(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                MarketScreens.EmailPreferencesScreen(updateViewModel, composer, ComposeFlags.updateFlags(9));
                 break;
             case 3:
-                ClipboardKt.showDialog(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                MarketScreens.ChangePasswordScreen(updateViewModel, composer, ComposeFlags.updateFlags(9));
                 break;
             case 4:
-                CoroutineUtils.showSheet(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                MarketScreens.QrLoginScreen(updateViewModel, composer, ComposeFlags.updateFlags(9));
                 break;
             default:
-                ScreenHelper.showAgreement(updateViewModel, composer, ComposeFlags.updateFlags(9));
+                LegalAgreementUi.LegalDocumentScreen(updateViewModel, false, null, null, (UiComposer) composer, ComposeFlags.updateFlags(9), 14);
                 break;
         }
         return unit;

@@ -224,7 +224,7 @@ public final class DispatchFunction2 implements Consumer2 {
             case 28:
                 // Keeps only the low 32 bits and reads them as float bits; the high half is
                 // ignored.
-                return Float.intBitsToFloat((int) (((PackedValue) p).value() & 0xffffffffL));
+                return Float.intBitsToFloat((int) (((PackedValue) p).packed & 0xffffffffL));
             default: {
                 // Any kind not listed, including 29 and up or negative, expects a review queue
                 // item and returns its version id.

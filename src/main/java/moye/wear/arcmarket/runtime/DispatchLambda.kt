@@ -17,13 +17,13 @@ internal class DispatchLambda(
             )
             1 -> (receiver as IndexedScrollSemanticsNode).scroller.scrollToItem(argument)
             // Only this case passes argument + 1. The other three cases pass argument unchanged.
-            2 -> PagerNavigator.scrollToPage(receiver as PagerNavigator, argument + 1)
+            2 -> ListState.scrollToPage(receiver as ListState, argument + 1, null)
             else -> {
-                val pagerState = receiver as PagerScrollState
+                val pagerState = receiver as ListState
                 // Waits for layout before mapping argument to a page index and snapping with
                 // offset 0.
                 pagerState.awaitLayoutReady()
-                pagerState.snapToPage(pagerState.pageIndexFor(argument), 0f, true)
+                pagerState.scrollTo(pagerState.coerceToValid(argument), 0f, true)
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
 	}
 
 	private void kind0() {
-		((DrawTask) this.target).execute();
+		((DeferredDraw) this.target).execute();
 	}
 
 	private void kind1() {
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
 		}
 		Throwable th;
 		try {
-			FontRequest request = fontLoader.retrieveFontInfo();
+			FontInfo request = fontLoader.retrieveFontInfo();
 			int i = request.resultCode;
 			if (i == 2) {
 				synchronized (fontLoader.lock) {
@@ -181,8 +181,8 @@ public final class DispatchRunnable implements Runnable {
 				int i2 = TraceIds.level;
 				Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
 				Context context = fontLoader.context;
-				FontRequest[] fontArr = new FontRequest[]{request};
-				ComposeFlags typefaceImpl = TypefaceCompatHolder.impl;
+				FontInfo[] fontArr = new FontInfo[]{request};
+				TypefaceCompatSupport typefaceImpl = TypefaceCompatHolder.impl;
 				TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
 				Typeface create;
 				try {
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
 			}
 			Trace.endSection();
 			synchronized (fontLoader.lock) {
-				CoroutineUtils loadCallback = fontLoader.callback;
+				MetadataLoadCallback loadCallback = fontLoader.callback;
 				if (loadCallback != null) {
 					loadCallback.onLoaded(metadataRepo);
 				}
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
 			th = th6;
 		}
 		synchronized (fontLoader.lock) {
-			CoroutineUtils loadCallback = fontLoader.callback;
+			MetadataLoadCallback loadCallback = fontLoader.callback;
 			if (loadCallback != null) {
 				loadCallback.onFailed(th);
 			}

@@ -18,7 +18,7 @@ public final class EffectAction implements ResultProducer {
     /**
      * This constructor always selects branch 1. The ItemListComposer argument is not stored.
      */
-    public EffectAction(ItemListComposer itemListComposer, AnnotationRange annotationRange, Reporter reporter) {
+    public EffectAction(ItemListComposer itemListComposer, AnnotationRange annotationRange, ThemeHolder reporter) {
         this.dispatcher = 1;
         this.source = annotationRange;
         this.target = reporter;
@@ -41,7 +41,7 @@ public final class EffectAction implements ResultProducer {
                 Duration2 duration2 = clipboardSource.currentDuration();
                 long position = 9205357640488583168L;
                 if (duration2 != null) {
-                    long value = duration2.value;
+                    long value = duration2.packed;
                     AnnotatedString text = clipboardSource.getText();
                     // Empty text keeps the initial position.
                     if (text != null && text.text.length() != 0) {
@@ -64,11 +64,11 @@ public final class EffectAction implements ResultProducer {
                                     Logger2.warn();
                                     return null;
                                 }
-                                long bits = clipboardSource.getSelection().bits;
+                                long bits = clipboardSource.getSelection().packed;
                                 int marker = TextRange.marker;
                                 j = bits & 4294967295L;
                             } else {
-                                long bits = clipboardSource.getSelection().bits;
+                                long bits = clipboardSource.getSelection().packed;
                                 int marker = TextRange.marker;
                                 j = bits >> 32;
                             }
@@ -84,7 +84,7 @@ public final class EffectAction implements ResultProducer {
                                             // The mapped offset is clamped to [0, text length]
                                             // before the line lookup. For text of length 12,
                                             // offset 15 becomes 12.
-                                            int clamp = CurrentValueProvider.clamp(clipboardSource.source.toPosition(i5), 0, layoutText.text.length());
+                                            int clamp = CurrentValueProvider.clamp(clipboardSource.mapper.toOuterIndex(i5), 0, layoutText.text.length());
                                             // x is the high 32 bits of the bounds, reinterpreted
                                             // as float bits.
                                             float intBitsToFloat = Float.intBitsToFloat((int) (metrics.getBounds(value) >> 32));
@@ -120,24 +120,24 @@ public final class EffectAction implements ResultProducer {
                 }
                 return new Duration2(position);
             }
-            // Outcomes other than SuccessOutcome do nothing. A binding writes the payload to its
-            // target before setting the flag to true. Without a binding the error is reported, and
+            // Items other than a UrlLink do nothing. A binding writes the payload to its
+            // target before setting the flag to true. Without a binding the address is opened, and
             // an IllegalArgumentException from the reporter is dropped.
             case 1:
                 AnnotationRange annotationRange = (AnnotationRange) obj2;
-                Reporter reporter = (Reporter) obj;
-                Outcome outcome = (Outcome) annotationRange.outcome;
-                if (outcome instanceof SuccessOutcome) {
-                    Binding binding = ((SuccessOutcome) outcome).binding;
+                ThemeHolder reporter = (ThemeHolder) obj;
+                Object outcome = annotationRange.item;
+                if (outcome instanceof UrlLink) {
+                    LinkListener binding = ((UrlLink) outcome).listener;
                     if (binding != null) {
-                        Value value3 = binding.value;
+                        Object value3 = binding.payload;
                         Callback callback2 = binding.target;
                         Callback callback3 = binding.flag;
-                        callback2.setValue(value3.payload);
+                        callback2.setValue(value3);
                         callback3.setValue(Boolean.TRUE);
                     } else {
                         try {
-                            reporter.report(((SuccessOutcome) outcome).error);
+                            reporter.openUri(((UrlLink) outcome).url);
                         } catch (IllegalArgumentException ignored) {
                         }
                     }

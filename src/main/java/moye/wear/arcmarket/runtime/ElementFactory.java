@@ -7,9 +7,9 @@ package moye.wear.arcmarket.runtime;
 final class ElementFactory<S> extends ModifierElement2 {
     public final SizeTransition anchor;
     public final Callback source;
-    public final ChangeListener listener;
+    public final ContentTransitionScope listener;
 
-    public ElementFactory(SizeTransition anchor, Callback source, ChangeListener listener) {
+    public ElementFactory(SizeTransition anchor, Callback source, ContentTransitionScope listener) {
         this.anchor = anchor;
         this.source = source;
         this.listener = listener;
@@ -18,7 +18,7 @@ final class ElementFactory<S> extends ModifierElement2 {
     @Override
     public final SettingsNode createNode() {
         Callback callback = source;
-        ChangeListener listener = this.listener;
+        ContentTransitionScope listener = this.listener;
         SizeTransition anchor = this.anchor;
         // Gets the same three values that updateNode later copies, so a new node and an updated
         // node end up in the same state.
@@ -45,7 +45,7 @@ final class ElementFactory<S> extends ModifierElement2 {
         resolver.cache = anchor;
         Callback source = this.source;
         resolver.source = source;
-        ChangeListener listener = this.listener;
+        ContentTransitionScope listener = this.listener;
         resolver.listener = listener;
     }
 

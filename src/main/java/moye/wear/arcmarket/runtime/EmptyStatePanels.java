@@ -41,6 +41,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             Object content, ye1 composer, int changed, int defaults) {
         ActionButton(onClick, modifier, size, enabled, colors, content, composer, changed, defaults);
     }
+    /** The mark-all-read button's icon: the confirm check. */
+    public static final ComposableRestartWrapper actionContent = jr1.I;
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_1 = new ComposableRestartWrapper(1573823093, false, new WearUiLambda(1));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_2 = new ComposableRestartWrapper(-1467823425, false, new WearUiLambda(2));
     public static final ComposableRestartWrapper WEAR_UI_LAMBDA_11 = new ComposableRestartWrapper(-1546176536, false, new WearUiLambda(11));
@@ -51,6 +53,14 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_1 = new ComposableRestartWrapper(932256184, false, new WearUiLambda(1));
     public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_14 = new ComposableRestartWrapper(918135103, false, new WearUiLambda(14));
     public static final ComposableRestartWrapper SCREEN_CONTENT_LAMBDA_15 = new ComposableRestartWrapper(-476772815, false, new WearUiLambda(15));
+    /** The gap ending a list, so its last row can scroll clear of the round screen's bottom edge. */
+    public static final ComposableRestartWrapper defaultEmptyContent = new ComposableRestartWrapper(-1210401, false, new ContentBlock() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            SpacerComposables.Spacer((ye1) composer, SizeModifiers.height(EmptyModifier.INSTANCE, 32.0f));
+            return f64.a;
+        }
+    });
     /**
      * Shared zero-length arrays. Nothing can be stored in them, so one instance serves every
      * caller.

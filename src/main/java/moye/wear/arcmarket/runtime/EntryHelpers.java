@@ -11,4 +11,8 @@ public final class EntryHelpers {
     public static UiModifier itemModifier(Modifier modifier, Object scope, Object page, ye1 composer, int changed) {
         return CombinedModifier.combine(modifier, null);
     }
+
+    public static UiModifier itemModifier(Modifier modifier, Object scope, Object page) {
+        return CombinedModifier.combine(modifier, null);
+    }
 }

@@ -13,4 +13,11 @@ public final class EntryVector {
         if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2);
         content[size++] = item;
     }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }

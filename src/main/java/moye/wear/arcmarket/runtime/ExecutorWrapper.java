@@ -11,9 +11,9 @@ public final class ExecutorWrapper implements Executor {
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        ViewRootHandler outOfFrameExecutor = this.host.getOutOfFrameExecutor();
+        Executor outOfFrameExecutor = this.host.getOutOfFrameExecutor();
         if (outOfFrameExecutor != null) {
-            outOfFrameExecutor.submit(new BoundReference(0, runnable, Runnable.class, "run", "run()V", 0, 0, 3));
+            outOfFrameExecutor.execute(runnable);
         }
     }
 }

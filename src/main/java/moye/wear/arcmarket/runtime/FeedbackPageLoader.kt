@@ -47,3 +47,21 @@ class FeedbackPageLoader(
         )
     }
 }
+
+/** Kind 1's load, run in its own coroutine scope: feedback [id] with the current page of its replies, 20 at a time. */
+class PageLoadTask(
+    private val viewModel: MarketViewModel,
+    private val id: String,
+    private val page: FeedbackKind,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = viewModel.repository.apiClient.request<Any?>(
+        "GET",
+        "feedback/$id",
+        mapOf("page" to page.intValue.toString(), "page_size" to "20"),
+        null,
+        moye.wear.arcmarket.data.model.AppFeedbackDetail::class.java,
+        true,
+        true
+    )
+}

@@ -9,4 +9,9 @@ public final class FlowFactory {
     public FlowFactory(Path path) {
         this.path = path;
     }
+
+    /** Moves the path by the packed (x, y) offset. */
+    public void translate(long offset) {
+        path.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

@@ -16,6 +16,20 @@ public final class KeyIndexMap {
         }
     }
 
+    /** The keys of content's items that lie in range. */
+    public KeyIndexMap(kotlin.ranges.IntRange range, LazyItemSource content) {
+        this(range.getFirst(), keysIn(range, content));
+    }
+
+    private static Object[] keysIn(kotlin.ranges.IntRange range, LazyItemSource content) {
+        int last = Math.min(range.getLast(), content.intervals().size - 1);
+        Object[] keys = new Object[Math.max(last - range.getFirst() + 1, 0)];
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = content.getKey(range.getFirst() + i);
+        }
+        return keys;
+    }
+
     /** The index of the item with key, or -1 outside the window. */
     public int indexOf(Object key) {
         Integer index = indexOfKey.get(key);

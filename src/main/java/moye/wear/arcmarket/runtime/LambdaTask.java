@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlin.collections.EmptyList;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -85,7 +86,7 @@ public final class LambdaTask implements ResultProducer {
                 return unit;
             }
             case 4: {
-                ScopeHolder scope = (ScopeHolder) targetObj;
+                RecomposeScope scope = (RecomposeScope) targetObj;
                 RequestBuilder builder = (RequestBuilder) payloadObj;
                 VelocityState velocity = (VelocityState) holderObj;
                 // The scope is invalidated before the counter is touched.
@@ -102,7 +103,7 @@ public final class LambdaTask implements ResultProducer {
             case 5: {
                 ScrollRequester requester = (ScrollRequester) targetObj;
                 // A null rect skips all the work and returns null.
-                Bounds rect = ScrollRequester.resolveBounds(requester, (DragState) payloadObj, (FlingSpec) holderObj);
+                Bounds rect = ScrollRequester.resolveBounds(requester, (LayoutCoords) payloadObj, (BoundsProvider) holderObj);
                 if (rect != null) {
                     AnchoredSwipeState anchoredSwipeState = requester.anchoredSwipe;
                     // A packed offset of -1 means not yet placed. This only logs a warning, and
@@ -152,7 +153,7 @@ public final class LambdaTask implements ResultProducer {
                 // anchor, and resumes each one. It stops at the first request that is not at its
                 // anchor, or when the vector is empty.
                 while (true) {
-                    AnchorVector vector = anchors.vector;
+                    EntryVector vector = anchors.items;
                     int size = vector.size;
                     if (size == 0) {
                         break;
@@ -162,13 +163,13 @@ public final class LambdaTask implements ResultProducer {
                         return result;
                     }
                     size--;
-                    Bounds rect = (Bounds) ((BoundsRequest) vector.items[size]).boundsProvider.produce();
+                    Bounds rect = (Bounds) ((BoundsRequest) vector.content[size]).boundsProvider.produce();
                     // A null rect counts as already in view, so its request is resumed.
                     boolean isAtAnchor = rect == null ? true : AnchoredSwipeState.isAtAnchor(state, rect, 0L, 0L, 3);
                     if (!isAtAnchor) {
                         break;
                     }
-                    AnchorVector currentVector = anchors.vector;
+                    EntryVector currentVector = anchors.items;
                     BoundsRequest remove = (BoundsRequest) currentVector.removeAt(currentVector.size - 1);
                     remove.continuation.resumeWith(unit);
                 }
@@ -180,7 +181,7 @@ public final class LambdaTask implements ResultProducer {
                         state.snapPending = false;
                     }
                 }
-                animation.remaining = AnchoredSwipeState.flingDistance(state, density, 0L);
+                animation.pendingDelta = AnchoredSwipeState.flingDistance(state, density, 0L);
                 result = unit;
                 return result;
             }
@@ -199,10 +200,10 @@ public final class LambdaTask implements ResultProducer {
             }
             case 11: {
                 ActivityLauncher launcher = (ActivityLauncher) targetObj;
-                ApkFile apk = (ApkFile) payloadObj;
+                DownloadTask apk = (DownloadTask) payloadObj;
                 UpdateViewModel viewModel = (UpdateViewModel) holderObj;
                 try {
-                    String base = ApkNames.buildFileName(apk.packageName, apk.versionName, apk.fileId);
+                    String base = ArcNames.join(apk.getAppName(), apk.getVersionName(), apk.getPackageName());
                     String fileName = base.concat(".apk");
                     launcher.launch(fileName);
                 } catch (ActivityNotFoundException ex) {
@@ -281,13 +282,13 @@ public final class LambdaTask implements ResultProducer {
                 return unit;
             }
             case 16: {
-                MutableStateRef spanState = (MutableStateRef) targetObj;
-                PagerHolder pager = (PagerHolder) payloadObj;
+                FontResolveState spanState = (FontResolveState) targetObj;
+                LazyListHolder pager = (LazyListHolder) payloadObj;
                 StatePair statePair = (StatePair) holderObj;
-                ItemSpan span = (ItemSpan) spanState.getValue();
+                LazyItemSource span = (LazyItemSource) spanState.getValue();
                 VisiblePageState pageState = (VisiblePageState) pager.pageSource.pageState;
-                IndexRange range = (IndexRange) pageState.getValue();
-                LayoutParams params = new LayoutParams(range, span);
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) pageState.getValue();
+                KeyIndexMap params = new KeyIndexMap(range, span);
                 return new LazyItemList(pager, span, statePair, params);
             }
             case 17: {
@@ -346,7 +347,7 @@ public final class LambdaTask implements ResultProducer {
                 if (drag.lastFlag != config.flag) {
                     flagChanged = 1;
                 }
-                ReviewComposeUtils resolved = config.result = config.anchorSource.resolve(config.size, config.direction, config.density);
+                ShapeOutline resolved = config.result = config.anchorSource.resolve(config.size, config.direction, config.density);
                 Bounds lastRect = drag.lastRect;
                 Bounds newRect = resolved.getRect();
                 Bounds storedRect = Bounds.EMPTY;
@@ -357,7 +358,7 @@ public final class LambdaTask implements ResultProducer {
                 if (!sameSource || flagChanged != 0 || !rectEqual) {
                     drag.lastSource = config.anchorSource;
                     drag.lastFlag = config.flag;
-                    ReviewComposeUtils latest = config.result;
+                    ShapeOutline latest = config.result;
                     if (latest != null) {
                         Bounds latestRect = latest.getRect();
                         if (latestRect != null) {
@@ -383,7 +384,7 @@ public final class LambdaTask implements ResultProducer {
                 if (scrollTarget != null) {
                     controller.scrollBy(controller.computeOffset(scrollTarget) - controller.offset);
                 }
-                List slots = CertificateValidator.collect(controller, null, controller.offset, null);
+                List slots = ScrollController.collect(controller, null, controller.offset, null);
                 Bucket lastSlot = (Bucket) CollectionUtils.lastOrNull(slots);
                 Integer key;
                 if (lastSlot != null) {
@@ -434,13 +435,13 @@ public final class LambdaTask implements ResultProducer {
                 return unit;
             }
             case 23: {
-                StateBundle bundle = (StateBundle) targetObj;
+                ListStateBundle bundle = (ListStateBundle) targetObj;
                 StatusValue status = (StatusValue) payloadObj;
                 List merged = (List) holderObj;
                 bundle.status.setValue(status);
                 bundle.items.setValue(merged);
                 // Filters are reset to empty whenever status and items are replaced.
-                bundle.filters.setValue(NoItems.INSTANCE);
+                bundle.filters.setValue(EmptyList.INSTANCE);
                 return unit;
             }
             case 24: {

@@ -15,4 +15,7 @@ public class LayoutInput {
             return this.color;
         }
     }
+
+    /** The text laid out. */
+    public AnnotatedString text;
 }

@@ -10,10 +10,10 @@ public final class ListIndexFunction implements Consumer2 {
     }
 
     @Override // moye.wear.arcmarket.runtime.Consumer2
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                ItemKeyProvider provider = (ItemKeyProvider) this.owner.itemProvider.getValue();
+                IndexedItemProvider provider = (IndexedItemProvider) this.owner.producer.produce();
                 int count = provider.getItemCount();
                 // Linear search by key equality; returns -1 when no item has the key.
                 for (int index = 0; index < count; index++) {
@@ -26,7 +26,7 @@ public final class ListIndexFunction implements Consumer2 {
                 int i = ((Integer) o).intValue();
 
                 // Returns true right after launching, without waiting for the launched work.
-                BuildersKt.launch(this.owner.getScope(), null, new DispatchLambda(this.owner, i, null, 0), 3);
+                BuildersKt.launch(this.owner.getCoroutineScope(), null, new DispatchLambda(this.owner, i, null, 0), 3);
                 return Boolean.TRUE;
         }
     }

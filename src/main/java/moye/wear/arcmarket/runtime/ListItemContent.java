@@ -309,13 +309,13 @@ public final class ListItemContent implements ComposableContent {
 
                 int actionCallback2 = $dirty2;
                 if ($composer5.shouldExecute(actionCallback2 & 1, (actionCallback2 & 147) != 146)) {
-                    AppUpdateEntry item$iv$iv3 = (AppUpdateEntry) listItems.get(itemIndex$iv5);
+                    AppUpdateItem item$iv$iv3 = (AppUpdateItem) listItems.get(itemIndex$iv5);
                     $composer5.startReplaceableGroup(-108049816);
-                    StreamSink stream = item$iv$iv3.stream;
-                    String headline$iv = stream.appName;
-                    // The supporting text shows the stream's display name, an arrow, then the
+                    InstalledApp stream = item$iv$iv3.getInstalled();
+                    String headline$iv = stream.getLabel();
+                    // The supporting text shows the installed version code, an arrow, then the
                     // update's version name.
-                    String supporting$iv = TextJoiner.join(AppScreens.displayName(stream), " → ", item$iv$iv3.update.getVersion().getVersionName());
+                    String supporting$iv = TextJoiner.join(String.valueOf(stream.getVersionCode()), " → ", item$iv$iv3.getUpdate().getVersion().getVersionName());
                     Modifier modifier$iv3 = TextSelection3.buildModifier(ModifierCompanion.INSTANCE, $this$AppListLazy$lambda$10, loadingCallback$iv, $composer5);
                     SurfaceTransformation onClick$iv3 = TextSelection3.buildListener($this$AppListLazy$lambda$10, loadingCallback$iv, $composer5);
                     // The fixed key keeps the trailing group stable across recompositions. The

@@ -78,6 +78,10 @@ public class ListState {
         return pageSize;
     }
 
+    /** The stand-in is laid out at once: there is nothing to wait for. */
+    public void awaitLayoutReady() {
+    }
+
     /** Moves to page with the given offset fraction. */
     public void scrollTo(int page, float fraction, boolean animate) {
         int target = clampPage(page);

@@ -117,4 +117,29 @@ public abstract class MessageValue extends AbstractEncodable {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** BouncyCastle's ASN.1 reader: reads through the real ASN1InputStream and maps the objects this copy holds. */
+   static final class AsnInputStream {
+      private final org.bouncycastle.asn1.ASN1InputStream in;
+
+      AsnInputStream(byte[] data) {
+         this.in = new org.bouncycastle.asn1.ASN1InputStream(data);
+      }
+
+      // An object with no counterpart here raises ClassCastException (parseFrom logs it and yields null).
+      MessageValue readObject() throws IOException {
+         org.bouncycastle.asn1.ASN1Primitive obj = in.readObject();
+         if (obj instanceof org.bouncycastle.asn1.ASN1Null) {
+            return NullValue.INSTANCE;
+         }
+         if (obj instanceof org.bouncycastle.asn1.ASN1ObjectIdentifier) {
+            return new ObjectIdentifier(((org.bouncycastle.asn1.ASN1ObjectIdentifier) obj).getId());
+         }
+         return (MessageValue) (Object) obj;
+      }
+
+      int available() throws IOException {
+         return in.available();
+      }
+   }
 }

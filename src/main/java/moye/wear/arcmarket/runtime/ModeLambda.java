@@ -36,7 +36,7 @@ public final class ModeLambda implements Function2 {
                 return unit;
             // Every variant other than 0 and 1 shows the result screen.
             default:
-                ResultKt.showResult(viewModel, observacao, envLocalComposer, i3);
+                MarketScreens.UiScaleScreen(viewModel, observacao, envLocalComposer, i3);
                 return unit;
         }
     }

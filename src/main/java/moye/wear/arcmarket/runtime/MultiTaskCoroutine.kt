@@ -1017,3 +1017,66 @@ class ResponseCoroutine(
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { handler!!.invoke(data, it) }
     }
 }
+
+/** Works on one item of case 0's channel and returns what is shown for it. */
+fun interface ItemProcessor {
+    suspend fun process(item: Any?): Any?
+}
+
+/** Case 0's job for one item: busyState is true while processor works on item; the result goes to resultState. */
+class ItemCoroutine(
+    private val item: Any?,
+    private val processor: ItemProcessor?,
+    private val busyState: MutableStateHolder?,
+    private val resultState: MutableStateHolder?,
+    @Suppress("UNUSED_PARAMETER") completion: RuntimeContinuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : RuntimeFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::run).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run(): Any? {
+        busyState?.setValue(true)
+        try {
+            resultState?.setValue(processor!!.process(item))
+        } finally {
+            busyState?.setValue(false)
+        }
+        return RuntimeUnit.INSTANCE
+    }
+}
+
+/** Case 4's body, run each time the conversation resumes: a pending jump scrolls to the unread anchor (case 5). */
+class ResumedCoroutine(
+    private val viewModel: MarketViewModel,
+    private val scrollState: ListScrollState,
+    private val listState: MessageListState,
+    private val busyState: MutableStateHolder,
+    @Suppress("UNUSED_PARAMETER") actions: ScreenActions,
+    @Suppress("UNUSED_PARAMETER") completion: RuntimeContinuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : RuntimeFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (listState.pendingJump.getValue() == 0L) return RuntimeUnit.INSTANCE
+        return MultiTaskCoroutine(listState, scrollState, viewModel, busyState, null)
+            .invoke(p1, RuntimeContinuation.of(p2 as kotlin.coroutines.Continuation<*>))
+    }
+}
+
+/** Case 10's second load: the reviews already given on version versionId of app appId. */
+class ReviewLoadCoroutine(
+    private val viewModel: MarketViewModel,
+    private val appId: String?,
+    private val versionId: String,
+    @Suppress("UNUSED_PARAMETER") completion: RuntimeContinuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : RuntimeFunction2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (::load).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun load(): Any? {
+        if (appId == null) return emptyList<Any?>()
+        val type = object : TypeRef<List<moye.wear.arcmarket.data.model.ReviewHistory>>() {}.type
+        return viewModel.repository.apiClient.request<Any?>("GET", "apps/$appId/versions/$versionId/reviews", emptyMap(), null, type, true, true)
+    }
+}

@@ -5,6 +5,19 @@ public class NavEventHandler {
     public final NavigationEvents info;
     public final NavigationCallback callback;
     public EventDispatcher dispatcher;
+    public ArcMarketRuntime owner;
+    public boolean expanded;
+    public boolean backEnabled;
+    public ResultProducer contentA;
+    public ResultProducer headerSlot;
+    public ResultProducer footerSlot;
+    public NavigationEvents status;
+    public java.util.List items;
+    public java.util.List filters;
+
+    public void setExpanded(boolean backEnabled) {
+        this.backEnabled = backEnabled;
+    }
 
     public NavEventHandler(NavigationEvents info, NavigationCallback callback) {
         this.info = info;

@@ -14,6 +14,11 @@ public class PagerPosition {
         this.pageCount = pageCount;
     }
 
+    /** The page shown now. */
+    public int currentIndex() {
+        return currentPage.getValue();
+    }
+
     public int getPageCount() {
         return pageCount == null ? 0 : (Integer) pageCount.produce();
     }

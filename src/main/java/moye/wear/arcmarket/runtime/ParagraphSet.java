@@ -9,4 +9,9 @@ public class ParagraphSet {
     public static void paintWithColor(ParagraphSet paragraphs, DrawCanvas canvas, long color, ShadowValue shadow,
             TextDecorationValue decoration, PaintStyle style) {
     }
+
+    /** The line holding the character at offset; this renderer lays text out on one line. */
+    public int lineForOffset(int offset) {
+        return 0;
+    }
 }

@@ -14,4 +14,20 @@ public final class PendingRange {
         this.end = (defaults & 4) != 0 ? Integer.MIN_VALUE : end;
         this.tag = "";
     }
+
+    public PendingRange(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+    }
+
+    /** The finished range; an open end takes defaultEnd, and an end still open fails. */
+    public AnnotationRange toRange(int defaultEnd) {
+        int finalEnd = end == Integer.MIN_VALUE ? defaultEnd : end;
+        if (finalEnd == Integer.MIN_VALUE) {
+            throw new IllegalStateException("Item.end should be set first");
+        }
+        return new AnnotationRange(item, start, finalEnd, tag);
+    }
 }

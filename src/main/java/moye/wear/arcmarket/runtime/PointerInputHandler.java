@@ -4,24 +4,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // kind 0 works on a FlowHolder, kind 1 on a CoroutineScope.
 public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final int kind;
-    public final ValueState callback;
+    public final Callback callback;
     public final Object scopeOrFlow;
-    public final ValueState extra;
+    public final Callback extra;
 
-    public PointerInputHandler(ValueState callback, FlowHolder stateHolder, ValueState extra) {
+    public PointerInputHandler(Callback callback, FlowHolder stateHolder, Callback extra) {
         this.kind = 0;
         this.callback = callback;
         this.scopeOrFlow = stateHolder;
         this.extra = extra;
     }
 
-    public PointerInputHandler(CoroutineScope scope, ValueState callback, ValueState extra) {
+    public PointerInputHandler(CoroutineScope scope, Callback callback, Callback extra) {
         this.kind = 1;
         this.scopeOrFlow = scope;
         this.callback = callback;

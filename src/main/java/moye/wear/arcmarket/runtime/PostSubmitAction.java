@@ -18,7 +18,7 @@ public final class PostSubmitAction implements ResultProducer {
     public final Callback scope;
     public final String title;
     public final String text;
-    public final ComposableLambda delegate;
+    public final Object delegate;
     public final Object argument;
 
     public PostSubmitAction(UpdateViewModel client, ResultProducer delegate, String title, String text, StateHolder4 argument, Callback scope, Callback session) {
@@ -43,7 +43,7 @@ public final class PostSubmitAction implements ResultProducer {
         this.argument = argument;
     }
 
-    public PostSubmitAction(ConfirmAction consumer, UpdateViewModel client, Callback session, Callback scope, String title, String text, StateHolder4 argument) {
+    public PostSubmitAction(Consumer2 consumer, UpdateViewModel client, Callback session, Callback scope, String title, String text, StateHolder4 argument) {
         this.stage = 0;
         this.delegate = consumer;
         this.client = client;
@@ -60,13 +60,13 @@ public final class PostSubmitAction implements ResultProducer {
         Unit unit = Unit.INSTANCE;
         Object arg = this.argument;
         FontResolveState sessionState = this.session;
-        ComposableLambda delegateRef = this.delegate;
+        Object delegateRef = this.delegate;
 
         // Only stage 0 checks for a signed-in session. Stages 1 and 2 always submit.
         switch (stage) {
             case 0:
                 {
-                    ConfirmAction navigate = (ConfirmAction) delegateRef;
+                    Consumer2 navigate = (Consumer2) delegateRef;
                     StateHolder4 state = (StateHolder4) arg;
                     // Without a signed-in session the user is sent to the login screen
                     if ((AuthSession) sessionState.getValue() == null) {

@@ -22,6 +22,16 @@ public final class Preconditions {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** Symmetric padding with the defaults mask (PaddingModifiers.padding). */
+    public static UiModifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** horizontal padding at the start and end, vertical at the top and bottom. */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     /** Fails with a ClassCastException unless function can be called with arity arguments. */
     public static void checkArity(int arity, Object function) {
         if (function != null && !TypeIntrinsics.isFunctionOfArity(function, arity) && !FunctionCalls.callable(function, arity)) {

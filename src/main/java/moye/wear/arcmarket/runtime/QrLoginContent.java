@@ -107,7 +107,7 @@ public final class QrLoginContent implements ContentBlock
                     // The square is padding wide, clipped to a 22 rounding and drawn on the
                     // background. It is clickable only while not loading and labelled for
                     // accessibility. Clicks run onRetry, and there is an inner padding of 6.
-                    Modifier boxModifier = Preconditions.padding(ComposeListOf.clickable(AppHelpers.background(ThemeHelper.clip(ThemeDefaults.size(base, padding), d73.a(22.0f)), ColorValue.BACKGROUND, ContentPadding.DEFAULT_SHAPE), !((DeviceLoginState)fontState.getValue()).loading, "刷新二维码", new ClickHandler(0), onRetry, 8), 6.0f);
+                    Modifier boxModifier = ThemeDefaults.padding(ComposeListOf.clickable(AppHelpers.background(ThemeHelper.clip(ThemeDefaults.size(base, padding), d73.a(22.0f)), ColorValue.BACKGROUND, ContentPadding.DEFAULT_SHAPE), !((DeviceLoginState)fontState.getValue()).loading, "刷新二维码", new SemanticsRole(0), onRetry, 8), 6.0f);
                     MeasurePolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
                     int innerHash = Long.hashCode(composer.compoundKey);
                     ImmutableMap innerLocals = composer.currentLocals();
@@ -203,9 +203,9 @@ public final class QrLoginContent implements ContentBlock
                     float top = contentPadding.top() + padding;
                     float bottom = contentPadding.bottom();
                     Insets insets = new Insets(left, top, right, bottom);
-                    // Scroll effects apply only when both the user setting and ThemeKt.ENABLED are
-                    // on.
-                    ScrollBehavior behavior = QrLoginContentKt.scrollBehavior(listState, ((AppSettings)composer.consume(LocalKt.SETTINGS)).scrollEffects && ThemeKt.ENABLED, composer, 2);
+                    // Crown haptics apply only when both the user setting and the device support
+                    // them.
+                    ScrollBehavior behavior = ScrollBehavior.behavior(listState, ((AppSettings)composer.consume(SettingsProvider.localSettings)).rotaryHaptics && ScrollBehavior.HAPTICS_AVAILABLE, composer, 2);
                     UiModifier fill = ThemeDefaults.FILL;
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, Alignment.CENTER_VERTICALLY);
                     // Uses | rather than ||, so every changed() call runs on each pass. The item

@@ -30,6 +30,13 @@ public abstract class RecomposeScope {
     protected RecomposeScope() {
     }
 
+    /** Asks the owner to compose this scope's group again. */
+    public void invalidate() {
+        if (this.owner != null) {
+            this.owner.invalidate(this, null);
+        }
+    }
+
     /** True until the group leaves the composition. */
     public boolean isActive() {
         return this.active;

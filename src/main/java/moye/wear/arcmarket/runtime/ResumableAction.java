@@ -7,6 +7,7 @@ import android.util.Pair;
 import kotlin.Unit;
 
 import android.os.Bundle;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,12 +23,12 @@ import moye.wear.arcmarket.data.model.Tag;
  * Runs one of several small actions chosen by switchId. What firstArg, secondArg and the call
  * argument hold differs for each value of switchId, so each branch casts them to its own types.
  */
-public final class ResumableAction implements Consumer2 {
+public final class ResumableAction implements ConfirmAction {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
 
-    public ResumableAction(ItemListComposer composer, AnnotationRange range, ValueHolder2 holder) {
+    public ResumableAction(ItemListComposer composer, AnnotationRange range, ItemSpanState holder) {
         // This constructor always builds the kind 17 action: firstArg is the range and secondArg
         // is the holder.
         this.switchId = 17;
@@ -57,7 +58,7 @@ public final class ResumableAction implements Consumer2 {
 
         } else if (kind == 1) {
             Function2 action = (Function2) firstArg;
-            ActivityRecord record = (ActivityRecord) secondArg;
+            ValueRecord record = (ValueRecord) secondArg;
             // Passes the unboxed argument together with the value the record holds at the time of
             // the call, not a value captured earlier.
             action.invoke(((BoxedValue) arg).value, record.current().value);
@@ -70,11 +71,11 @@ public final class ResumableAction implements Consumer2 {
             SemanticsReceiver receiver = (SemanticsReceiver) arg;
 
             if (((Boolean) enabled.getValue()).booleanValue()) {
-                ActionPair actions = new ActionPair(new PagerStateAction(pagerState, 0), new PagerStateAction(pagerState, 1), false);
-                SemanticsHelpers.setActions(receiver, actions);
+                ScrollAxisRange actions = new ScrollAxisRange(new PagerStateAction(pagerState, 0), new PagerStateAction(pagerState, 1), false);
+                SemanticsUtils.setScrollAxis((SemanticsConfig) receiver, actions);
             } else {
-                ActionPair actions = new ActionPair(new SimpleAction(22), new SimpleAction(22), false);
-                SemanticsHelpers.setActions(receiver, actions);
+                ScrollAxisRange actions = new ScrollAxisRange(new SimpleAction(22), new SimpleAction(22), false);
+                SemanticsUtils.setScrollAxis((SemanticsConfig) receiver, actions);
             }
 
             return Unit.INSTANCE;
@@ -170,7 +171,7 @@ public final class ResumableAction implements Consumer2 {
 
         } else if (kind == 10) {
             ChoiceItem item = (ChoiceItem) firstArg;
-            ChoiceState state = (ChoiceState) secondArg;
+            ScrollAxisState state = (ScrollAxisState) secondArg;
             ScrollDelta input = (ScrollDelta) arg;
             // A reversed input flips the sign of the scaled offset before it is dispatched.
             float sign = input.reversed ? -1.0f : 1.0f;
@@ -300,8 +301,8 @@ public final class ResumableAction implements Consumer2 {
             return label;
 
         } else if (kind == 13) {
-            ValueDecoder decoder = (ValueDecoder) firstArg;
-            ReaderConfig config = (ReaderConfig) secondArg;
+            kotlinx.serialization.DeserializationStrategy decoder = (kotlinx.serialization.DeserializationStrategy) firstArg;
+            kotlinx.serialization.json.Json config = (kotlinx.serialization.json.Json) secondArg;
             Bundle bundle = (Bundle) arg;
             return new BundleReader(bundle, config).read(decoder);
 
@@ -313,7 +314,7 @@ public final class ResumableAction implements Consumer2 {
 
         } else if (kind == 15) {
             PropertyValue value = (PropertyValue) firstArg;
-            Listener listener = (Listener) secondArg;
+            ConfigureListener listener = (ConfigureListener) secondArg;
             PropertyBuilder builder = (PropertyBuilder) arg;
             builder.set(value);
             // The value is set before the listener runs, so the listener sees it. Enabling comes
@@ -341,50 +342,50 @@ public final class ResumableAction implements Consumer2 {
 
         } else if (kind == 17) {
             AnnotationRange range = (AnnotationRange) firstArg;
-            InteractionFlags interaction = ((ValueHolder2) secondArg).interaction;
+            FeedbackKind interaction = ((ItemSpanState) secondArg).interactions;
             AnnotatedTextHolder holder = (AnnotatedTextHolder) arg;
-            LinkAnnotation link = (LinkAnnotation) range.item;
+            ItemBase link = (ItemBase) range.item;
 
             // Merge the link's base style with the styles of every active interaction state
-            LinkStyles styles = link.getStyles();
-            TextStyleSpec base = styles != null ? styles.baseStyle : null;
-            TextStyleSpec focused = null;
+            ItemStyle styles = link.style();
+            StyleSpec base = styles != null ? styles.defaultStyle : null;
+            StyleSpec focused = null;
             // Interaction bits: 1 focused, 2 hovered, 4 pressed. Styles merge in the order base,
             // focused, hovered, pressed, and a null step is skipped rather than clearing what came
             // before.
-            if ((interaction.flags() & 1) != 0) {
-                LinkStyles focusedStyles = link.getStyles();
+            if ((interaction.getIntValue() & 1) != 0) {
+                ItemStyle focusedStyles = link.style();
                 if (focusedStyles != null) focused = focusedStyles.focusedStyle;
             }
             if (base != null) {
                 focused = base.merge(focused);
             }
-            TextStyleSpec hovered = null;
-            if ((interaction.flags() & 2) != 0) {
-                LinkStyles hoveredStyles = link.getStyles();
+            StyleSpec hovered = null;
+            if ((interaction.getIntValue() & 2) != 0) {
+                ItemStyle hoveredStyles = link.style();
                 if (hoveredStyles != null) hovered = hoveredStyles.hoveredStyle;
             }
             if (focused != null) {
                 hovered = focused.merge(hovered);
             }
-            TextStyleSpec pressed = null;
-            if ((interaction.flags() & 4) != 0) {
-                LinkStyles pressedStyles = link.getStyles();
+            StyleSpec pressed = null;
+            if ((interaction.getIntValue() & 4) != 0) {
+                ItemStyle pressedStyles = link.style();
                 if (pressedStyles != null) pressed = pressedStyles.pressedStyle;
             }
             Object style = hovered != null ? hovered.merge(pressed) : pressed;
 
             ValueHolder ref = new ValueHolder();
-            AnnotatedText source = holder.source;
+            AnnotatedString source = holder.source;
             RangeTransform transform = new RangeTransform(ref, range, style, 21);
-            AnnotatedTextBuilder builder = new AnnotatedTextBuilder(source);
+            StyledTextBuilder builder = new StyledTextBuilder(source);
             ArrayList ranges = builder.ranges;
             int size = ranges.size();
             // Each range is rewritten in place, and the holder's result is replaced only after
             // every range has passed through the transform.
             for (int i = 0; i < size; i++) {
-                AnnotationRange updated = (AnnotationRange) transform.invokeSuspend(((MutableAnnotationRange) ranges.get(i)).toRange(Integer.MIN_VALUE));
-                ranges.set(i, new MutableAnnotationRange(updated.item, updated.start, updated.end, updated.tag));
+                AnnotationRange updated = (AnnotationRange) transform.invokeSuspend(((PendingRange) ranges.get(i)).toRange(Integer.MIN_VALUE));
+                ranges.set(i, new PendingRange(updated.item, updated.start, updated.end, updated.tag));
             }
             holder.result = builder.build();
             return Unit.INSTANCE;
@@ -393,31 +394,31 @@ public final class ResumableAction implements Consumer2 {
             ItemListComposer composer = (ItemListComposer) firstArg;
             AnnotationRange range = (AnnotationRange) secondArg;
             PropertyBuilder builder = (PropertyBuilder) arg;
-            AnnotatedText text = composer.text;
-            FontResolveState layoutState = composer.layoutState;
-            LayoutSnapshot layout = (LayoutSnapshot) layoutState.getValue();
-            AnnotatedText layoutText;
+            AnnotatedString text = composer.annotated;
+            FontResolveState layoutState = composer.state;
+            TextLayoutSnapshot layout = (TextLayoutSnapshot) layoutState.getValue();
+            AnnotatedString layoutText;
             LayoutInput input;
             if (layout != null && (input = layout.input) != null) {
                 layoutText = input.text;
             } else {
                 layoutText = null;
             }
-            ShapePath path = null;
+            FlowFactory path = null;
             // A path is made only when the laid-out text is the same text the composer holds, so
             // offsets from an older layout are never used.
             if (AppHelpers.objectsEqual(text, layoutText)) {
-                LayoutSnapshot current = (LayoutSnapshot) layoutState.getValue();
+                TextLayoutSnapshot current = (TextLayoutSnapshot) layoutState.getValue();
                 if (current != null) {
-                    ParagraphLayout paragraphs = current.paragraphs;
-                    AnnotationRange bounds = ItemListComposer.rangeFor(range, current);
+                    ParagraphSet paragraphs = current.paragraphs;
+                    AnnotationRange bounds = ItemListComposer.clipToText(range, current);
                     if (bounds != null) {
                         int end = bounds.end;
                         int start = bounds.start;
-                        path = current.pathForRange(start, end);
-                        Box startBox = current.boundingBox(start);
+                        path = (FlowFactory) current.pathForRange(start, end);
+                        Bounds startBox = current.boundingBox(start);
                         int lastIndex = end - 1;
-                        Box endBox = current.boundingBox(lastIndex);
+                        Bounds endBox = current.boundingBox(lastIndex);
                         // If the range starts and ends on the same line, the path's left edge is
                         // the smaller box left. Otherwise it is 0.
                         float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(lastIndex)
@@ -432,7 +433,7 @@ public final class ResumableAction implements Consumer2 {
             }
             // Nothing is set on the builder when no path could be made.
             if (path != null) {
-                PathValue value = new PathValue(path);
+                TransitionFactory value = new TransitionFactory(path);
                 builder.set(value);
                 builder.setEnabled(true);
             }
@@ -492,7 +493,7 @@ public final class ResumableAction implements Consumer2 {
             CoroutineScope coroutineScope = (CoroutineScope) firstArg;
             ListenerRegistry registry = (ListenerRegistry) secondArg;
             BuildersKt.launch(coroutineScope, null, new RegistryJob(registry, null), 1);
-            return new StaticDisposable(2);
+            return new ResultCode(2);
 
         } else if (kind == 23) {
             ObserverBase target = (ObserverBase) firstArg;

@@ -4,7 +4,7 @@ package moye.wear.arcmarket.runtime;
  * Continuation that stores the resumed value and hands itself back to the owner's run.
  */
 public final class ResumableContinuation2 extends ScopedNode {
-    public PendingValue pending;
+    public RuntimeChannelIterator pending;
     public Object result;
     public int labelFlags;
     public final ContentCaptureSession2 owner;

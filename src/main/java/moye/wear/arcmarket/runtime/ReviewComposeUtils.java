@@ -623,8 +623,8 @@ public abstract class ReviewComposeUtils {
             ResultProducer refresh = (ResultProducer) lookup.refresh;
             boolean loading = lookup.loading;
             DetailBackground background = new DetailBackground(iconUrl, 2, 0);
-            ComposableBlock body = CoreHelpers.rememberLambda(149353143,
-                    new AppGateContent(lookup, state, onDone, appId, versionId, decisionState, reasonState, noteState), composer);
+            Object body = CoreHelpers.rememberLambda(149353143,
+                    new AppGateContent(lookup, state, onDone, appId, versionId, (ee2) decisionState, (ee2) reasonState, (ee2) noteState), composer);
             // The submit action captures the review key, context, session and all three edit
             // states, so it is rebuilt when any of them changes.
             boolean actionChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(lookup) | composer.changedInstance(context)
@@ -632,7 +632,7 @@ public abstract class ReviewComposeUtils {
                     | composer.changed(noteState) | composer.changed(reasonState) | composer.changed(session);
             Object action = composer.rememberedValue();
             if (actionChanged || action == empty) {
-                AppGateContent submit = new AppGateContent(lookup, reviewKey, context, state, decisionState, noteState, reasonState, session);
+                AppGateContent submit = new AppGateContent(lookup, reviewKey, context, state, (ee2) decisionState, (ee2) noteState, (ee2) reasonState, (ee2) session);
                 composer.updateRememberedValue(submit);
                 action = submit;
             }
@@ -774,7 +774,7 @@ public abstract class ReviewComposeUtils {
             // and step 6 this is lerp(0, 5, 6/15) = 2.0.
             float stepValue = ((Number) Ranges.clampToRange(CommonFunctions.lerp(start, end, step / 15.0F), range)).floatValue();
             ConfigLoader.box(ThemeHelper.clip(ThemeDefaults.height(SemanticsModifiers.semantics(semanticsModifier, true, new SliderFocusLabel(stepValue, range, 0)), 52.0F), resolvedShape), null,
-                    CoreHelpers.rememberLambda(-1848111854, new ComposableRestartWrapper(showSegments, rememberedStep, range, value, onValueChange, colors,
+                    CoreHelpers.rememberLambda(-1848111854, new InlineSliderContent(showSegments, rememberedStep, range, value, onValueChange, colors,
                             isEnabled = enabled, clipShape = resolvedShape, decrease, increase), composer), composer,
                     3072);
         } else {

@@ -10,6 +10,11 @@ public class ScaleState extends FloatState {
         return getFloatValue();
     }
 
+    /** scale() under the name the zoom buttons read it by. */
+    public float current() {
+        return scale();
+    }
+
     public void setScale(float scale) {
         set(scale);
     }

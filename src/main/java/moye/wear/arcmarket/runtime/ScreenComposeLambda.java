@@ -52,7 +52,7 @@ public final class ScreenComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        IdleState idleState = IdleState.INSTANCE;
+        DataLoading idleState = DataLoading.INSTANCE;
         EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
         EmptySlot arrangementStrategy = DefaultParams.defaultStyle;
         // Stays null until a list-scope variant finishes. The early returns after reportUnexpected
@@ -100,7 +100,7 @@ public final class ScreenComposeLambda implements Function2 {
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(537049948);
-                        ContentPadding contentPadding = AppHelpers.background(ThemeDefaults.DEFAULT_SHAPE, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, surfaceShape);
+                        UiModifier contentPadding = AppHelpers.background(ThemeDefaults.DEFAULT_SHAPE, ((ColorPalette) composer.consume(ColorLocals.localColors)).background, surfaceShape);
                         AppPage appPage = qm2.I(composer);
                         // The slot contents are ordered as secondaryAction, title, primaryAction,
                         // then subtitle after the page and padding. Keep this order if the
@@ -134,7 +134,7 @@ public final class ScreenComposeLambda implements Function2 {
                         composer.updateValue(objRememberedValue);
                     }
                     // The pager state is owned by this composition and starts at initialPage.
-                    PagerLayout pagerLayout = DefaultSpecs.rememberOwned(initialPage, (ResultProducer) objRememberedValue, composer, 2);
+                    PagerPosition pagerLayout = CurrentValueProvider.rememberPager(initialPage, (ResultProducer) objRememberedValue, (ComposerScope) composer, 2, 0);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == arrangementStrategy) {
                         // Holds the marked page index. It starts as null, meaning no page is
@@ -230,7 +230,7 @@ public final class ScreenComposeLambda implements Function2 {
                     ComposableRestartWrapper content = ComposableHooks.composableLambda(718091765, new ScreenHostLambda(viewModel, user, confirmAction, 2), composer);
                     PagerPosition pagerDefaults = PagerPosition.DEFAULT;
                     // The content lambda is wrapped anew each composition.
-                    ColorUtils.render(pagerState, shapeAlphaElement, null, null, false, null, content, composer, 56);
+                    PagerHelper.render(pagerState, shapeAlphaElement, null, null, false, null, content, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,13 +271,13 @@ public final class ScreenComposeLambda implements Function2 {
                 contentHolder.getClass();
                 appPage.getClass();
                 LoadState loadState = (LoadState) recentViewModel.state;
-                // Exactly one branch adds content. Idle adds a placeholder, loading adds a
-                // progress entry, and success adds the items.
+                // Exactly one branch adds content. Loading adds a placeholder, an error adds a
+                // retry entry, and success adds the items.
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
                     PageStateContent pageStateContent = new PageStateContent(appPage, 9);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1722754968, true, pageStateContent), 3);
-                } else if (loadState instanceof DataLoading) {
-                    StateLambda stateLambda = new StateLambda(loadState, appPage, recentViewModel, 10);
+                } else if (loadState instanceof DataError) {
+                    ErrorStateLambda stateLambda = new ErrorStateLambda(loadState, appPage, recentViewModel, 10);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(792833345, true, stateLambda), 3);
                 } else {
                     // Any other load state is reported and returns null without adding entries.
@@ -338,14 +338,14 @@ public final class ScreenComposeLambda implements Function2 {
                 AppPage appPage = (AppPage) obj2;
                 contentHolder.getClass();
                 appPage.getClass();
-                // The state is read from the field directly. Idle, loading and success each map to
+                // The state is read from the field directly. Loading, error and success each map to
                 // one kind of entry, and anything else returns null.
                 LoadState loadState = (LoadState) recentViewModel.state;
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
                     PageStateContent pageStateContent = new PageStateContent(appPage, 7);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1296089944, true, pageStateContent), 3);
-                } else if (loadState instanceof DataLoading) {
-                    StateLambda stateLambda = new StateLambda(loadState, appPage, recentViewModel, 9);
+                } else if (loadState instanceof DataError) {
+                    ErrorStateLambda stateLambda = new ErrorStateLambda(loadState, appPage, recentViewModel, 9);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1597572079, true, stateLambda), 3);
                 } else {
                     if (!(loadState instanceof LoadSuccess)) {
@@ -478,8 +478,8 @@ public final class ScreenComposeLambda implements Function2 {
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
                     ActionHandler actionHandler = new ActionHandler(appPage, 19);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(81233088, true, actionHandler), 3);
-                } else if (loadState instanceof DataLoading) {
-                    ContentLambda6 contentLambda = new ContentLambda6((DataLoading) loadState, appPage, mutableState, 14);
+                } else if (loadState instanceof DataError) {
+                    ContentLambda6 contentLambda = new ContentLambda6((DataError) loadState, appPage, mutableState, 14);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-87293513, true, contentLambda), 3);
                 } else {
                     if (!(loadState instanceof LoadSuccess)) {
@@ -697,7 +697,7 @@ public final class ScreenComposeLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                PanelState panelState = (PanelState) first;
+                Density panelState = (Density) first;
                 AnimatedValue animatable = (AnimatedValue) second;
                 AppSettings appSettings = (AppSettings) third;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;

@@ -152,15 +152,15 @@ public final class ScreenContentLambda5 implements ContentBlock {
     private final Object applyTypefaceSpan(Object o, Object o1, Object o2) {
         Spannable spannable = (Spannable) this.first;
         SpanHolder holder = (SpanHolder) this.second;
-        StyleRange style = (StyleRange) o;
+        SpanFormat style = (SpanFormat) o;
         int start = (Integer) o1;
         int end = (Integer) o2;
-        FontFamilyRef family = style.fontFamily;
+        FontFamilyRef family = (FontFamilyRef) style.fontFamily;
         FontWeightValue styleWeight = style.fontWeight;
         FontWeightValue weight = styleWeight == null ? FontWeightValue.NORMAL : styleWeight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
-        FontSynthesisValue synthesis = style.fontSynthesis;
+        FontSynthesisValue synthesis = (FontSynthesisValue) style.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
 
         FontCache cache = (FontCache) holder.owner;
@@ -202,8 +202,8 @@ public final class ScreenContentLambda5 implements ContentBlock {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float current = value.getFloatValue();
             // Slider values are limited to 0.5 through 2.0.
-            FloatRange range = new FloatRange(0.5F, 2.0F);
-            Modifier itemModifier = EntryHelpers.itemModifier(ThemeDefaults.fillMaxWidth(ModifierCompanion.companion, 1.0F),
+            RatingState range = new RatingState(0.5F, 2.0F);
+            UiModifier itemModifier = EntryHelpers.itemModifier(ThemeDefaults.fillMaxWidth(ModifierCompanion.companion, 1.0F),
                     scope, page, composer, changed << 3 & 0x70 | 6);
             // The listener is rebuilt only when the float state itself changes, not when its value
             // changes.
@@ -214,7 +214,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 composer.updateRememberedValue(remembered);
             }
 
-            ReviewComposeUtils.valueSlider(current, (Consumer2) remembered, itemModifier, null, null, false, range, false,
+            ReviewComposeUtils.ratingSlider(current, (Consumer2) remembered, itemModifier, null, null, false, range, false,
                     null, null, composer, 100663680);
         } else {
             composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             CompositionProviders.provide(CompositionLocals.density.provides(density),
-                    ComposableListOf.composableLambda(-1594043925, new IconBuilder(9, scope, page), composer), composer, 56);
+                    ComposableListOf.composableLambda(-1594043925, new ComposableLambda3(9, scope, page), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -549,7 +549,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
             case 6:
                 {
                     Consumer2 builder = (Consumer2) first;
-                    RenderArgs args = (RenderArgs) second;
+                    ItemColors args = (ItemColors) second;
                     ContentScope scope = (ContentScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -589,8 +589,8 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 }
             case 8:
                 {
-                    SpinnerAnimation animation = (SpinnerAnimation) first;
-                    ScheduleDispatcher fallbackSpec = (ScheduleDispatcher) second;
+                    TransitionState animation = (TransitionState) first;
+                    AnimSpec fallbackSpec = (AnimSpec) second;
                     TransitionSegment segment = (TransitionSegment) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -600,7 +600,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     if ((Boolean) composer.consume(ReduceMotion.LOCAL_ENABLED)) {
                         spec = new ZeroAnimation();
                     } else {
-                        int ordinal = ((SpinnerState) animation.state.getValue()).ordinal();
+                        int ordinal = ((Enum) animation.targetState.getValue()).ordinal();
                         // Only ordinals 0 and 1 are handled. Any other state calls Logger2.fail
                         // and returns null without closing the replace group.
                         if (ordinal != 0) {
@@ -611,7 +611,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
                             spec = fallbackSpec;
                         } else {
-                            spec = ModifierBuilders.springSpec(1.0F, 1400.0F, 4, null);
+                            spec = AnimationSpecs.springSpec(1.0F, 1400.0F, 4, null);
                         }
                     }
 

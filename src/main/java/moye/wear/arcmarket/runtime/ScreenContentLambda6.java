@@ -39,6 +39,17 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
         this.stateE = callback3;
     }
 
+    /** Case 7, an installed app's page: its load, the view model, context, package name, the page's action and the operation state. */
+    public ScreenContentLambda6(StateHolder4 load, UpdateViewModel viewModel, Context context, String packageName, ld1 action, ee2 operationState) {
+        this.caseIndex = 7;
+        this.stateC = load;
+        this.stateB = viewModel;
+        this.contextA = context;
+        this.stateE = packageName;
+        this.stateD = action instanceof ResultProducer ? action : (ResultProducer) action::invoke;
+        this.stateA = operationState;
+    }
+
     /**
      * Stores caseIndex 8, which has no case label, so it runs the default branch. Any index
      * outside 0 to 7 would run that branch too.
@@ -332,8 +343,8 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                     // The list is read once, so the count and the item content refer to the same
                     // list.
                     final List<AppFeedbackReply> items = detail.getReplies().getItems();
-                    contentHolder.addEntry(items.size(), new CancelHandler(5, new CacheSize(23), items), new ValueHolder3(2, items), new ComposableRestartWrapper(144423319, true, new FeedbackReplyItem(items, appPage)));
-                    EmptyLists.appendReplies(contentHolder, detail.getReplies(), appPage, new ReplyLambda(1, feedbackKind));
+                    contentHolder.addEntry(items.size(), new CancelHandler(5, new ReplyKeySelector(23), items), new ValueHolder3(2, items), new ComposableRestartWrapper(144423319, true, new FeedbackReplyItem(items, appPage)));
+                    EmptyLists.appendReplies(contentHolder, detail.getReplies(), appPage, new ReplyPageAction(1, feedbackKind));
                     ComposeScreenBlockLambda screenBlock = new ComposeScreenBlockLambda(callback6, feedback, appPage, 2);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1710322260, true, screenBlock), 3);
                 }
@@ -342,7 +353,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
             case 3:
                 // The second invoke argument is ignored. The changed flags are fixed at 9 rather
                 // than taken from the caller.
-                ComposeScreens.render((UpdateViewModel) this.stateA, (ShareLaunchRequest) this.contextA, (ConfirmAction) this.stateC, (ConfirmAction) this.stateB, (ResultProducer) this.stateD, (ResultProducer) this.stateE, (UiComposer) obj, ComposeFlags.changedFlags(9));
+                ComposeScreens.showStorePage((UpdateViewModel) this.stateA, (ShareLaunchRequest) this.contextA, (ConfirmAction) this.stateC, (ConfirmAction) this.stateB, (ResultProducer) this.stateD, (ResultProducer) this.stateE, (Composer) obj, ComposeFlags.changedFlags(9));
                 return unit;
             case 4: {
                 final String str3 = (String) this.stateA;
@@ -354,7 +365,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     UiModifier modifier = AppHelpers.background(modifierCompanion, ((ThemeColors) composer.consume(ThemeLocals.theme)).background, CardUtil.roundedShape);
-                    ComposableRestartWrapper titleContent = RuntimeUtils.rememberLambda(118003330, new ClickLambda(resultProducer2, 3), composer);
+                    ComposableRestartWrapper titleContent = RuntimeUtils.rememberLambda(118003330, new BackActionLambda(resultProducer2, 3), composer);
                     boolean listChanged = composer.changedInstance(list);
                     // The untyped third constructor argument is keyed by instance identity, the
                     // same way as the list.
@@ -381,8 +392,8 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    // The button is disabled while the current UpdatePreferences reports loading.
-                    boolean enabled = !((UpdatePreferences) fontResolveState4.getValue()).loading;
+                    // The button is disabled while the current InstallState reports busy.
+                    boolean enabled = !((InstallState) fontResolveState4.getValue()).busy;
                     boolean changed = composer.changedInstance(updateViewModel2) | composer.changed(resultProducer4) | composer.changed(str4) | composer.changedInstance(stateHolder42);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == arrangementStrategy) {
@@ -487,7 +498,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction {
                 InfoLambda infoLambda = new InfoLambda(updateInfo, appPage, 1);
                 ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1054654170, true, infoLambda), 3);
                 // Added only when the current settings have downloads disabled.
-                if (!((SettingsSnapshot) fontResolveState8.getValue()).settings.getControl().getDownloadsEnabled()) {
+                if (!((BootstrapState) fontResolveState8.getValue()).getBootstrap().getControl().getDownloadsEnabled()) {
                     ActionHandler handler5 = new ActionHandler(appPage, 28);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-2014994870, true, handler5), 3);
                 }

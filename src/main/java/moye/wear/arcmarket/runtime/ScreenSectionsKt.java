@@ -395,7 +395,7 @@ public abstract class ScreenSectionsKt {
             // is only replaced when this instance differs from the last one.
             ItemListener market = ListenerFactory.createListener(page, item);
             UiModifier offset = ModifierCompanion.INSTANCE;
-            UiModifier market2 = ItemModifiers.itemModifier(offset, item, page);
+            UiModifier market2 = EntryHelpers.itemModifier(offset, item, page);
             LayoutEntry rowPolicy = MeasurePolicies.rememberMeasurePolicy(Arrangements.DEFAULT_COLUMN, LayoutDefaults.COLUMN_ALIGNMENT, composer, 0);
             int hash = Long.hashCode(composer.compositionId);
             LocalValues context = composer.rememberCompositionContext();
@@ -597,7 +597,7 @@ public abstract class ScreenSectionsKt {
             SpacerComposables.Spacer(composer, ThemeDefaults.padding(baseModifier, 4.0f));
             // Differs from MarketBanner only in the typography and the last LookupKey argument
             // (Integer.MAX_VALUE here, 3 there).
-            StyleProvider.provide(new ViewState[]{ComposeHelpers.createProvider(((Theme) composer.consume(ThemeLocals.LocalTheme)).colors, DefaultConfigHolder.defaultConfig), ProvidableLocals.TYPOGRAPHY_LOCAL.provides(((TypeScale) composer.consume(TypographyFactory.LocalTypography)).bodyMedium), ProvidableLocals.SHAPE_LOCAL.provides(new LookupKey(new Weight(3), 2, Integer.MAX_VALUE))}, content, composer, (i2 & 112) | 8);
+            StyleProvider.provide(new ProvidedEntry[]{ErrorUtils.provideValue(new ColorValue(((ThemeColors) composer.consume(ThemeLocals.LocalTheme)).onSurface), DefaultConfigHolder.defaultConfig), ProvidableLocals.TYPOGRAPHY_LOCAL.provides(((Typography) composer.consume(TypographyFactory.LocalTypography)).bodyMedium), ProvidableLocals.SHAPE_LOCAL.provides(new LookupKey(new bv3(3), 2, Integer.MAX_VALUE))}, content, composer, (i2 & 112) | 8);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -652,7 +652,7 @@ public abstract class ScreenSectionsKt {
                 ComposeHelpers.resetNode(hash, composer, hash, setHash);
             }
             ComposeStateKt.setValue(materialized, LayoutDefaults.SET_MODIFIER, composer);
-            StyleProvider.provide(new ViewState[]{ComposeHelpers.createProvider(((Theme) composer.consume(ThemeLocals.LocalTheme)).colors, DefaultConfigHolder.defaultConfig), ProvidableLocals.TYPOGRAPHY_LOCAL.provides(((TypeScale) composer.consume(TypographyFactory.LocalTypography)).titleMedium), ProvidableLocals.SHAPE_LOCAL.provides(new LookupKey(new Weight(3), 2, 3))}, content, composer, (i2 & 112) | 8);
+            StyleProvider.provide(new ProvidedEntry[]{ErrorUtils.provideValue(new ColorValue(((ThemeColors) composer.consume(ThemeLocals.LocalTheme)).onSurface), DefaultConfigHolder.defaultConfig), ProvidableLocals.TYPOGRAPHY_LOCAL.provides(((Typography) composer.consume(TypographyFactory.LocalTypography)).titleMedium), ProvidableLocals.SHAPE_LOCAL.provides(new LookupKey(new bv3(3), 2, 3))}, content, composer, (i2 & 112) | 8);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,11 @@ public final class ScrollableSemanticsNode extends SettingsNode implements Seman
         initScrollState();
     }
 
+    /** The list state DispatchLambda scrolls. */
+    public final Flow3 getScrollableState() {
+        return this.flow;
+    }
+
     @Override
     public final boolean shouldMergeDescendants() {
         return false;
@@ -53,7 +58,7 @@ public final class ScrollableSemanticsNode extends SettingsNode implements Seman
             config.set(SemanticsActions.SetProgress, new AccessibilityAction(null, new ProgressAction(progressFunction, 6)));
             Flow3 flow = this.flow;
             // The item count is read from the current layout info each time semantics are applied.
-            ScrollInfo scrollInfo = new ScrollInfo(((LayoutInfo) flow.source.state.getValue()).itemCount, 1);
+            ScrollInfo scrollInfo = new ScrollInfo(flow.itemCount(), 1);
             SemanticsPropertyKey scrollKey = SemanticsProperties.Scroll;
             PropertyRef scrollProperty = SemanticsUtils.keys[24];
             scrollKey.getClass();

@@ -68,7 +68,7 @@ public abstract class SearchCatalogUi {
             StateHolder4 create = StateFactory.create("search-catalog", null, (Consumer2) nextValue3, composer, 6, 2);
             // Moves onDismiss's slot (bits 10-12) into the callee's second slot. For example, 2048
             // >> 6 = 32.
-            UpdateComposeHelpers.showModalContainer(true, onDismiss, v30.composableBlock(1800243181, new ScreenComposeLambda(create, onAction, callback, callback2, 15), composer), composer, ((i2 >> 6) & 112) | 390);
+            UpdateComposeHelpers.showModalContainer(true, onDismiss, BuildersKt.composableBlock(1800243181, new ScreenComposeLambda(create, onAction, callback, callback2, 15), composer), composer, ((i2 >> 6) & 112) | 390);
             FilterCategory filterCategory = (FilterCategory) callback2.getValue();
             if (filterCategory == null) {
                 // The two branches use distinct group keys so switching between them replaces the
@@ -227,7 +227,7 @@ public abstract class SearchCatalogUi {
             final Callback callback2 = (Callback) TextSelection3.remember(objArr2, (ResultProducer) nextValue2, composer, 0);
             final Callback collectAsState = FlowStates.collectAsState(viewModel.bootstrapFlow, composer);
             Object[] objArr3 = {keyword, sortKey};
-            ActionHolder actionHolder = ArchiveInfo.actions;
+            androidx.compose.runtime.saveable.Saver actionHolder = androidx.compose.runtime.saveable.SaverKt.autoSaver();
             boolean changed2 = composer.changed(collectAsState) | i3 == 256 | i4 == 2048;
             Object nextValue3 = composer.rememberedValue();
             if (changed2 || nextValue3 == arrangementStrategy) {
@@ -236,7 +236,7 @@ public abstract class SearchCatalogUi {
             }
             ResultProducer resultProducer = (ResultProducer) nextValue3;
             Object[] copyOf = Arrays.copyOf(objArr3, 2);
-            final Callback callback3 = (Callback) TextSelection3.rememberWith(copyOf, new ActionHolder(3, new LambdaWrapper(25, actionHolder), new ActionDispatcher4(28, actionHolder)), resultProducer, composer, 384);
+            final Callback callback3 = (Callback) TextSelection3.rememberWith(copyOf, androidx.compose.runtime.saveable.SaverKt.Saver(new LambdaWrapper(25, actionHolder), new ActionDispatcher4(28, actionHolder)), resultProducer, composer, 384);
             Object nextValue4 = composer.rememberedValue();
             if (nextValue4 == arrangementStrategy) {
                 nextValue4 = FlowUtils.stateOf(Boolean.FALSE);

@@ -10,7 +10,7 @@ public final class SeekPositionResolver extends NodeBase {
    public Measurable endTile;
    public SizeTransition cache;
    public Callback source;
-   public ChangeListener listener;
+   public ContentTransitionScope listener;
    public long startPosition;
    public long endPosition;
    public final SwipeOffsetTracker reverseCallback;
@@ -18,7 +18,7 @@ public final class SeekPositionResolver extends NodeBase {
    public long lastResolved;
 
 
-   public SeekPositionResolver(SizeTransition cache, Callback source, ChangeListener listener) {
+   public SeekPositionResolver(SizeTransition cache, Callback source, ContentTransitionScope listener) {
       super(1);
       this.cache = cache;
       this.source = source;

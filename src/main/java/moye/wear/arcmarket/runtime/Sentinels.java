@@ -5,6 +5,8 @@ package moye.wear.arcmarket.runtime;
  */
 public final class Sentinels {
     public static final EmptySlot EMPTY = EmptySlot.VALUE;
+    /** A DataStore's state before its first read. */
+    public static final IdleMarker<Object> UNSET = new IdleMarker<>();
 
     private Sentinels() {
     }

@@ -6,6 +6,7 @@ public final class SpanFormat {
     public final FontWeightValue fontWeight;
     public final FontStyleValue fontStyle;
     public final Object fontFamily;
+    public final Object fontSynthesis;
     public final long background;
     public final Object textDecoration;
 
@@ -17,6 +18,7 @@ public final class SpanFormat {
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.fontFamily = fontFamily;
+        this.fontSynthesis = fontSynthesis;
         this.background = background;
         this.textDecoration = textDecoration;
     }

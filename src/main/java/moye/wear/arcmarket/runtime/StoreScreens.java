@@ -28,8 +28,8 @@ public abstract class StoreScreens {
                 loader = new SyncCoroutine(vm, null, 12);
                 $composer.updateRememberedValue(loader);
             }
-            RefreshState refreshState = StateHelpers.rememberRefresh("main-catalog", null, (ConfirmAction) loader, $composer, 6, 2);
-            ResultProducer onRefresh = (ResultProducer) refreshState.onRefresh;
+            StateHolder4 refreshState = LoadStates.produce("main-catalog", null, (ConfirmAction) loader, $composer, 6, 2);
+            ResultProducer onRefresh = (ResultProducer) refreshState.refresh;
             boolean refreshing = refreshState.refreshing;
             boolean onOpenDetailChanged = ($dirty & 112) == 32;
             // Content captures refreshState and onOpenDetail, so a change in either must replace
@@ -86,9 +86,9 @@ public abstract class StoreScreens {
             }
             // The effect is keyed on the current page, so every page change launches it again.
             CollectionsKt.launchedEffect(currentPage, (TwoArgFunction) syncTask, $composer);
-            PageSizing pageSize = PageSizes.DEFAULT;
-            Modifier modifier = StringUtils2.withBackground(ThemeDefaults.FILL, ((ThemeConfig) $composer.consume(LocalTheme.LOCAL)).backgroundColor, CardUtil.DEFAULT_SHAPE);
-            ComposableEntry content = ComposableLambdas.rememberLambda(1664979941, new ContentLambda6(pagerState, vm, onOpenDetail, 0), $composer);
+            AnimationSpec pageSize = AnimationSpecs.DEFAULT_SPEC;
+            Modifier modifier = AppHelpers.background(ThemeDefaults.FILL, ((ColorPalette) $composer.consume(ColorLocals.localColors)).backgroundColor, CardUtil.DEFAULT_SHAPE);
+            ComposableRestartWrapper content = ComposableLambdas.rememberLambda(1664979941, new ContentLambda6(pagerState, vm, onOpenDetail, 0), $composer);
             PagerConfig pagerDefaults = PagerHolder.DEFAULTS;
             TextSelection3.Pager(pagerState, modifier, null, pageSize, content, $composer, 24584, 4);
         } else {
@@ -105,13 +105,13 @@ public abstract class StoreScreens {
         int $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed | ($composer.changedInstance(onOpenDetail) ? 32 : 16);
         if ($composer.Q($dirty & 1, ($dirty & 19) != 18)) {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
-            AuthStateFlow storeState = StateCollector.collectAsState(vm.storeFlow, $composer);
+            AuthStateFlow storeState = StateCollector.collectAsState(vm.settingsFlow, $composer);
             AuthStateFlow homeState = StateCollector.collectAsState(vm.homeFlow, $composer);
             AuthStateFlow clientState = StateCollector.collectAsState(vm.clientFlow, $composer);
-            AuthStateFlow catalogState = StateCollector.collectAsState(vm.catalogFlow, $composer);
+            AuthStateFlow catalogState = StateCollector.collectAsState(vm.itemListFlow, $composer);
             // The entry count is also passed as its own key, so a change in size alone rebuilds
             // the list content.
-            int catalogSize = ((CatalogState) catalogState.getValue()).entries.size();
+            int catalogSize = ((ItemListState) catalogState.getValue()).items.size();
             int vmDirty = $dirty & 14;
             boolean vmChanged = vmDirty == 4 || $composer.changedInstance(vm);
             Object loadHome = $composer.rememberedValue();
@@ -126,7 +126,7 @@ public abstract class StoreScreens {
             // A first load with no items yet does not show as refreshing; only a reload over
             // existing items does.
             boolean refreshing = ((HomeState) homeState.getValue()).loading && !((HomeState) homeState.getValue()).items.isEmpty();
-            ComposableEntry header = ComposableLambdas.rememberLambda(-439876017, new DispatchLambda(24, vm, homeState), $composer);
+            ComposableRestartWrapper header = ComposableLambdas.rememberLambda(-439876017, new SwitchLambda2(24, vm, homeState), $composer);
             ResultProducer onRefresh = (ResultProducer) loadHomeReference;
             // Bitwise | makes every check run on each pass. The content captures all of these
             // values, so a change in any of them replaces it.

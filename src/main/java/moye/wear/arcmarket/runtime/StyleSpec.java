@@ -11,4 +11,14 @@ public final class StyleSpec {
         this.fontWeight = fontWeight;
         this.textDecoration = textDecoration;
     }
+
+    /** This style with other laid over it (SpanStyle.merge): other's set values win; a null other changes nothing. */
+    public StyleSpec merge(StyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new StyleSpec(other.color != ColorValue.UNSPECIFIED ? other.color : color,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.textDecoration != null ? other.textDecoration : textDecoration);
+    }
 }

@@ -8,6 +8,14 @@ public final class StyledTextBuilder {
     public final ArrayList ranges = new ArrayList();
     public final ArrayList openRanges = new ArrayList();
 
+    public StyledTextBuilder() {
+    }
+
+    /** A builder that starts with the text and ranges of source. */
+    public StyledTextBuilder(AnnotatedString source) {
+        appendStyled(source);
+    }
+
     public void append(String value) {
         this.text.append(value);
     }

@@ -2,8 +2,6 @@ package moye.wear.arcmarket.runtime;
 
 import kotlin.Unit;
 
-import java.util.Map;
-
 /**
  * Kind 0 places the end tile and kind 1 the start tile. Kind 2, set by the long constructor,
  * builds a spring spec; that constructor's offset is not stored.
@@ -32,41 +30,40 @@ implements Consumer2 {
         SeekPositionResolver host = this.host;
         switch (this.kind) {
             case 0: {
-                PlacementHost placementHost = (PlacementHost)object;
-                Tile tile = host.endTile;
+                PlacementScope placementHost = (PlacementScope)object;
+                Measurable tile = host.endTile;
                 // Throws NullPointerException if no end tile has been set.
                 tile.getClass();
                 long l = host.endPosition;
                 // Packs offsetX into the high 32 bits and offsetY into the low 32. The mask keeps
                 // a negative y from sign-extending: x=3, y=-1 gives 0x00000003FFFFFFFF.
-                PlacementHost.placeTile(placementHost, tile, host.listener.anchor.resolveOffset((long)tile.offsetX << 32 | 0xFFFFFFFFL & tile.offsetY, l, LayoutDirection.Ltr));
+                PlacementScope.placeAt(placementHost, tile, host.listener.anchor.align((long)tile.width << 32 | 0xFFFFFFFFL & tile.height, l, LayoutDirection.Ltr));
                 return unit;
             }
             case 1: {
-                PlacementHost placementHost = (PlacementHost)object;
-                Tile tile = host.startTile;
+                PlacementScope placementHost = (PlacementScope)object;
+                Measurable tile = host.startTile;
                 tile.getClass();
                 long l = host.startPosition;
-                PlacementHost.placeTile(placementHost, tile, host.listener.anchor.resolveOffset((long)tile.offsetX << 32 | 0xFFFFFFFFL & tile.offsetY, l, LayoutDirection.Ltr));
+                PlacementScope.placeAt(placementHost, tile, host.listener.anchor.align((long)tile.width << 32 | 0xFFFFFFFFL & tile.height, l, LayoutDirection.Ltr));
                 return unit;
             }
             default: {
-                SeekSelection seekSelection = (SeekSelection)object;
-                if (!AppHelpers.objectsEqual(seekSelection.getStartKey(), host.listener.getAnchor())) {
-                    FontResolveState startState = (FontResolveState)host.listener.states.get(seekSelection.getStartKey());
+                TransitionSegment seekSelection = (TransitionSegment)object;
+                if (!AppHelpers.objectsEqual(seekSelection.initialState, host.listener.getAnchor())) {
+                    FontResolveState startState = (FontResolveState)host.listener.states.get(seekSelection.initialState);
                     if (startState != null) {
                         long size = ((PackedSize)startState.getValue()).packedValue;
                     }
                 }
-                FontResolveState endState = (FontResolveState)host.listener.states.get(seekSelection.getEndKey());
+                FontResolveState endState = (FontResolveState)host.listener.states.get(seekSelection.targetState);
                 if (endState != null) {
                     long size = ((PackedSize)endState.getValue()).packedValue;
                 }
-                MotionSpec spec;
+                AnimationSpec spec;
                 // With a flag present, the spring gets a PackedSize threshold; 0x100000001 packs 1
                 // into both halves.
-                if ((FlagState)host.source.getValue() != null) {
-                    Map thresholds = SpringDefaults.thresholds;
+                if (host.source.getValue() != null) {
                     spec = AnimationSpecs.springSpec(0.0f, 400.0f, 1, new PackedSize(0x100000001L));
                 } else {
                     spec = AnimationSpecs.springSpec(0.0f, 400.0f, 5, null);

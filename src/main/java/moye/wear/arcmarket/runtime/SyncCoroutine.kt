@@ -2,6 +2,8 @@ package moye.wear.arcmarket.runtime
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of sixteen bodies against the same view model, chosen by state; any state other than 0
@@ -10,15 +12,19 @@ import kotlinx.coroutines.withContext
 class SyncCoroutine(
     val seed: UpdateViewModel,
     val state: Int,
-) : suspend () -> Any? {
+) : wd1, ConfirmAction {
     /** The form the screens build; the completion is not kept, as invoke runs in its caller's coroutine. */
     constructor(seed: UpdateViewModel, completion: kotlin.coroutines.Continuation<*>?, state: Int) : this(seed, state)
+
+    /** The screens' loaders call it as a suspend function of no arguments: runs [load] with the continuation p1. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = (::load).startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 
     /**
      * Request bodies hand back their result untyped, so callers cast it to the type of the
      * matching type token.
      */
-    override suspend fun invoke(): Any? {
+    suspend fun load(): Any? {
         val servicefields = seed
         return when (state) {
             0 -> run0(servicefields)
@@ -61,7 +67,7 @@ class SyncCoroutine(
         val service = servicefields
         // The cast throws ClassCastException if the settings flow holds anything but AppSettings.
         val settings = service.settings.value as AppSettings
-        val adbsettings = service.services.adb
+        val adbsettings = service.container.adb
         val host = settings.adbHost
         val port = settings.adbConnectPort
         val client = adbsettings.client as AdbClient

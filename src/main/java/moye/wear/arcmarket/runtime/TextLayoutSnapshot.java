@@ -15,4 +15,9 @@ public class TextLayoutSnapshot {
     public Object pathForRange(int start, int end) {
         return null;
     }
+
+    /** The box of the character at offset; no text is laid out here, so it is empty. */
+    public Bounds boundingBox(int offset) {
+        return Bounds.EMPTY;
+    }
 }

@@ -14,7 +14,7 @@ public final class TextMeasurer {
     public float y;
     public float lineHeight;
     public float baseline;
-    public LayoutCache layoutCache;
+    public Object layoutCache;
     public float scaleX;
     public float scaleY;
     public String text = "";
@@ -25,7 +25,7 @@ public final class TextMeasurer {
     public MutableValueState typefaceState = ComposeStateKt.mutableState(null);
     public final TextPaint paint;
     public final Path path;
-    public ShapeBase shape;
+    public ArcTextPath shape;
     public byte flags;
 
     public TextMeasurer() {
@@ -44,7 +44,7 @@ public final class TextMeasurer {
      * Each parameter uses 3 dirty bits. A changed parameter sets 0b100 and an unchanged one sets
      * 0b010, so family uses 0xe, weight 0x70 and so on.
      */
-    public final void applyTypeface(final FontFamilies family, final FontWeightValue weight, final FontSynthesis synthesis, final FontStyle fontStyle, ComposerScope composer, final int $changed) {
+    public final void applyTypeface(final FontFamilies family, final FontWeightValue weight, final FontSynthesisValue synthesis, final FontStyleValue fontStyle, ComposerScope composer, final int $changed) {
         Object it;
         composer.startRestartGroup(-936433771);
         int $dirty = $changed;
@@ -81,7 +81,7 @@ public final class TextMeasurer {
         // 0x2493 masks bit 0 plus each parameter's unchanged bit. The body is skipped only when
         // bit 0 is clear and all five parameters report unchanged (0x2492).
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            TypefaceLocal typefaceLocal = (TypefaceLocal) composer.consume(Locals.FONT_RESOLVER);
+            ActionSlot typefaceLocal = (ActionSlot) composer.consume(Locals.FONT_RESOLVER);
             boolean invalid$iv = false;
             // The remembered typeface state is rebuilt when any font parameter or the font
             // resolver changes.

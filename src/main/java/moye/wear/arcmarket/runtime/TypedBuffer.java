@@ -33,7 +33,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  * The constructors fix what target holds, and each method casts target to the kind it needs. A
  * method used on a buffer built for another kind throws ClassCastException.
  */
-public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySource, ContentRenderer, EncodedWriter, Marker2 {
+public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySource, ContentRenderer, EncodedWriter, Marker2, ArcTextPath, PopupPositionProvider {
     public static final MessageInfoFactory factory = new MessageInfoFactory(1);
     /**
      * Shared fallback provider, created at most once under the class lock in the default branch.
@@ -82,16 +82,16 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
                 // The getClass calls throw NullPointerException if the unit or the shared executor
                 // is null, before the wrapper is built.
                 timeUnit.getClass();
-                ExecutorHolder executor = ExecutorHolder.executor;
+                okhttp3.internal.concurrent.TaskRunner executor = okhttp3.internal.concurrent.TaskRunner.INSTANCE;
                 executor.getClass();
-                ExecutorWrapper executorWrapper = new ExecutorWrapper(executor);
+                okhttp3.internal.connection.RealConnectionPool executorWrapper = new okhttp3.internal.connection.RealConnectionPool(executor, 5, 5L, timeUnit);
                 this.target = executorWrapper;
                 break;
             case 18:
-                this.target = ResultFactory.create(Sentinels.UNSET);
+                this.target = new StateFlowImpl(Sentinels.UNSET);
                 break;
             case 22:
-                LazyState lazyState = UpdateComposeHelpers.EMPTY_LAZY_STATE;
+                cb1 lazyState = UpdateComposeHelpers.EMPTY_LAZY_STATE;
                 this.target = new DepthSortedSet(lazyState);
                 break;
             case 23:
@@ -129,7 +129,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         System.arraycopy(bytes, 0, copy, 0, bytes.length);
     }
 
-    public TypedBuffer(GroupWriter groupWriter) {
+    public TypedBuffer(CodedOutput groupWriter) {
         this.type = 13;
         ProtoInternal.checkNotNull(groupWriter, "output");
         this.target = groupWriter;
@@ -253,7 +253,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         path.addArc(Float.intBitsToFloat((int) (weave >> 32)) - ribbonWidth, Float.intBitsToFloat((int) (weave & 4294967295L)) - ribbonWidth, Float.intBitsToFloat((int) (weave >> 32)) + ribbonWidth, Float.intBitsToFloat((int) (weave & 4294967295L)) + ribbonWidth, Pill.normalizeAngle(startAngle) + (reverse ? 0.0f : sweepAngle), reverse ? sweepAngle : -sweepAngle);
     }
 
-    public void addNode(LayoutNode obj) {
+    public void addNode(UiNode obj) {
         // An unattached node is only logged; it is still added.
         if (!obj.isAttached()) {
             DebugLog.warn("DepthSortedSet.add called on an unattached node");
@@ -262,7 +262,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
     }
 
     @Override
-    public long calculateOffset(Inset inset, long anchorSize, LayoutDirection direction, long contentSize) {
+    public long calculateOffset(EdgeInsets inset, long anchorSize, LayoutDirection direction, long contentSize) {
         long value = ((Duration) ((ResultProducer) this.target).produce()).packed;
         // x comes from the high half and y from the low half, and they are placed separately. Only
         // x uses the layout direction; y always passes true. The result packs x high and y low.
@@ -295,16 +295,16 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
 
     @Override
     public Object render(FloatScaler orientation, Float alpha, Float scale, wd1 colorProducer, ContentScope variationSettings) {
-        Object apply = ComposeHelpers.renderWith(orientation, alpha.floatValue(), EmptyStatePanels.lerp(0.0f, scale.floatValue(), 28), (DrawScope) this.target, colorProducer, variationSettings);
-        // The suspension marker is passed through as is; anything else must be a FloatPair2.
+        Object apply = MiscOps.animateDecay(orientation, alpha.floatValue(), alpha.floatValue(), AnimStates.create(0.0f, scale.floatValue(), 28), (DecayCurve) this.target, value -> (kotlin.Unit) colorProducer.invoke(value), (FlingContinuation) variationSettings);
+        // The suspension marker is passed through as is; anything else must be an AnimationOutcome.
         if (apply == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return apply;
         }
-        return (FloatPair2) apply;
+        return (AnimationOutcome) apply;
     }
 
-    public Job2 getState() {
-        return (Job2) ((StateFlowImpl) this.target).getValue();
+    public StoreState getState() {
+        return (StoreState) ((StateFlowImpl) this.target).getValue();
     }
 
     public long computeScrollVelocity(Density density, MotionEventInfo motionInfo) {
@@ -344,23 +344,23 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        ((CancellableContinuation) this.target).resume(response, SafeInvoker.INSTANCE);
+        ((CancellableContinuation) this.target).resume(response, (cause, value, context) -> SafeInvoker.INSTANCE.invoke(cause, value, context));
     }
 
     public ValueState registerFontLoad() {
         TypefaceResult typefaceRequestCache = TypefaceResult.getInstance();
         // Status 1 returns a state that is already true, without registering an observer.
         if (typefaceRequestCache.getStatus() == 1) {
-            return new BooleanState(true);
+            return ComposeStateKt.mutableStateOf(Boolean.TRUE);
         }
-        MutableValueState stateFor = ComposeStateKt.createState(Boolean.FALSE);
-        StateObserver persistentFontRequest = new StateObserver(stateFor, this);
+        MutableValueState stateFor = ComposeStateKt.mutableStateOf(Boolean.FALSE);
+        FontLoadObserver persistentFontRequest = new FontLoadObserver(stateFor, this);
         ((ReadWriteLock) typefaceRequestCache.lock).writeLock().lock();
         try {
             if (typefaceRequestCache.status == 1 || typefaceRequestCache.status == 2) {
                 Handler handler = typefaceRequestCache.handler;
                 int status = typefaceRequestCache.status;
-                List list = Arrays.asList(new StateObserver[]{persistentFontRequest});
+                List list = Arrays.asList(new FontLoadObserver[]{persistentFontRequest});
                 handler.post(new ObserverDispatch(list, status, null));
             } else {
                 typefaceRequestCache.pending.add(persistentFontRequest);
@@ -371,7 +371,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         return stateFor;
     }
 
-    public boolean removeNode(LayoutNode obj) {
+    public boolean removeNode(UiNode obj) {
         // An unattached node is only logged; it is still removed.
         if (!obj.isAttached()) {
             DebugLog.warn("DepthSortedSet.remove called on an unattached node");
@@ -419,30 +419,30 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         canvas.translate(dx, dy);
     }
 
-    public void updateValue(Job2 host) {
+    public void updateValue(StoreState host) {
         // Throws NullPointerException for a null host before any read.
         host.getClass();
         StateFlowImpl target = (StateFlowImpl) this.target;
         Object value;
-        Job2 value2;
+        StoreState value2;
         // A continue keeps the current value for the compare-and-set.
         do {
             // A failed compare-and-set means another writer got in first, so the loop rereads and
             // decides again.
             value = target.getValue();
-            value2 = (Job2) value;
+            value2 = (StoreState) value;
             // Failure and UNSET are always replaced by host. A ParentJob is replaced only by a
             // host with a higher order.
             if (!(value2 instanceof FailureResult) && !AppHelpers.objectsEqual(value2, Sentinels.UNSET)) {
                 if (value2 instanceof ParentJob) {
-                    if (host.order > ((ParentJob) value2).order) {
+                    if (host instanceof ParentJob && ((ParentJob) host).order > ((ParentJob) value2).order) {
                         value2 = host;
                     } else {
                         continue;
                     }
                 } else if (value2 instanceof CancelledMarker) {
                     continue;
-                } else if (value2 instanceof FinalState) {
+                } else if (value2 instanceof ClosedMarker) {
                     Logger2.reportBug("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                     return;
                 } else {
@@ -486,7 +486,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         stream.write((byte) value);
     }
 
-    public void writeEncoded(EncodedObject d) {
+    public void writeEncoded(AbstractEncodable d) {
         // Failures are logged, not thrown.
         try {
             ((ByteArrayOutputStream) target).write(d.getEncoded());
@@ -598,13 +598,13 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
         }
     }
 
-    public StreamEncoder createWriter() {
-        return new StreamEncoder(2, (OutputStream) this.target);
+    public NodeVisitor createWriter() {
+        return new NodeVisitor(2, (OutputStream) this.target);
     }
 
-    public void writeGroupMessage(int tag, Object value, MessageSchema schema) {
-        GroupWriter writer = (GroupWriter) this.target;
-        MessageObject msg = (MessageObject) value;
+    public void writeGroupMessage(int tag, Object value, SchemaRegistry schema) {
+        CodedOutput writer = (CodedOutput) this.target;
+        ProtoMessage msg = (ProtoMessage) value;
 
         // Group start (wire type 3) and group end (wire type 4), with the same tag, bracket the
         // body.
@@ -661,7 +661,7 @@ public class TypedBuffer implements LengthSource, NetworkCallback, VelocitySourc
      * Throws if target is null or not a State.
      */
     public void validateState() {
-        ((State) this.target).getClass();
+        ((ReadableState) this.target).getClass();
     }
 
     /**

@@ -19,6 +19,7 @@ public abstract class UpdateComposeHelpers {
     public static final u40 RESUME_TOKEN = new u40("RESUME_TOKEN", 4);
     public static final jg0 POPUP_CONTENT_LIGHT;
     public static final jg0 POPUP_CONTENT_DARK;
+    public static final jg0 POPUP_BUTTON_DARK = new jg0(217332161, false, new og0(5));
     public static final jg0 SHEET_CONTENT_LIGHT;
     public static final jg0 SHEET_CONTENT_DARK;
     public static final jg0 PROGRESS_CONTENT_IDLE;

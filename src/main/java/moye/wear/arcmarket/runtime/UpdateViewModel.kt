@@ -619,4 +619,8 @@ class UpdateViewModel(
 
     /** Stores the interface scale the user picked. */
     suspend fun setUiScale(scale: Float) = container.preferences.setPreference(AppPreferences.UI_SCALE, scale)
+
+    /** Confirms the mailed verification code (which signs the user in), then runs onDone. */
+    fun confirmVerification(code: String, onDone: () -> Any?) =
+        runApkTask(null, { onDone() }) { repository.confirmVerification(code) }
 }

@@ -36,9 +36,9 @@ public abstract class UserProfileScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             PagerPosition pagerPosition = CurrentValueProvider.rememberPager(0, (ResultProducer) rememberedValue, composer, 384, 3);
-            Animations2 defaultAnimation = Animation8.DEFAULT;
+            AnimationSpec defaultAnimation = AnimationSpecs.DEFAULT_SPEC;
             ComposableRestartWrapper composableLambda = BuildersKt.composableLambda(-1887640038, new ScreenComposeLambda(pagerPosition, viewModel, screen, onAction, 2), composer);
-            SnapSpec defaultSnap = PagerPosition.DEFAULT_SNAP;
+            AnimationSpec defaultSnap = AnimationSpecs.DEFAULT_SPEC;
             TextSelection3.pager(pagerPosition, null, null, defaultAnimation, composableLambda, composer, 24584, 6);
         } else {
             composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public abstract class UserProfileScreens {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
             ValueState sessionState = StateCollectors.collectAsState(updateViewModel.session, composer);
             ValueState bootstrapState = StateCollectors.collectAsState(updateViewModel.bootstrapState, composer);
-            ValueState accountDialogState = StateCollectors.collectAsState(updateViewModel.accountDialog, composer);
+            ValueState accountDialogState = StateCollectors.collectAsState(updateViewModel.installState, composer);
             ValueState refreshKeyState = StateCollectors.collectAsState(updateViewModel.repository.refreshKey, composer);
             String userId = user.userId;
             AuthSession session = (AuthSession) sessionState.getValue();

@@ -47,6 +47,11 @@ public class ViewRootHandler extends ViewGroup {
         return this.composition;
     }
 
+    /** The host is its own semantics owner: it gives the root of the composed tree. */
+    public ViewRootHandler getSemanticsOwner() {
+        return this;
+    }
+
     /** The root of the composed tree. */
     public UiNode getRootNode() {
         return getComposition().root;
@@ -107,6 +112,18 @@ public class ViewRootHandler extends ViewGroup {
 
     public View getView() {
         return this;
+    }
+
+    /** Runs work outside a frame: posted to this view's message queue. */
+    public java.util.concurrent.Executor getOutOfFrameExecutor() {
+        return this::post;
+    }
+
+    private final ReadObserver snapshotObserver = new ReadObserver();
+
+    /** The observer of the state reads the tree's drawing and layout make. */
+    public ReadObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     public Object getComposeViewContext() {

@@ -4,4 +4,12 @@ package moye.wear.arcmarket.runtime;
 /** Collects scroll deltas that arrive between frames until they are handed on together. */
 public final class ZeroAnimation {
     public float pendingDelta;
+    public AnimationSpec animationSpec;
+
+    public ZeroAnimation() {
+    }
+
+    public ZeroAnimation(AnimationSpec animationSpec) {
+        this.animationSpec = animationSpec;
+    }
 }

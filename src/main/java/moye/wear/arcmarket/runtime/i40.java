@@ -12,4 +12,12 @@ public final class i40 {
     public static Continuation Q(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** LifecycleEventEffect on the given owner, or on the composition's lifecycle owner when it is null. */
+    public static void g(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner, ld1 onEvent, ye1 composer, int changed) {
+        if (owner == null) {
+            owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
+        }
+        EventContent.render(event, owner, (ResultProducer) onEvent, composer, changed);
+    }
 }

@@ -16,4 +16,8 @@ public class jq2 extends MutableValueState<Float> {
     public final void i(float value) {
         setValue(value);
     }
+
+    public final void update(float value) {
+        setValue(value);
+    }
 }

@@ -60,6 +60,12 @@ public final class u72 {
      * A list item's surface (a card without a click): a "Card" node holding content; the two
      * colours, the border and the item's transformation only shape how it is drawn.
      */
+    /** k for callers holding the item's transformation as a SurfaceTransformation (not drawn either). */
+    public static void k(pb2 modifier, long containerColor, long contentColor, Object border, SurfaceTransformation transformation,
+            Object content, ye1 composer, int changed) {
+        k(modifier, containerColor, contentColor, border, (or3) null, content, composer, changed);
+    }
+
     public static void k(pb2 modifier, long containerColor, long contentColor, Object border, or3 transformation,
             Object content, ye1 composer, int changed) {
         composer.startRestartGroup(-1290478124);

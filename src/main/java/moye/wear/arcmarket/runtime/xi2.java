@@ -18,6 +18,27 @@ public final class xi2 extends ComposeStateKt {
         return rememberUpdated(value, composer);
     }
 
+    /**
+     * produceState with two keys: a remembered state starting at initial, which producer sets from
+     * a launched effect that starts again when either key changes. The producer gets the state as
+     * its receiver.
+     */
+    public static ap3 O(Object initial, Object key1, Object key2, ae1 producer, ye1 composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.VALUE) {
+            remembered = mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState result = (MutableValueState) remembered;
+        CollectionsKt.launchedEffectPair(key1, key2, new ae1() {
+            @Override
+            public Object e(Object scope, Object continuation) {
+                return producer.e(result, continuation);
+            }
+        }, composer);
+        return result;
+    }
+
     private static ImageVector refresh;
 
     /** Built on the first call ("Filled.Refresh", 24 by 24), then the cached vector is returned. */

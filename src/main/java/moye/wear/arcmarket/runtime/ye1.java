@@ -257,6 +257,10 @@ public abstract class ye1 {
         return shouldExecute(forceFlags, parametersChanged);
     }
 
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
     public final boolean shouldRecompose(int forceFlags, boolean parametersChanged) {
         return shouldExecute(forceFlags, parametersChanged);
     }

@@ -1,0 +1,25 @@
+package moye.wear.arcmarket.runtime;
+
+import kotlin.jvm.functions.Function2;
+
+/** A dialog surface's content (kind 0): runs the dialog body. */
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
+    public final ComposableRestartWrapper body;
+    public final int kind;
+
+    public DialogContentLambda(ComposableRestartWrapper body, int kind) {
+        this.body = body;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        ye1 composer = (ye1) composerArg;
+        if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            this.body.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** The key of a LockedMap entry. */
+public interface EntryKey {
+}

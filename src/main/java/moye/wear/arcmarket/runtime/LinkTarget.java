@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** What a LinkNode points at. */
+public interface LinkTarget {
+}

@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+/** The monitor a LockedMap's changes synchronize on. */
+public final class MonitorLock {
+}

@@ -1,0 +1,23 @@
+package moye.wear.arcmarket.runtime;
+
+/** Stand-in for the foundation/Wear HorizontalPager: composes the content of the current page. */
+public final class PagerHelper {
+    private PagerHelper() {
+    }
+
+    public static void render(PagerPosition state, UiModifier modifier, Object contentPadding, Object pageSize,
+            boolean reverseLayout, Object flingBehavior, ComposableRestartWrapper content, Composer composer, int changed) {
+        int page = state.currentPage.getValue();
+        composer.startReplaceGroup(page);
+        content.invoke(state, page, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The same pager with a page key; userScrollEnabled and the key leave the current page as it is. */
+    public static void render(PagerPosition state, UiModifier modifier, Object contentPadding, Object pageSize,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, ConfirmAction key,
+            Object nestedScroll, Object snapPosition, Object overscroll, ComposableRestartWrapper content, Composer composer,
+            int changed, int changed1, int defaults) {
+        render(state, modifier, contentPadding, pageSize, false, flingBehavior, content, composer, changed);
+    }
+}

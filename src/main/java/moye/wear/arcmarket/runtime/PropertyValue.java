@@ -1,0 +1,5 @@
+package moye.wear.arcmarket.runtime;
+
+// Stand-in for a value a PropertyBuilder is given (renderer internal).
+public interface PropertyValue {
+}

@@ -1,0 +1,6 @@
+package moye.wear.arcmarket.runtime;
+
+/** Told when a ListenerRegistry's source updates. */
+public interface UpdateListener {
+    void onUpdate();
+}
