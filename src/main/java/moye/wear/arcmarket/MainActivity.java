@@ -29,6 +29,7 @@ import moye.wear.arcmarket.runtime.ClassReference;
 import moye.wear.arcmarket.runtime.ComposableRestartWrapper;
 import moye.wear.arcmarket.runtime.ComposeFlags;
 import moye.wear.arcmarket.runtime.ComposeHostView;
+import moye.wear.arcmarket.runtime.PickerLauncher;
 import moye.wear.arcmarket.runtime.ComposeStateKt;
 import moye.wear.arcmarket.runtime.CurrentValueProvider;
 import moye.wear.arcmarket.runtime.DialogUtil;
@@ -311,6 +312,14 @@ public final class MainActivity extends BaseActivity implements ShareLinkHost {
             return true;
         }
         return super.onKeyUp(i, keyEvent);
+    }
+
+    /** Hands a picker's result to the launcher that started it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!PickerLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -122,8 +122,8 @@ public final class ActionDispatchLambda implements ResultProducer {
             case 6: {
                 TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) owner);
                 MutableValue busy = (MutableValue) target;
-                ConnectionClient client = (ConnectionClient) first;
-                ConnectionTarget connection = (ConnectionTarget) second;
+                AdbClient client = (AdbClient) first;
+                ConnectCommand connection = (ConnectCommand) second;
                 UpdateViewModel viewModel = (UpdateViewModel) third;
                 // The connect coroutine is launched only while busy holds false, so taps during a
                 // running connect are dropped. A null busy value throws on unboxing.
@@ -135,7 +135,7 @@ public final class ActionDispatchLambda implements ResultProducer {
             case 7: {
                 TaskScope scope = TaskScope.of((kotlinx.coroutines.CoroutineScope) owner);
                 MutableValue pending = (MutableValue) target;
-                ConnectionClient client = (ConnectionClient) first;
+                AdbClient client = (AdbClient) first;
                 String address = (String) second;
                 UpdateViewModel viewModel = (UpdateViewModel) third;
                 // The pending value is cleared before the connection task starts, whatever the

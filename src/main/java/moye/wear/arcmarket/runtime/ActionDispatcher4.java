@@ -130,7 +130,7 @@ public final class ActionDispatcher4 implements Consumer2 {
             return counter + ":arc-detail-blur-96-r20-v1";
          }
          case 8: {
-            ActionQueue handler = (ActionQueue)target;
+            InputSessionQueue handler = (InputSessionQueue)target;
             ConnectionOwner owner = (ConnectionOwner)arg;
             // Closes and clears the owner's connection. It then removes the first equal entry from
             // the pending list and drains once that list is empty.
@@ -265,8 +265,8 @@ public final class ActionDispatcher4 implements Consumer2 {
             ((Job)target).cancel(null);
             return Unit.INSTANCE;
          case 17: {
-            StateHolder holder = (StateHolder)target;
-            PageState pageState = (PageState)arg;
+            DynamicValueHolder holder = (DynamicValueHolder)target;
+            Object pageState = arg;
             holder.state.setValue(pageState);
             return Unit.INSTANCE;
          }

@@ -18,6 +18,21 @@ public final class AnnotatedString {
     public AnnotatedString(String text) {
         this(null, text);
     }
+
+    /** The link ranges (items that are ItemBase links) overlapping 0..end, empty ones included (getLinkAnnotations). */
+    public List spans(int end) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        if (this.spanStyles != null) {
+            for (Object entry : this.spanStyles) {
+                AnnotationRange range = ((PendingRange) entry).toRange(this.text.length());
+                if (range.item instanceof ItemBase && range.start <= end && (range.start < end || range.start == range.end)) {
+                    result.add(range);
+                }
+            }
+        }
+        return result;
+    }
+
     /** The plain text, as Compose's AnnotatedString gives it. */
     @Override
     public String toString() {

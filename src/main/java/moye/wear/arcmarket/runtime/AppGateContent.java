@@ -771,6 +771,20 @@ public final class AppGateContent implements ae1 {
         }
     }
 
+    /** Variant 4 with the version's compatibility result in sixth (ContentLambda kind 4 reads it). */
+    public AppGateContent(InstalledAppUpdate update, UpdatePrompt controller, DefaultRenderer compatibility,
+            ee2 listState, wd1 onAction, UpdateViewModel first, ee2 progressState, ee2 second) {
+        variant = 4;
+        third = update;
+        fifth = controller;
+        sixth = compatibility;
+        fourth = listState;
+        eighth = onAction;
+        this.first = first;
+        seventh = progressState;
+        this.second = second;
+    }
+
     /**
      * Variant 4 keeps the update in third and the controller in fifth.
      */

@@ -103,7 +103,7 @@ public abstract class AppScreens {
                 actions = new FollowRequest(loadedApp = app, zipLauncher, apkLauncher, updatesViewModel, 10);
                 composer.i0(actions);
             }
-            ld1 combinedAction = qh2.J(onBack, (ld1) actions, composer);
+            ld1 combinedAction = FallbackAction.remember(onBack, (ld1) actions, composer);
             String str;
             // The fixed title is used when nothing has loaded or the app has no label.
             if (loadedApp == null || (str = loadedApp.getLabel()) == null) {
@@ -312,7 +312,7 @@ public abstract class AppScreens {
             } else {
                 composer.Z(1682327140);
                 InstalledAppUpdate installedAppUpdate = prompt.update;
-                xg version = jr1.R(installedAppUpdate.getVersion(), composer, AppVersion.$stable);
+                DefaultRenderer version = jr1.R(installedAppUpdate.getVersion(), composer, 0);
                 ee2 updateState = g30.q(updateViewModel.updateState, composer);
                 ee2 operationState = g30.q(updateViewModel.operationState, composer);
                 Object dismiss = composer.L();

@@ -525,7 +525,7 @@ public abstract class ArcScreens {
                composer.updateRememberedValue(onPicked);
             }
 
-            CardUtil.ImagePicker(54, (ResultProducer) dismissPicker, (Consumer2) onPicked, composer);
+            ImagePicker(54, (ResultProducer) dismissPicker, (Consumer2) onPicked, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-144145666);
@@ -553,7 +553,7 @@ public abstract class ArcScreens {
                composer.updateRememberedValue(upload);
             }
 
-            CardUtil.AvatarPreview(context, selectedAvatarUri, (ResultProducer) dismissAvatar, (Consumer2) upload, composer, 384);
+            AvatarPreview(context, selectedAvatarUri, (ResultProducer) dismissAvatar, (Consumer2) upload, composer, 384);
             composer.endGroup(false);
          }
       } else {
@@ -717,5 +717,62 @@ public abstract class ArcScreens {
       // seconds, fractions and any offset after them.
       String normalized = timestamp.replace('T', ' ');
       return StringHelpers.take(16, StringHelpers.removeSuffix(normalized, "Z"));
+   }
+   /** Opens the system image picker once per showing: onPicked gets the chosen URI, onDismiss runs when none was chosen. */
+   static void ImagePicker(int changed, ResultProducer onDismiss, Consumer2 onPicked, UiComposer composer) {
+      android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
+      if (composer.rememberedValue() == ComposerSlots.empty) {
+         PickerLauncher picker = new PickerLauncher(context, new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), new wd1() {
+            @Override
+            public Object invoke(Object uri) {
+               return uri == null ? onDismiss.produce() : onPicked.invoke(uri);
+            }
+         });
+         composer.updateRememberedValue(picker);
+         try {
+            picker.launch(null);
+         } catch (android.content.ActivityNotFoundException e) {
+            onDismiss.produce();
+         }
+      }
+   }
+
+   /** Loads the image at uri (onDismiss when it cannot be read) and shows the crop screen; its confirm passes the cropped bitmap to onCropped. */
+   static void AvatarPreview(Context context, Uri uri, ResultProducer onDismiss, Consumer2 onCropped, UiComposer composer, int changed) {
+      EmptySlot empty = ComposerSlots.empty;
+      Object image = composer.rememberedValue();
+      if (image == empty) {
+         image = StateFactory.mutableStateOf(null);
+         composer.updateRememberedValue(image);
+      }
+      Object offset = composer.rememberedValue();
+      if (offset == empty) {
+         offset = StateFactory.mutableStateOf(new PackedOffset(0L));
+         composer.updateRememberedValue(offset);
+      }
+      Object scale = composer.rememberedValue();
+      if (scale == empty) {
+         scale = new AnimatedValue(1.0F);
+         composer.updateRememberedValue(scale);
+      }
+      MutableValueState imageState = (MutableValueState) image;
+      CardUtil.launchPicker(context, uri, onDismiss, new ConfirmAction() {
+         @Override
+         public Object invoke(Object bitmap) {
+            imageState.setValue(bitmap);
+            return UnitResult.INSTANCE;
+         }
+      }, (Composer) composer, 0);
+      android.graphics.Bitmap bitmap = (android.graphics.Bitmap) imageState.getValue();
+      if (bitmap != null) {
+         ConfirmAction crop = new ConfirmAction() {
+            @Override
+            public Object invoke(Object cropped) {
+               return onCropped.invoke(cropped);
+            }
+         };
+         ComposableBlock screen = new ComposableBlock((AuthStateFlow) imageState, bitmap, (AnimatedValue) scale, (AuthStateFlow) offset, crop);
+         UpdateComposeHelpers.UpdateDialog(true, onDismiss, new ComposableRestartWrapper(-1417716431, true, (Object) screen), composer, 48);
+      }
    }
 }

@@ -20,6 +20,31 @@ public class ClipboardSource {
     public ShaderHolder shaderHolder;
     public long startHandlePosition;
     public long endHandlePosition;
+    /** The context menu's view of the field: its selection in inner indices, the inner-to-outer mapping and the classifier task. */
+    public TextRange selection;
+    public IndexMapper mapper;
+    public TextClassifierTask task;
+
+    public AnnotatedString currentText() {
+        return this.value.text;
+    }
+
+    /** The magnifier's view of the field: the drag position (null while no handle is dragged), the dragged handle and the text layout. */
+    public Duration2 dragPosition;
+    public final MutableValueState<LoadPhase> phaseState = new MutableValueState<>(null);
+    public TextLayoutHolder layout;
+
+    public Duration2 currentDuration() {
+        return this.dragPosition;
+    }
+
+    public AnnotatedString getText() {
+        return currentText();
+    }
+
+    public TextRange getSelection() {
+        return this.selection;
+    }
 
     /** Where the start or end selection handle sits, packed as two floats. */
     public long handlePosition(boolean isStartHandle) {
@@ -28,6 +53,25 @@ public class ClipboardSource {
 
     public ActionValue value() {
         return this.value;
+    }
+
+    /** Which selection handles show. */
+    public HandleMode handleState = HandleMode.None;
+
+    /** enterSelectionMode: the selection handles and the menu show. */
+    public void setSelectionActive(boolean active) {
+        if (active) {
+            this.handleState = HandleMode.Selection;
+            this.menuShown = true;
+        }
+    }
+
+    public void setVisible(boolean visible) {
+        this.menuShown = visible;
+    }
+
+    public void setMode(HandleMode mode) {
+        this.handleState = mode;
     }
 
     public boolean isEnabled() {

@@ -25,6 +25,9 @@ public final class ComposeListOf {
         WidgetNodes.end(composer);
     }
 
+    /** PointerIcon.Hand, by its android.view.PointerIcon type; a watch shows no pointer, so it is only kept on the node. */
+    public static final Integer HAND_ICON = android.view.PointerIcon.TYPE_HAND;
+
     /** The float rounded to the nearest int, halves up; NaN fails (Kotlin's roundToInt). */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);

@@ -37,6 +37,12 @@ public abstract class ComposeSupport {
         }
     }
 
+    /** Launches block in scope; bit 1 of defaults leaves out context, bit 2 start. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, block, defaults);
+    }
+
     public static ImageVector closeIcon() {
         return CoroutineUtils.defaultIcon();
     }

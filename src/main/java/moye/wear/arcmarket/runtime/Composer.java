@@ -361,6 +361,13 @@ public class Composer extends ComposerScope {
         close();
     }
 
+    /** insertMovableContent: draws parameter, a composable of no values, in a group keyed by content. */
+    public void recordUsed(MovableContent content, Object locals, Object parameter, boolean force) {
+        startMovableGroup(126665345, content);
+        ((ComposableFunction2) parameter).invoke(this, 0);
+        endMovableGroup();
+    }
+
     @Override
     public void startReusableGroup(int key, Object dataKey) {
         open(key, dataKey);

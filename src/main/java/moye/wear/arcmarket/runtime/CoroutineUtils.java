@@ -18,6 +18,11 @@ public class CoroutineUtils {
     protected CoroutineUtils() {
     }
 
+    /** Whether a drag distance is too small to count (under half a pixel). */
+    public static boolean g(float distance) {
+        return Math.abs(distance) < 0.5f;
+    }
+
     /**
      * coroutineScope(block): runs block in a child scope of the caller's and returns its result
      * once it and all its children are done, or COROUTINE_SUSPENDED while they run.
@@ -118,6 +123,14 @@ public class CoroutineUtils {
 
     public static UiModifier rootModifier(ye1 composer, Object modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** Stand-in for a filled layout box: a "Box" node with the modifier; shape and measuring are the renderer's. */
+    public static void fillBox(ResultProducer onClick, ContentPadding modifier, ShapeSource shape, MeasureFunction2 measure,
+            ye1 composer, int changed) {
+        WidgetNodes.begin(composer, "Box", modifier);
+        WidgetNodes.clickable(composer, onClick, onClick != null);
+        WidgetNodes.end(composer);
     }
 
     public static UiModifier withComposition(ye1 composer, Object modifier) {

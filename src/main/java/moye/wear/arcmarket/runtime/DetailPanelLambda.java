@@ -222,10 +222,10 @@ public final class DetailPanelLambda implements be1 {
                         // The image state is checked before bitmap. While that state is null, the
                         // progress indicator shows even if bitmap is also null. The error text
                         // appears only once the state holds a value and bitmap is null.
-                        if ((LoadedImage) image.getValue() == null) {
+                        if ((Bitmap) image.getValue() == null) {
                             // still loading
                             composer.Z(-2049937658);
-                            zb0.c(bl3.f(modifier, 30.0F), null, 0.0F, 0.0F, composer, 6, 14);
+                            ArcSpinnerAnimations.drawIndeterminateCircle(bl3.f(modifier, 30.0F), null, 0.0F, 0.0F, composer, 6, 14);
                             composer.q(false);
                         } else if (bitmap == null) {
                             composer.Z(-2049934765);
@@ -235,7 +235,7 @@ public final class DetailPanelLambda implements be1 {
                         } else {
                             composer.Z(-2049930951);
                             float currentScale = scale.h();
-                            long currentOffset = ((sj2) offset.getValue()).a;
+                            long currentOffset = ((PackedOffset) offset.getValue()).packed;
                             boolean changed = composer.f(scale) | composer.h(bitmap) | composer.f(offset);
                             Object remembered = composer.L();
                             if (changed || remembered == empty) {
@@ -259,7 +259,7 @@ public final class DetailPanelLambda implements be1 {
                     be1 actionContent = (be1) third;
                     l90 colors = (l90) fourth;
                     jg0 titleContent = (jg0) fifth;
-                    me0 rowScope = (me0) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     ye1 composer = (ye1) composerObject;
                     int flags = (Integer) changedObject;
                     Integer integer = 6;
@@ -272,7 +272,7 @@ public final class DetailPanelLambda implements be1 {
                         pb2 rowModifier = bl3.b(modifier, 1.0F);
                         VerticalBias verticalAlignment = n6.H;
                         HorizontalArrangement arrangement = pq0.a;
-                        n73 rowPolicy = m73.a(arrangement, verticalAlignment, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.row(arrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         gs2 locals = composer.l();
                         pb2 materialized = j40.I(composer, rowModifier);
@@ -302,7 +302,7 @@ public final class DetailPanelLambda implements be1 {
                             co1.a("invalid weight; must be greater than zero");
                         }
                         LayoutValueElement weight = new LayoutValueElement("weight", !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-                        n73 innerPolicy = m73.a(arrangement, verticalAlignment, composer, 0);
+                        RowPolicy innerPolicy = RowPolicies.row(arrangement, verticalAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.T);
                         gs2 innerLocals = composer.l();
                         pb2 innerMaterialized = j40.I(composer, weight);
@@ -318,12 +318,12 @@ public final class DetailPanelLambda implements be1 {
                             yv2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         xi2.T(innerMaterialized, setModifier, composer);
-                        vx2[] titleValues = new vx2[2];
-                        hi0 contentColor = pj0.a;
+                        ProvidedEntry[] titleValues = new ProvidedEntry[2];
+                        KeyWrapper contentColor = DefaultConfigHolder.defaultConfig;
                         titleValues[0] = yv2.n(colors.e, contentColor);
-                        hi0 textStyle = rx3.a;
-                        titleValues[1] = textStyle.a(w44.c(pq0.p, composer));
-                        g30.d(titleValues, v30.K(-317845274, new ContentLambda(titleContent, 3, (byte) 0), composer),
+                        KeyWrapper textStyle = rx3.a;
+                        titleValues[1] = textStyle.provides(((t44) composer.j(w44.b)).h);
+                        g30.d(titleValues, v30.K(-317845274, new TitleSlotLambda(titleContent, 3, (byte) 0), composer),
                                 composer, 56);
                         composer.q(true);
                         // extra is invoked whenever secondary is non-null, so callers passing
@@ -345,7 +345,7 @@ public final class DetailPanelLambda implements be1 {
                         } else {
                             composer.Z(-1513529264);
                             qm2.d(composer, bl3.c(modifier, 2.0F));
-                            g30.d(new vx2[]{yv2.n(colors.b, contentColor), textStyle.a(w44.c(pq0.j, composer))},
+                            g30.d(new ProvidedEntry[]{yv2.n(colors.b, contentColor), textStyle.provides(((t44) composer.j(w44.b)).n)},
                                     secondary, composer, 8);
                             composer.q(false);
                         }
@@ -357,7 +357,7 @@ public final class DetailPanelLambda implements be1 {
                             // The gap above the action content is 6 when a secondary line was
                             // drawn and 2 otherwise.
                             qm2.d(composer, bl3.c(modifier, secondary != null ? 6.0F : spacing));
-                            g30.d(new vx2[]{yv2.n(colors.f, contentColor), textStyle.a(w44.c(pq0.m, composer))},
+                            g30.d(new ProvidedEntry[]{yv2.n(colors.f, contentColor), textStyle.provides(((t44) composer.j(w44.b)).k)},
                                     v30.K(-500120240, new SwitchLambda2(13, actionContent, rowScope), composer),
                                     composer, 56);
                             composer.q(false);
@@ -617,7 +617,7 @@ public final class DetailPanelLambda implements be1 {
                                 | composer.f(focus);
                         Object remembered = composer.L();
                         if (changed || remembered == empty) {
-                            remembered = new FollowRequest(coroutineScope, viewModel, focus, input, 12);
+                            remembered = new ChatSendAction(coroutineScope, viewModel, focus, input, 12);
                             composer.i0(remembered);
                         }
                         EmptyStatePanels.senderCard(scope, text, spec, (ld1) remembered, composer, flags & 0xe);

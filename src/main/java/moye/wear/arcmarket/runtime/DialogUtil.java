@@ -220,6 +220,17 @@ public class DialogUtil {
         CardWidgets.endRestart(composer, CardWidgets.again((c, f) -> showItems(items, modifier, onClick, c, f, defaults), changed));
     }
 
+    /** The apps as chips showing each app's name, with modifier: pressing one calls onAppClick with its app. */
+    public static void AppList(java.util.List apps, Object modifier, Consumer2 onAppClick, ye1 composer, int changed,
+            int defaults) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object app : apps) {
+            names.add(((moye.wear.arcmarket.data.model.AppSummary) app).getName());
+        }
+        showItems(names, modifier, (Consumer2) index -> onAppClick.invoke(apps.get((Integer) index)), composer, changed,
+                defaults);
+    }
+
     /** A small card of text (an annotated string or any text; its string form is shown), with modifier. */
     public static void Card(Object text, Object modifier, Object icon, ye1 composer, int changed, int defaults) {
         composer.startRestartGroup(-1367497146);

@@ -19,4 +19,11 @@ public abstract class EmptyLists {
     public static final String formatDate(String timestamp) {
         return StringHelpers.take(10, timestamp);
     }
+
+    /** Ends a reply list with a "more replies" button while the loaded page leaves replies out. */
+    public static void appendReplies(ContentHolder holder, moye.wear.arcmarket.data.model.PageData<?> replies, AppPage page, ResultProducer onMore) {
+        if ((long) replies.getPage() * replies.getPageSize() < replies.getTotal()) {
+            ContentHolder.launch$default(holder, null, new ComposableRestartWrapper(-1516094811, true, new MoreRepliesRow(page, onMore)), 3);
+        }
+    }
 }

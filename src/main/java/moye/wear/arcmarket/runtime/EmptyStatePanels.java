@@ -2847,6 +2847,13 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
     }
 
+    /** The chat's send chip: the typed text under a send label, enabled once the text is not blank. */
+    public static final void senderCard(x04 itemScope, String text, AppPage transformationSpec, ld1 onSend,
+            ye1 composer, int changed) {
+        actionChip(itemScope, "\u53d1\u9001", text, ApiCallKt.getMessageIcon(), !text.trim().isEmpty(), true, 0L,
+                transformationSpec, onSend, composer, changed & 0xe, 0);
+    }
+
     public static final void loadingIndicatorItem(x04 itemScope, AppPage transformationSpec, ye1 composer, int changed) {
         itemScope.getClass();
         transformationSpec.getClass();

@@ -13,27 +13,27 @@ import java.util.List;
  */
 public final class ItemListComposer {
     public final MutableValueState state;
-    public AnnotatedText annotated;
+    public AnnotatedString annotated;
     public final StateRegistry registry;
 
     /**
      * Each builder range is mapped by the holder into zero or more spans. The whole list is
      * replaced only after every range has been read.
      */
-    public ItemListComposer(AnnotatedText source) {
+    public ItemListComposer(AnnotatedString source) {
         this.state = FlowUtils.mutableState(null);
         ItemStateHolder itemStateHolder = new ItemStateHolder(7);
-        LookupHelper builder = new LookupHelper(source);
+        StyledTextBuilder builder = new StyledTextBuilder(source);
 
         ArrayList ranges = builder.ranges;
-        ArrayList<SpanItem> newSpans = new ArrayList<>(ranges.size());
+        ArrayList<PendingRange> newSpans = new ArrayList<>(ranges.size());
         for (int i = 0, size = ranges.size(); i < size; i++) {
-            SpanItem annotationRange = (SpanItem) ranges.get(i);
+            PendingRange annotationRange = (PendingRange) ranges.get(i);
             List<AnnotationRange> originalSpans = (List<AnnotationRange>) itemStateHolder.invoke(annotationRange.toRange(Integer.MIN_VALUE));
-            ArrayList<SpanItem> convertedSpans = new ArrayList<>(originalSpans.size());
+            ArrayList<PendingRange> convertedSpans = new ArrayList<>(originalSpans.size());
             for (int l = 0, lSize = originalSpans.size(); l < lSize; l++) {
                 AnnotationRange range = originalSpans.get(l);
-                convertedSpans.add(new SpanItem(range.item, range.start, range.end, range.tag));
+                convertedSpans.add(new PendingRange(range.item, range.start, range.end, range.tag));
             }
             ListUtils.addAll(newSpans, convertedSpans);
         }
@@ -48,8 +48,8 @@ public final class ItemListComposer {
      * The text end is the end of the last line. Example with end 40: span 35..50 becomes 35..40,
      * and span 40..45 returns null.
      */
-    public static AnnotationRange clipToText(AnnotationRange range, SuspendLambda2 layout) {
-        LineBreaker paragraph = layout.paragraph;
+    public static AnnotationRange clipToText(AnnotationRange range, TextLayoutSnapshot layout) {
+        MultiParagraph paragraph = (MultiParagraph) layout.paragraphs;
         int textLength = paragraph.lineEnd(paragraph.lineCount - 1, false);
         if (range.start < textLength) {
             return AnnotationRange.copy(
@@ -69,7 +69,7 @@ public final class ItemListComposer {
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeHolder themeHolder = (ThemeHolder) composer.consume(ColorSchemeKeys.LOCAL_HOLDER);
-            AnnotatedText text = this.annotated;
+            AnnotatedString text = this.annotated;
             // Spans are collected over the whole text, from 0 to its length.
             List annotations = text.spans(text.text.length());
             int size = annotations.size();
@@ -116,7 +116,7 @@ public final class ItemListComposer {
                             | composer.changedInstance(themeHolder);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ItemRowLambda(
+                        onClick = new EffectAction(
                                 this,
                                 range,
                                 themeHolder);
@@ -248,7 +248,7 @@ public final class ItemListComposer {
             boolean shouldEditTextUpdate = (composer.changedInstance(this) | ((dirty & 112) == 32));
             Object disposer = composer.rememberedValue();
             if (shouldEditTextUpdate || disposer == DefaultParams.EMPTY) {
-                disposer = new ItemWrapper(this, onChange, 1);
+                disposer = new LinkAnnotatorEffect(this.registry, onChange, 1);
                 composer.updateRememberedValue(disposer);
             }
             // The effect is disposed and rerun whenever any entry in allKeys changes.

@@ -248,4 +248,7 @@ class MotionDetector(@JvmField val start: Int, @JvmField val end: Int) {
 
 class FlingHelper(@JvmField val kind: Int, @JvmField val state: ListScrollController)
 
-class OverscrollTracker
+class OverscrollTracker {
+    /** Overscroll consumes nothing in the stand-in renderer: the value passes through. */
+    fun apply(value: Any?): Any? = value
+}

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class Locals {
     public static final StaticLocal haptics = new StaticLocal((Function0<Object>) () -> new HapticPerformerImpl(null));
     public static final StaticLocal localFeedback = haptics;
+    public static final StaticLocal FONT_RESOLVER = new StaticLocal((Function0<Object>) DefaultTypefaceResolver::new);
 
     private Locals() {
     }

@@ -16,4 +16,14 @@ public abstract class MultiParagraph extends ParagraphSet {
     public abstract float getLineTop(int line);
 
     public abstract float getLineBottom(int line);
+
+    public abstract float getLineLeft(int line);
+
+    public abstract float getLineRight(int line);
+
+    /** The offset after the last character of line; visibleEnd leaves out trailing white space. */
+    public abstract int lineEnd(int line, boolean visibleEnd);
+
+    /** The line lookup by character offset. */
+    public LineIndex lines;
 }

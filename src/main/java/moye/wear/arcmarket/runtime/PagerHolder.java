@@ -3,6 +3,9 @@ package moye.wear.arcmarket.runtime;
 // Stand-in for Compose foundation's PagerState (a renderer internal).
 /** A pager's state: pageState holds the page it shows, in a snapshot state. */
 public final class PagerHolder {
+    /** The pager's default settings (PagerDefaults). */
+    public static final PagerConfig DEFAULTS = new PagerConfig();
+
     public final CurrentPage pageState;
 
     public PagerHolder(int initialPage) {

@@ -357,11 +357,11 @@ public final class ScreenContentLambda5 implements ContentBlock {
                         Object rememberedBlock = composer.rememberedValue();
                         // Created once per slot and never rebuilt, since no input is checked.
                         if (rememberedBlock == empty) {
-                            rememberedBlock = new CacheSize(2);
+                            rememberedBlock = new DecorationBlock(2);
                             composer.updateRememberedValue(rememberedBlock);
                         }
 
-                        Modifier padded = PaddingModifiers.paddingAll(ModifierUtils.decorate(aligned, (Consumer2) rememberedBlock),
+                        Modifier padded = PaddingModifiers.paddingAll(LayerModifiers.layer(aligned, (Consumer2) rememberedBlock),
                                 10.0F);
                         RowLayoutPolicy policy = RowLayouts.rowPolicy(CardUtil.ARRANGEMENT, ElementKeys.VERTICAL_ALIGNMENT,
                                 composer, 0);
@@ -437,7 +437,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 }
             case 3:
                 {
-                    ThemeState theme = (ThemeState) first;
+                    ValueState theme = (ValueState) first;
                     ComposableRestartWrapper wrapper = (ComposableRestartWrapper) second;
                     ContentScope scope = (ContentScope) o;
                     Composer composer = (Composer) o1;
@@ -449,7 +449,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         ProvidedEntry[] values = new ProvidedEntry[2];
                         ScopeHolder configLocal = DefaultConfigHolder.defaultConfig;
-                        values[0] = ErrorUtils.provideValue(theme.value, configLocal);
+                        values[0] = ErrorUtils.provideValue(theme.getValue(), configLocal);
                         values[1] = TextViews.LOCAL_TEXT_STYLE.provides(TypographyFactory.resolveStyle(CardUtil.BODY_STYLE, composer));
                         CompositionProviders.provideAll(values,
                                 ComposableListOf.composableLambda(944367725, new SwitchLambda2(12, wrapper, scope), composer),
@@ -575,8 +575,8 @@ public final class ScreenContentLambda5 implements ContentBlock {
                 }
             case 7:
                 {
-                    ContentHolder holder = (ContentHolder) first;
-                    ContentSpec2 spec = (ContentSpec2) second;
+                    ContentDecorator holder = (ContentDecorator) first;
+                    DecoratedContent spec = (DecoratedContent) second;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -898,7 +898,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         CompositionProviders.provide(DefaultConfigHolder.defaultConfig.provides(state.getValue()),
-                                ComposableListOf.composableLambda(-1647603974, new SwitchLambda(1, o, content), composer),
+                                ComposableListOf.composableLambda(-1647603974, new ScreenContent(1, o, content), composer),
                                 composer, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -69,7 +69,7 @@ public abstract class ScreenSectionsKt {
             }
             composer.endDefaults();
             // The panel lambda captures the resolved state and model, not the raw arguments.
-            ComposableRestartWrapper panelContent = ComposableLambdas.composableLambda(1165464750, new MarketPanelLambda(modifier, resolvedState = panelState, panelModel, leading, body, trailing, page, header, footer), composer);
+            ComposableRestartWrapper panelContent = ComposableLambdas.composableLambda(1165464750, new MarketPanelContent(modifier, resolvedState = panelState, panelModel, leading, body, trailing, page, header, footer), composer);
             composer.startReplaceableGroup(-2105967683);
             MarketFrame(panelContent, ComposableLambdas.composableLambda(1457139172, new MarketPanelBody(header, body, footer, modifier, leading, trailing, resolvedModel = panelModel, resolvedState, 0), composer), composer, 54);
             composer.endGroup(false);
@@ -661,6 +661,82 @@ public abstract class ScreenSectionsKt {
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new SlotRestart(resolvedModifier, content, changed, defaults, 3);
+        }
+    }
+
+    /** MarketPanel's frame content: the panel's header, title banner and footer, filling the width. */
+    public static final class MarketPanelContent implements kotlin.jvm.functions.Function2 {
+        public final UiModifier modifier;
+        public final SpacingValues state;
+        public final VerticalArrangement model;
+        public final ComposableSlot leading;
+        public final ComposableRestartWrapper body;
+        public final ComposableSlot trailing;
+        public final AppPage page;
+        public final ComposableRestartWrapper header;
+        public final ComposableRestartWrapper footer;
+
+        public MarketPanelContent(UiModifier modifier, SpacingValues state, VerticalArrangement model, ComposableSlot leading,
+                ComposableRestartWrapper body, ComposableSlot trailing, AppPage page, ComposableRestartWrapper header, ComposableRestartWrapper footer) {
+            this.modifier = modifier;
+            this.state = state;
+            this.model = model;
+            this.leading = leading;
+            this.body = body;
+            this.trailing = trailing;
+            this.page = page;
+            this.header = header;
+            this.footer = footer;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            UiComposer composer = (UiComposer) composerObject;
+            int changed = ((Number) changedObject).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                ScreenSectionsKt.MarketHeader(header, body, footer, modifier, leading, trailing, model, state, true, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** MarketPanel's frame slot: the panel's header, title banner and footer on the caller's modifier. */
+    public static final class MarketPanelBody implements kotlin.jvm.functions.Function2 {
+        public final ComposableRestartWrapper header;
+        public final ComposableRestartWrapper body;
+        public final ComposableRestartWrapper footer;
+        public final UiModifier modifier;
+        public final ComposableSlot leading;
+        public final ComposableSlot trailing;
+        public final VerticalArrangement model;
+        public final SpacingValues state;
+        public final int changed;
+
+        public MarketPanelBody(ComposableRestartWrapper header, ComposableRestartWrapper body, ComposableRestartWrapper footer, UiModifier modifier,
+                ComposableSlot leading, ComposableSlot trailing, VerticalArrangement model, SpacingValues state, int changed) {
+            this.header = header;
+            this.body = body;
+            this.footer = footer;
+            this.modifier = modifier;
+            this.leading = leading;
+            this.trailing = trailing;
+            this.model = model;
+            this.state = state;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            UiComposer composer = (UiComposer) composerObject;
+            int flags = ((Number) changedObject).intValue();
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                ScreenSectionsKt.MarketHeader(header, body, footer, modifier, leading, trailing, model, state, false, composer, changed);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

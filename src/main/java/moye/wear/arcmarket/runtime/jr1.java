@@ -9,6 +9,31 @@ public final class jr1 {
     private jr1() {
     }
 
+    /** The compatibility of version with this watch (minimum API level, ABIs), remembered per version. */
+    public static DefaultRenderer R(moye.wear.arcmarket.data.model.AppVersion version, ye1 composer, int changed) {
+        boolean invalid = composer.h(version);
+        Object cached = composer.L();
+        if (!invalid && cached != jh0.a) {
+            return (DefaultRenderer) cached;
+        }
+        java.util.List<String> reasons = new java.util.ArrayList<>();
+        Integer minSdk = version.getMinSdk();
+        if (minSdk != null && minSdk > android.os.Build.VERSION.SDK_INT) {
+            reasons.add("需要 API " + minSdk + "，本机 API " + android.os.Build.VERSION.SDK_INT);
+        }
+        java.util.List<String> abis = version.getAbis();
+        boolean abiOk = abis.isEmpty();
+        for (String abi : android.os.Build.SUPPORTED_ABIS) {
+            abiOk |= abis.contains(abi);
+        }
+        if (!abiOk) {
+            reasons.add("本机不支持架构 " + String.join("、", abis));
+        }
+        DefaultRenderer result = new DefaultRenderer(reasons.isEmpty() ? Compatibility.Compatible : Compatibility.Incompatible, reasons);
+        composer.i0(result);
+        return result;
+    }
+
     /** A copy of data, or null for null. */
     public static byte[] o(byte[] data) {
         return org.bouncycastle.util.Arrays.clone(data);

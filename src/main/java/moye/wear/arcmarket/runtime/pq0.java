@@ -17,6 +17,25 @@ public final class pq0 {
     }
 
     /** Modifier.layout: modifier followed by the custom measure block (recorded, not run, here). */
+    /**
+     * The crop preview (renderer stand-in): a box of the given modifier; the bitmap is not drawn and
+     * no gesture reaches onTransform.
+     */
+    public static void e(android.graphics.Bitmap bitmap, float scale, long offset, be1 onTransform, pb2 modifier,
+            ye1 composer, int changed) {
+        MeasurePolicy measurePolicy = g50.d(n6.C, false);
+        pb2 materialized = j40.I(composer, modifier);
+        composer.c0();
+        if (composer.S) {
+            composer.k(NodeFactory.CONSTRUCTOR);
+        } else {
+            composer.l0();
+        }
+        xi2.T(measurePolicy, n6.W, composer);
+        xi2.T(materialized, n6.U, composer);
+        composer.q(true);
+    }
+
     public static UiModifier y(Modifier modifier, Object measure) {
         return CombinedModifier.combine(modifier, new LayoutValueElement("layout", measure));
     }

@@ -29,6 +29,11 @@ public class yv2 extends PathBuilder {
         return builder;
     }
 
+    /** A colour given to local, a composition local, for a provider. */
+    public static ProvidedEntry n(long color, Object local) {
+        return ErrorUtils.provideValue(new ColorValue(color), local);
+    }
+
     public static void q(int keyHash, ye1 composer, int applied, Object setter) {
         updateKeyHash(keyHash, composer, applied, setter);
     }
