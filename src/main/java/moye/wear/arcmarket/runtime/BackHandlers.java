@@ -1,35 +1,25 @@
 package moye.wear.arcmarket.runtime;
 
 /**
- * A back handler as compiled (enabled, onBack): while composed enabled, onBack is the action a
- * back press runs (dispatch), in place of the screen's own.
+ * A back handler as compiled (enabled, onBack): while composed enabled, onBack is the action the
+ * host's back key runs (ComposeFlags.handleBack) in place of the navigation's own, as the
+ * innermost handler; it leaves the list when it leaves the composition.
  */
 public final class BackHandlers {
-    private static ld1 current;
-
     private BackHandlers() {
     }
 
     public static void handle(boolean enabled, ld1 onBack, ye1 composer, int changed, int defaults) {
-        if (enabled) {
-            current = onBack;
-        } else if (current == onBack) {
-            current = null;
+        Object handler = composer.rememberedValue();
+        if (handler == EmptySlot.VALUE) {
+            handler = new ComposeFlags.BackHandler();
+            composer.updateRememberedValue(handler);
         }
+        ((ComposeFlags.BackHandler) handler).onBack = enabled ? onBack::invoke : null;
     }
 
     /** handle under the name the agreement screen calls it by. */
     public static void handleBack(boolean enabled, ld1 onBack, ye1 composer, int changed, int defaults) {
         handle(enabled, onBack, composer, changed, defaults);
-    }
-
-    /** Runs the enabled handler's action; false when there is none. */
-    public static boolean dispatch() {
-        ld1 handler = current;
-        if (handler == null) {
-            return false;
-        }
-        handler.invoke();
-        return true;
     }
 }

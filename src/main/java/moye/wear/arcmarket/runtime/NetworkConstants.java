@@ -52,13 +52,6 @@ public final class NetworkConstants extends EmptyStateWidgets {
 
     /** The size in bytes as B, KB, MB or GB with one decimal. */
     public static String formatBytes(long bytes) {
-        if (bytes >= 1073741824) {
-            return String.format("%.1f GB", bytes / 1.073741824E9d);
-        } else if (bytes >= 1048576) {
-            return String.format("%.1f MB", bytes / 1048576.0d);
-        } else if (bytes >= 1024) {
-            return String.format("%.1f KB", bytes / 1024.0d);
-        }
-        return bytes + " B";
+        return EmptyStatePanels.formatFileSize(bytes);
     }
 }
