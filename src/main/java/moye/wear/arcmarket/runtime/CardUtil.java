@@ -25,6 +25,8 @@ public final class CardUtil {
     public static final c73 roundedShape = d73.a;
     /** The shape a list item's background is drawn in: the rounded card shape. */
     public static final c73 DEFAULT_SHAPE = roundedShape;
+    /** The shape a screen's background is drawn in: the round screen's. */
+    public static final c73 backgroundShape = roundedShape;
 
     private CardUtil() {
     }
@@ -217,6 +219,57 @@ public final class CardUtil {
                 return BlendMode.LUMINOSITY;
             default:
                 return BlendMode.SRC_OVER;
+        }
+    }
+
+    /**
+     * An image pan offset (x in the high 32 bits, y in the low, as float bits) kept within the room the bitmap
+     * gains when scaled: at most half the extra width and height either way.
+     */
+    public static long clampOffset(float scale, long offset, android.graphics.Bitmap bitmap) {
+        float maxX = Math.max(0.0F, bitmap.getWidth() * (scale - 1.0F) / 2.0F);
+        float maxY = Math.max(0.0F, bitmap.getHeight() * (scale - 1.0F) / 2.0F);
+        float x = Math.max(-maxX, Math.min(maxX, Float.intBitsToFloat((int) (offset >> 32))));
+        float y = Math.max(-maxY, Math.min(maxY, Float.intBitsToFloat((int) offset)));
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** Records that the slot at index of owner's table, holding value, is removed with its group. */
+    public static void recordRemoval(SlotEditor owner, int index, Object value) {
+        owner.removedSlots.add(new Object[] {index, value});
+    }
+
+    /** A button's content: the close icon. */
+    public static final ComposableRestartWrapper iconContent = new ComposableRestartWrapper(-1210420, false, new ContentBlock() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ClipboardKt.Icon(ComposeSupport.closeIcon(), "\u5173\u95ed", EmptyModifier.INSTANCE, 0L, (ye1) composer, 48, 0);
+            return f64.a;
+        }
+    });
+
+    /**
+     * Loads the picked image at uri once per uri: onLoaded receives its bitmap, onFailed runs when
+     * it cannot be read.
+     */
+    public static void launchPicker(android.content.Context context, android.net.Uri uri, ResultProducer onFailed,
+            ConfirmAction onLoaded, Composer composer, int changed) {
+        boolean changedUri = composer.changed(uri);
+        Object loaded = composer.rememberedValue();
+        if (!changedUri && loaded != DefaultParams.defaultStyle) {
+            return;
+        }
+        composer.updateValue(uri);
+        android.graphics.Bitmap bitmap = null;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = in == null ? null : android.graphics.BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException | SecurityException e) {
+            bitmap = null;
+        }
+        if (bitmap != null) {
+            onLoaded.invoke(bitmap);
+        } else {
+            onFailed.produce();
         }
     }
 }

@@ -12,6 +12,8 @@ public final class CodedOutput {
     private final OutputStream stream;
     private final byte[] buffer;
     public int position;
+    /** The TypedBuffer built over this output, if any. */
+    public TypedBuffer owner;
 
     public CodedOutput(OutputStream stream, int bufferSize) {
         this.stream = stream;

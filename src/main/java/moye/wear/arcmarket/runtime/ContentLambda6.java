@@ -73,11 +73,11 @@ public final class ContentLambda6 implements Function2 {
                         // between null and non-null, the old group's content is replaced rather
                         // than matched against the other layout.
                         composer2.startReplaceGroup(1464726708);
-                        Marker3.screen(listScrollController, ThemeDefaults.fillModifier, null, null, null, null, ComposableLambdas.rememberLambda(-1338771548, new Tag0(content, 2), composer2), composer2, 1572912, 60);
+                        Marker3.screen(listScrollController, ThemeDefaults.fillModifier, null, null, null, null, ComposableLambdas.rememberLambda(-1338771548, new DialogContentLambda(content, 2), composer2), composer2, 1572912, 60);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1464907624);
-                        Marker3.titledScreen(listScrollController, ComposableLambdas.rememberLambda(463775477, new ComposeBlock(24, function2), composer2), ThemeDefaults.fillModifier, null, null, 0.0f, null, ComposableLambdas.rememberLambda(-1895175687, new Tag0(content, 3), composer2), composer2, 100663728);
+                        Marker3.titledScreen(listScrollController, ComposableLambdas.rememberLambda(463775477, new ComposeBlock(24, function2), composer2), ThemeDefaults.fillModifier, null, null, 0.0f, null, ComposableLambdas.rememberLambda(-1895175687, new DialogContentLambda(content, 3), composer2), composer2, 100663728);
                         composer2.end(false);
                     }
                 } else {

@@ -27,4 +27,9 @@ public final class ContentSlot implements ComposableLambda, Function2<Object, Ob
         }
         return Unit.INSTANCE;
     }
+
+    /** Composes the given content in this slot's place (the value is the slot's key). */
+    public void render(Object key, ComposableRestartWrapper slotContent, Composer composer, int changed) {
+        slotContent.composeContent(0, composer);
+    }
 }

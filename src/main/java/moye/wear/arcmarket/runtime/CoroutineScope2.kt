@@ -4,7 +4,7 @@ class CoroutineScope2(
     private val host: Host,
     private val continuation: c90<Any?>
 ) : PointerDensityScope, Continuation2<Any?> {
-    var pendingContinuation: c90<Any?>? = null
+    @JvmField var pendingContinuation: c90<Any?>? = null
     private val density: Host = host
     var pass: ThreadMode = ThreadMode.Main
     override val context: ExecutionContext = ExecutionContext.of(ActionChain.EMPTY)

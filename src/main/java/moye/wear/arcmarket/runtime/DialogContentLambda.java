@@ -2,7 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import kotlin.jvm.functions.Function2;
 
-/** A dialog surface's content (kind 0): runs the dialog body. */
+/** A dialog surface's content (kind 0) or a screen's scrolling content (kinds 2 and 3): runs the body. */
 public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public final ComposableRestartWrapper body;
     public final int kind;

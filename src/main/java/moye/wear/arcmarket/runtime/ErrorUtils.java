@@ -55,6 +55,11 @@ public final class ErrorUtils {
         throw new RuntimeException(cause);
     }
 
+    /** Restores the record's canvas to the given save count and ends its layer. */
+    public static void restore(SurfaceRecord record, long saveCount) {
+        record.restoreToCount(saveCount);
+    }
+
     /** The JsonToken ordinal of a token as JsonReader.peek reports it (ordinal plus one). */
     public static int tokenType(int token) {
         return JsonToken.values()[token - 1].ordinal();

@@ -21,4 +21,9 @@ public final class NodeUtils {
     public static LayoutNodeRef layoutNodeOf(MediaSessionBase node) {
         return new LayoutNodeRef((Density) node.getAttachedNode().currentValueOf(CompositionLocals.density));
     }
+
+    /** A container whose size is tracked into the given state: composes its content. */
+    public static void refreshContainer(Modifier modifier, RefreshableState state, ComposableRestartWrapper content, Composer composer, int changed) {
+        content.composeContent(0, composer);
+    }
 }

@@ -12,6 +12,11 @@ public final class SchemaRegistry {
         message.makeImmutable();
     }
 
+    /** Writes message's fields to the CodedOutput that writer wraps. */
+    public void writeTo(ProtoMessage message, TypedBuffer writer) {
+        message.writeTo((CodedOutput) writer.target);
+    }
+
     public void mergeFrom(ProtoMessage target, ProtoMessage source) {
         target.mergeFields(source);
     }

@@ -24,4 +24,9 @@ public final class SlotLayout {
     public boolean hasMore() {
         return more;
     }
+
+    /** A subcomposed layout over the given state: composes its content (the style is not read). */
+    public static void render(SlotState state, SlotStyle style, ComposableRestartWrapper content, Composer composer, int changed) {
+        content.composeContent(0, composer);
+    }
 }

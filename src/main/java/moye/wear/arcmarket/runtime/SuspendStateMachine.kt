@@ -233,27 +233,3 @@ class SuspendStateMachine(
         }
     }
 }
-
-/** AppSettings is a Java class, so case 0's named arguments reach its constructor through this. */
-private fun AppSettings(
-    onboardingCompleted: Boolean, acceptedUserAgreementFingerprint: String, acceptedUserAgreementVersion: String,
-    acceptedUserAgreementAt: Long, legalDocumentFingerprints: Map<String, String>, autoCheckAppUpdates: Boolean,
-    useSystemColors: Boolean, watchUiScale: Float, clientPlatform: String, clientScreenShape: String,
-    installerMode: InstallerMode, realtimeNotificationsEnabled: Boolean, updatePromptsEnabled: Boolean,
-    notificationPreviewMode: Boolean, blurBackgrounds: Boolean, roundAppIcons: Boolean, rotaryHaptics: Boolean,
-    downloadKeepsScreenOn: Boolean, browsingHistoryEnabled: Boolean, clipboardShareDetectionEnabled: Boolean,
-    disableSwipeToDismiss: Boolean, disableBackKey: Boolean, shownAnnouncementPopups: Set<String>,
-    defaultListingSort: String, adbHost: String, adbConnectPort: Int, adbPairingPort: Int,
-) : AppSettings = SettingsRecord(
-    onboardingCompleted, acceptedUserAgreementFingerprint, acceptedUserAgreementVersion, acceptedUserAgreementAt,
-    legalDocumentFingerprints, autoCheckAppUpdates, useSystemColors, watchUiScale, clientPlatform, clientScreenShape,
-    installerMode, realtimeNotificationsEnabled, updatePromptsEnabled, notificationPreviewMode, blurBackgrounds,
-    roundAppIcons, rotaryHaptics, downloadKeepsScreenOn, browsingHistoryEnabled, clipboardShareDetectionEnabled,
-    disableSwipeToDismiss, disableBackKey, shownAnnouncementPopups, defaultListingSort, adbHost, adbConnectPort,
-    adbPairingPort,
-)
-
-private typealias SettingsRecord = AppSettings
-
-private val AppSettings.clientPlatform: String get() = platform
-private val AppSettings.clientScreenShape: String get() = screenShape

@@ -170,4 +170,9 @@ public class ViewRootHandler extends ViewGroup {
         super.onDetachedFromWindow();
         dispose();
     }
+
+    /** Composes content hosted in this view within the given scope. */
+    public void content(SubScope scope, ComposableRestartWrapper content, Composer composer, int changed) {
+        content.composeContent(0, composer);
+    }
 }

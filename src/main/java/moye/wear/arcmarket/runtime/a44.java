@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import android.content.Context;
+
 import java.util.Collection;
 
 import kotlin.jvm.internal.CollectionToArray;
@@ -53,5 +55,18 @@ public final class a44 {
      */
     public static UiModifier b0(Modifier modifier, boolean active) {
         return CombinedModifier.combine(modifier, new LayoutValueElement("hierarchicalFocusGroup", active));
+    }
+
+    /** rememberLauncherForActivityResult: one launcher per place, using the latest contract and onResult. */
+    public static f72 m0(y3 contract, wd1 onResult, ye1 composer) {
+        Context context = (Context) composer.j(a9.b);
+        Object launcher = composer.L();
+        if (launcher == jh0.a || ((PickerLauncher) launcher).context != context) {
+            launcher = new PickerLauncher(context, contract, onResult);
+            composer.i0(launcher);
+        }
+        ((PickerLauncher) launcher).contract = contract;
+        ((PickerLauncher) launcher).callback = onResult;
+        return (f72) launcher;
     }
 }

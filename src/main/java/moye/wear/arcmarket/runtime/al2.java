@@ -19,6 +19,50 @@ public final class al2 {
     private al2() {
     }
 
+    /**
+     * The first-run page: a chip per screen shape and per install method (the chosen ones marked),
+     * then a start chip that hands the chosen shape and method to onComplete.
+     */
+    public static void onboardingScreen(ae1 onComplete, ye1 composer, int changed) {
+        Object shapeSlot = composer.L();
+        if (shapeSlot == jh0.a) {
+            shapeSlot = ComposeStateKt.mutableStateOf("round");
+            composer.i0(shapeSlot);
+        }
+        Object modeSlot = composer.L();
+        if (modeSlot == jh0.a) {
+            modeSlot = ComposeStateKt.mutableStateOf(InstallerMode.values()[0]);
+            composer.i0(modeSlot);
+        }
+        MutableValueState shape = (MutableValueState) shapeSlot;
+        MutableValueState mode = (MutableValueState) modeSlot;
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (list, spec) -> {
+            String[] shapes = {"round", "square"};
+            for (int i = 0; i < shapes.length; i++) {
+                String value = shapes[i];
+                SettingsListItems.chip(list, i, SettingsComponents.shapeLabel(value),
+                        value.equals(shape.getValue()) ? "\u5df2\u9009\u62e9" : null, null, true, (ResultProducer) () -> {
+                            shape.setValue(value);
+                            return f64.a;
+                        }, spec);
+            }
+            InstallerMode[] modes = InstallerMode.values();
+            for (int i = 0; i < modes.length; i++) {
+                InstallerMode value = modes[i];
+                SettingsListItems.chip(list, 10 + i, SettingsComponents.installerModeLabel(value),
+                        value == mode.getValue() ? "\u5df2\u9009\u62e9" : null, null, true, (ResultProducer) () -> {
+                            mode.setValue(value);
+                            return f64.a;
+                        }, spec);
+            }
+            SettingsListItems.chip(list, 20, "\u5f00\u59cb\u4f7f\u7528", null, null, true,
+                    (ResultProducer) () -> onComplete.e(shape.getValue(), mode.getValue()), spec);
+            return f64.a;
+        };
+        ScreenPanel.ListPage("\u6b22\u8fce\u4f7f\u7528", null, null, null, null, false, true, 0.0F, null, null, content,
+                composer, 6, 0, 0);
+    }
+
     public static void i(Object key, Object effect, ye1 composer) {
         CollectionsKt.disposableEffect(key, effect, composer);
     }

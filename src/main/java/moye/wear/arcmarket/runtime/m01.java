@@ -11,4 +11,15 @@ public final class m01 {
     public long d() {
         return size;
     }
+
+    /** The recording surface drawn into, when there is one. */
+    public SurfaceRecord surface;
+
+    public SurfaceRecord record() {
+        return surface;
+    }
+
+    /** DrawScope.drawLine with a brush, from start to end (packed points); the stand-in draws nothing. */
+    public static void C(dx1 scope, Brush brush, long start, long end, float strokeWidth, float alpha, int defaults) {
+    }
 }
