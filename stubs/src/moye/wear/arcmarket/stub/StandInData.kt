@@ -167,6 +167,7 @@ class StandInStore {
         legal += Legal("user_agreement", "2026-01", "用户协议", listOf("使用" to "请遵守社区规则。", "账号" to "请妥善保管账号。"))
         legal += Legal("terms", "2026-01", "服务条款", listOf("服务" to "服务按现状提供。"))
         legal += Legal("privacy", "2026-02", "隐私政策", listOf("数据" to "我们只收集提供服务所需的数据。"))
+        legal += Legal("cross_border", "2026-01", "跨境数据传输同意", listOf("传输" to "部分数据在境外服务器处理。"))
         legal += Legal("upload_terms", "2026-01", "上传条款", listOf("上传" to "上传者须拥有应用的发布权利。"), required = false)
         changelogs += mapOf("id" to "sc1", "version_name" to "0.5.0", "title" to "Messages", "release_date" to "2026-10-01", "content" to "Private messages and notifications.")
         changelogs += mapOf("id" to "sc2", "version_name" to "0.6.0", "title" to "AI search", "release_date" to "2026-12-01", "content" to "Search apps by describing them.")

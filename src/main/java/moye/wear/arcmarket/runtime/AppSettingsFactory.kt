@@ -29,7 +29,7 @@ fun AppSettings(
     adbHost: String,
     adbConnectPort: Int,
     adbPairingPort: Int,
-): AppSettings = AppSettings(
+): AppSettings = SettingsRecord(
     onboardingCompleted, acceptedUserAgreementFingerprint, acceptedUserAgreementVersion, acceptedUserAgreementAt,
     legalDocumentFingerprints, autoCheckAppUpdates, useSystemColors, watchUiScale, clientPlatform, clientScreenShape,
     installerMode, realtimeNotificationsEnabled, updatePromptsEnabled, notificationPreviewMode, blurBackgrounds,
@@ -37,6 +37,9 @@ fun AppSettings(
     disableSwipeToDismiss, disableBackKey, shownAnnouncementPopups, defaultListingSort, adbHost, adbConnectPort,
     adbPairingPort,
 )
+
+/** The Java constructor under another name, so the call above does not resolve to this function. */
+private typealias SettingsRecord = AppSettings
 
 /** The platform filter the settings hold ([AppSettings.platform]). */
 val AppSettings.clientPlatform: String get() = platform

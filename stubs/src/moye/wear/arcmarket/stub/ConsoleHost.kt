@@ -1,0 +1,106 @@
+package moye.wear.arcmarket.stub
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.ViewGroup
+import moye.wear.arcmarket.MainActivity
+import moye.wear.arcmarket.runtime.ComposeHostView
+import moye.wear.arcmarket.runtime.NodeTree
+import moye.wear.arcmarket.runtime.UiNode
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import kotlin.system.exitProcess
+
+/**
+ * Stand-in for the watch's screen and finger: starts the API stand-in, lets Robolectric create the
+ * application (DynamoApplication) and launch MainActivity, prints the screen's node tree and does
+ * what each typed line asks: press TEXT, hold TEXT, type TEXT, scroll PIXELS, back, open URI,
+ * share TEXT, wait, print, quit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsoleHost {
+    companion object {
+        private val server = ApiStandIn()
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(ConsoleHost::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            KeyStoreStandIn.install()
+            System.setProperty("arcmarket.api.base", server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.close()
+        }
+
+        /** Runs the main looper and gives background work time until the screen stops changing. */
+        fun settle(screen: () -> String) {
+            var last = ""
+            for (i in 0 until 50) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                val now = screen()
+                if (i > 20 && now == last) return
+                last = now
+                Thread.sleep(100)
+            }
+        }
+
+        fun root(controller: ActivityController<MainActivity>): UiNode =
+            (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).rootNode
+    }
+
+    @Test
+    fun run() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = { NodeTree.print(root(controller)) }
+        settle(screen)
+        println(screen())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "")
+            try {
+                when (command) {
+                    "press" -> NodeTree.clickText(root(controller), argument)
+                    "hold" -> NodeTree.longClick(NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\""))
+                    "type" -> NodeTree.setText(NodeTree.all(root(controller)).first { it.editable }, argument)
+                    "scroll" -> NodeTree.scrollBy(NodeTree.all(root(controller)).first { it.onScroll != null }, argument.toFloat())
+                    "back" -> {
+                        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                    }
+                    "open" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
+                    "share" -> controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, argument))
+                    "wait", "print", "" -> Unit
+                    "quit" -> break
+                    else -> println("commands: press TEXT, hold TEXT, type TEXT, scroll PIXELS, back, open URI, share TEXT, wait, print, quit")
+                }
+            } catch (e: RuntimeException) {
+                println(e.message)
+            }
+            settle(screen)
+            println(screen())
+        }
+        controller.pause().stop().destroy()
+    }
+}
