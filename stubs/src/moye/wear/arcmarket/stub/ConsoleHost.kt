@@ -23,7 +23,8 @@ import kotlin.system.exitProcess
 /**
  * Stand-in for the watch's screen and finger: starts the API stand-in, lets Robolectric create the
  * application (DynamoApplication) and launch MainActivity, prints the screen's node tree and does
- * what each typed line asks: press TEXT, hold TEXT, type TEXT, scroll PIXELS, back, open URI,
+ * what each typed line asks: press TEXT (a text field: focus it), hold TEXT, type TEXT (into the
+ * focused field, else the first), scroll PIXELS, back, open URI,
  * share TEXT, wait, print, quit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,7 @@ class ConsoleHost {
         settle(screen)
         println(screen())
         val input = System.`in`.bufferedReader()
+        var focused: String? = null
         while (true) {
             print("> ")
             val line = input.readLine()?.trim() ?: break
@@ -81,9 +83,14 @@ class ConsoleHost {
             val argument = line.substringAfter(' ', "")
             try {
                 when (command) {
-                    "press" -> NodeTree.clickText(root(controller), argument)
+                    "press" -> {
+                        // Pressing a text field (by its label) focuses it for the next "type".
+                        val node = NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\"")
+                        if (node.editable) focused = argument else NodeTree.click(node)
+                    }
                     "hold" -> NodeTree.longClick(NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\""))
-                    "type" -> NodeTree.setText(NodeTree.all(root(controller)).first { it.editable }, argument)
+                    "type" -> NodeTree.setText(focused?.let { NodeTree.findByText(root(controller), it) }?.takeIf { it.editable }
+                        ?: NodeTree.all(root(controller)).first { it.editable }, argument)
                     "scroll" -> NodeTree.scrollBy(NodeTree.all(root(controller)).first { it.onScroll != null }, argument.toFloat())
                     "back" -> {
                         controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

@@ -125,10 +125,16 @@ public final class Composition implements RecomposeOwner {
         this.recomposeScheduled = false;
         Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
         Object body = this.content;
+        // A state written after this pass read it (a list's last item marking the end reached)
+        // asks for another pass, as Compose invalidates the scopes that read it.
+        boolean[] readThenWritten = {false};
         MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
             reads.add(state);
             return Unit.INSTANCE;
-        }, null);
+        }, state -> {
+            readThenWritten[0] |= reads.contains(state);
+            return Unit.INSTANCE;
+        });
         boolean applied;
         try {
             snapshot.enter(() -> {
@@ -147,7 +153,7 @@ public final class Composition implements RecomposeOwner {
             snapshot.dispose();
             this.composing = false;
         }
-        if (!applied) {
+        if (!applied || readThenWritten[0]) {
             scheduleRecompose();
         }
         this.observed = reads;

@@ -76,9 +76,11 @@ public final class ZCard {
             WidgetNodes.content((defaults & 4) != 0 ? null : topContent, null, composer, (dirty >> 6) & 14);
             composer.endReplaceGroup();
             // The list: content adds its items to a holder, then each item is composed in order.
+            // An omitted spec (defaults bit 512) is the screen's remembered transformation spec.
+            Object itemSpec = (defaults & 512) != 0 ? qm2.I(composer) : spec;
             composer.startReplaceGroup(content == null ? -1563271424 : -1563271425);
             if (content != null) {
-                ContentHolder holder = new ContentHolder(h -> FunctionCalls.call(content, h, spec));
+                ContentHolder holder = new ContentHolder(h -> FunctionCalls.call(content, h, itemSpec));
                 for (ContentIntervals.Interval interval : holder.queue.intervals) {
                     KeyedPair item = (KeyedPair) interval.value;
                     for (int i = 0; i < interval.size; i++) {

@@ -9,9 +9,8 @@ import java.util.ArrayList;
  * the list's item scope. topPadding and the scroll state are kept on the node.
  */
 public final class ky2 implements ae1 {
-    /** The item scope of the list's items; they read nothing from it. */
-    public static final x04 ITEM_SCOPE = new x04() {
-    };
+    /** The item scope of the list's items (no item is laid out here, so it holds no list state). */
+    public static final x04 ITEM_SCOPE = new ScrollProgressCalculator(0, null, false);
     static final NodeSetter SET_TOP_PADDING = WidgetNodes.property("topPadding");
     static final NodeSetter SET_LIST_STATE = WidgetNodes.property("listState");
 
