@@ -86,6 +86,9 @@ class ApiStandIn(
 
     init { routes() }
 
+    /** How many requests were answered: the console waits while this changes. */
+    @Volatile var handled = 0
+
     fun start(port: Int = 0): String {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = try {
@@ -95,6 +98,8 @@ class ApiStandIn(
             } catch (e: Exception) {
                 e.printStackTrace()
                 json(500, errorBody(ApiError(500, "internal_error", e.toString())))
+            } finally {
+                handled++
             }
         }
         server.start(port)

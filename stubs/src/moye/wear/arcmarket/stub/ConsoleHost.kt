@@ -30,7 +30,7 @@ import kotlin.system.exitProcess
 @RunWith(RobolectricTestRunner::class)
 class ConsoleHost {
     companion object {
-        private val server = ApiStandIn()
+        var server = ApiStandIn()
 
         @JvmStatic
         fun main(args: Array<String>) {
@@ -52,15 +52,24 @@ class ConsoleHost {
             server.close()
         }
 
-        /** Runs the main looper and gives background work time until the screen stops changing. */
+        /**
+         * Runs the main looper, 50 ms of its clock at a time, and gives background work time until
+         * neither the screen nor the stand-in's answered requests have changed for ten rounds
+         * (at most about 20 s).
+         */
         fun settle(screen: () -> String) {
             var last = ""
-            for (i in 0 until 50) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                val now = screen()
-                if (i > 20 && now == last) return
-                last = now
-                Thread.sleep(100)
+            var stable = 0
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                val now = screen() + "#" + server.handled
+                if (now == last) {
+                    if (++stable >= 10) return
+                } else {
+                    stable = 0
+                    last = now
+                }
+                Thread.sleep(25)
             }
         }
 
