@@ -121,9 +121,9 @@ class StandInStore {
     fun app(id: String) = apps.firstOrNull { it.id == id }
     fun version(id: String) = apps.flatMap { it.versions }.firstOrNull { it.id == id }
 
-    /** Mails a code: prints it and keeps it for [lastCode]. */
+    /** Mails a token (the client's token form takes 32 characters or more): prints it and keeps it for [lastCode]. */
     fun mail(email: String, purpose: String): String {
-        val code = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+        val code = ByteArray(24).also { java.security.SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
         codes[email.lowercase()] = code
         pendingCodes[code] = purpose to email.lowercase()
         println("[api-stand-in] mail to $email: $purpose code $code")

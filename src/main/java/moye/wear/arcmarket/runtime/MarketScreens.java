@@ -27,8 +27,6 @@ import moye.wear.arcmarket.data.model.AppFeedbackSummary;
 import moye.wear.arcmarket.data.model.AppSummary;
 import moye.wear.arcmarket.data.model.AppVersion;
 import moye.wear.arcmarket.data.model.Conversation;
-import moye.wear.arcmarket.data.model.DeviceLoginPoll;
-import moye.wear.arcmarket.data.model.DeviceLoginRequest;
 import moye.wear.arcmarket.data.model.DiscussionComment;
 import moye.wear.arcmarket.data.model.EmailPreference;
 import moye.wear.arcmarket.data.model.EmailPreferences;
@@ -453,22 +451,29 @@ public class MarketScreens {
         });
     }
 
+    /** The device (QR) login: DeviceLoginFlow fetches a code, shows it and polls until it is authorized, expired or revoked. */
     public static void QrLoginScreen(UpdateViewModel vm, Composer composer, int changed) {
         group(-1222, composer, c -> {
-            StateHolder4 challenge = load("device-login", c, k -> vm.repository.startDeviceLogin(Build.MODEL, (Continuation) k));
-            page("扫码登录", challenge, c, p -> show(vm, challenge, p, (value, q) -> {
-                DeviceLoginRequest request = (DeviceLoginRequest) value;
-                text("在已登录的设备上打开链接并输入验证码", q);
-                info("链接", request.getVerificationUrl(), q);
-                info("验证码", request.getVerificationCode(), q);
-                action("我已确认", null, true, click(() -> vm.submit("登录成功", done(null), (Function1) k -> chain(
-                        j -> vm.repository.pollDeviceLogin(request.getDeviceCode(), (Continuation) j), (poll, j) -> {
-                            if (((DeviceLoginPoll) poll).getLogin() == null) {
-                                throw new IllegalStateException("尚未确认登录（" + ((DeviceLoginPoll) poll).getStatus() + "）");
-                            }
-                            return vm.repository.getApiClient().postLogin(((DeviceLoginPoll) poll).getLogin(), (Continuation) j);
-                        }, k))), q);
-            }));
+            MutableValueState<Integer> attempt = remember(0, c);
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptySlot.VALUE) {
+                // Signed in, the navigation shows the account's screens by itself.
+                remembered = new DeviceLoginController(new AuthRepository(vm.repository), () -> Unit.INSTANCE);
+                c.updateRememberedValue(remembered);
+            }
+            DeviceLoginController controller = (DeviceLoginController) remembered;
+            CollectionsKt.launchedEffect(attempt.getValue(), new DeviceLoginFlow(controller, null), c);
+            DeviceLoginState state = (DeviceLoginState) controller.uiState.getValue();
+            page("扫码登录", null, c, p -> {
+                text("在已登录的设备上打开链接并输入验证码", p);
+                info("链接", orDash(state.verificationUrl), p);
+                info("验证码", orDash(state.verificationCode), p);
+                text(state.error != null ? state.error : state.remainingSeconds + " 秒内有效", p);
+                action("刷新二维码", null, state.expired || state.verificationUrl == null, click(() -> {
+                    controller.currentRequest = null;
+                    attempt.setValue(attempt.getValue() + 1);
+                }), p);
+            });
         });
     }
 
