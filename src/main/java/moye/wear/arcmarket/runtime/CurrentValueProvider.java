@@ -85,11 +85,11 @@ public class CurrentValueProvider {
         return (PagerPosition) state;
     }
 
-    /** rememberPagerState where the caller keeps the pager as a PagerHolder (its page count is read by the pager itself). */
+    /** rememberPagerState where the caller keeps the pager as a PagerHolder. */
     public static PagerHolder rememberPager(int initialPage, ResultProducer pageCount, Composer composer, int changed, int defaults) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
-            state = new PagerHolder(initialPage);
+            state = new PagerHolder(initialPage, ((Number) pageCount.produce()).intValue());
             composer.updateRememberedValue(state);
         }
         return (PagerHolder) state;

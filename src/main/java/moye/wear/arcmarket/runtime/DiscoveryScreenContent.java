@@ -11,7 +11,7 @@ import moye.wear.arcmarket.data.model.PageData;
  * Renders one of four content variants chosen by branch, all reading the same state result. Any
  * branch value other than 0 to 3 falls through to the default layout.
  */
-public final class DiscoveryScreenContent implements ae1 {
+public final class DiscoveryScreenContent implements ae1, TwoArgFunction {
     public final int branch;
     public final StateHolder4 state;
     public final Consumer2 callbacks;

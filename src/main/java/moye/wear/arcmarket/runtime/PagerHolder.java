@@ -7,9 +7,12 @@ public final class PagerHolder {
     public static final PagerConfig DEFAULTS = new PagerConfig();
 
     public final CurrentPage pageState;
+    /** The page count, as rememberPagerState's pageCount gives it. */
+    public final int pageCount;
 
-    public PagerHolder(int initialPage) {
+    public PagerHolder(int initialPage, int pageCount) {
         this.pageState = new CurrentPage(initialPage);
+        this.pageCount = pageCount;
     }
 
     /** The shown page; current() reads it. */

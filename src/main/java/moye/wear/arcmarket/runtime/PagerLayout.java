@@ -12,12 +12,16 @@ public final class PagerLayout {
         this.metrics = metrics;
     }
 
-    /** HorizontalPager: composes the page the state shows, in a group of its own per page. */
+    /**
+     * HorizontalPager: composes every page side by side, each in a group of its own, so that a
+     * screen reader (the node tree) reaches the pages a swipe would show.
+     */
     public static void pager(PagerHolder state, Modifier modifier, Object contentPadding, Object pageSize, boolean reverseLayout,
             Object flingBehavior, ComposableRestartWrapper content, Composer composer, int changed) {
-        int page = state.pageState.current();
-        composer.startReplaceGroup(page);
-        content.invoke3(state, page, composer, 0);
-        composer.endReplaceGroup();
+        for (int page = 0; page < state.pageCount; page++) {
+            composer.startReplaceGroup(page);
+            content.invoke3(state, page, composer, 0);
+            composer.endReplaceGroup();
+        }
     }
 }

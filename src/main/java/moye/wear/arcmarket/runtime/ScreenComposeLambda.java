@@ -20,7 +20,7 @@ import moye.wear.arcmarket.security.ArcUser;
  * Lambda shared by several screens; {@link #variant} picks the body that runs and
  * the four captured values are interpreted per variant.
  */
-public final class ScreenComposeLambda implements Function2 {
+public final class ScreenComposeLambda implements TwoArgFunction {
 
     /**
      * Values 0 to 19 select their own branch. Any other value runs the default branch, which
@@ -573,7 +573,7 @@ public final class ScreenComposeLambda implements Function2 {
                 AppPage appPage = (AppPage) obj2;
                 contentHolder.getClass();
                 appPage.getClass();
-                ContentLambda6 profileContent = new ContentLambda6(confirmAction, user, appPage, 17);
+                ComposeScreenBlockLambda profileContent = new ComposeScreenBlockLambda(confirmAction, user, appPage, 17);
                 // Entries carry string keys, which must stay unique in this list. profile,
                 // upload-guide, installed-apps, installed-app-updates, settings and about are
                 // always present.
@@ -593,7 +593,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ContentHolder.launch(contentHolder, "upload-guide", new ComposableRestartWrapper(816808112, true, uploadGuideContent), 2);
                 MarketNavContent installedAppsContent = new MarketNavContent(appPage, confirmAction, 14);
                 ContentHolder.launch(contentHolder, "installed-apps", new ComposableRestartWrapper(1823730801, true, installedAppsContent), 2);
-                ContentLambda6 updatesContent = new ContentLambda6(viewModel, appPage, confirmAction, 18);
+                ComposeScreenBlockLambda updatesContent = new ComposeScreenBlockLambda(viewModel, appPage, confirmAction, 18);
                 ContentHolder.launch(contentHolder, "installed-app-updates", new ComposableRestartWrapper(-1464313806, true, updatesContent), 2);
                 MarketNavContent settingsContent = new MarketNavContent(appPage, confirmAction, 15);
                 ContentHolder.launch(contentHolder, "settings", new ComposableRestartWrapper(-457391117, true, settingsContent), 2);
@@ -706,7 +706,7 @@ public final class ScreenComposeLambda implements Function2 {
                 contentHolder.getClass();
                 appPage.getClass();
                 // Five entries are added in fixed order with no conditions.
-                ContentLambda6 contentLambda = new ContentLambda6(panelState, appPage, animatable, 26);
+                ComposeScreenBlockLambda contentLambda = new ComposeScreenBlockLambda(panelState, appPage, animatable, 26);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1085823219, true, contentLambda), 3);
                 ScreenContentLambda5 screenContentLambda = new ScreenContentLambda5(26, appPage, animatable);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(145465834, true, screenContentLambda), 3);
@@ -714,7 +714,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-2010661589, true, screenContentLambda2), 3);
                 ArcScreenLambda arcScreenLambda = new ArcScreenLambda(appSettings, appPage, confirmAction, animatable, 22);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(128178284, true, arcScreenLambda), 3);
-                ContentLambda6 contentLambda2 = new ContentLambda6(appPage, animatable, confirmAction, 27);
+                ComposeScreenBlockLambda contentLambda2 = new ComposeScreenBlockLambda(appPage, animatable, confirmAction, 27);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-2027949139, true, contentLambda2), 3);
                 return unit;
             }

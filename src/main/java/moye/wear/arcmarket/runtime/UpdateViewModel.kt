@@ -152,6 +152,8 @@ class UpdateViewModel(
         viewModelScope.launch { session.collect { checkUpdates(false) } }
         viewModelScope.launch { container.authManager.stateFlow.collect { mutableAuthState.value = it } }
         viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshBrowse() } }
+        // Home's banners, announcements and recommendations load when a connection is there.
+        viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshHome() } }
         viewModelScope.launch { refreshMessages() }
         viewModelScope.launch { rescanApks() }
         viewModelScope.launch { accountStatus.collect { refreshMessages() } }
