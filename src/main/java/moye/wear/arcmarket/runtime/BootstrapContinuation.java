@@ -1,5 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
+import kotlinx.coroutines.sync.Mutex;
 import moye.wear.arcmarket.data.model.ClientBootstrap;
 
 // Continuation state for UpdateViewModel.loadBootstrap.
@@ -7,7 +8,7 @@ public final class BootstrapContinuation extends ScopedNode {
     /**
      * These fields carry loadBootstrap's state between resumptions.
      */
-    public RequestLock request;
+    public Mutex request;
     public ClientBootstrap bootstrap;
     public Object result;
     public int label;

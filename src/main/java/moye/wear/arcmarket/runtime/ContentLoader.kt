@@ -5,6 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 
 class ContentLoader {
+    /** What a load shows: nothing yet, the loaded value, or the failure's message. */
+    sealed class ContentState {
+        object Idle : ContentState()
+        data class Loaded(val value: Any) : ContentState()
+        data class Failed(val message: String) : ContentState()
+    }
+
     private var pendingRequest: Any? = null
 
     val state = mutableStateOf<ContentState>(ContentState.Idle)

@@ -20,6 +20,6 @@ public final class CoroutineStateImpl extends ScopedNode {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.machine.runState(null, this);
+        return this.machine.invoke(null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class DelegatingContinuation extends ScopedNode {
         this.result = result;
         // The sign bit tells step() this is a resumption rather than a fresh call.
         this.label |= 0x80000000;
-        return owner.step(null, this);
+        return owner.invoke(null, this);
     }
 
 }

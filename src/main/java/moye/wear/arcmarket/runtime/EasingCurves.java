@@ -69,7 +69,7 @@ public abstract class EasingCurves {
      * reads entries 25 and 26: slope = (t[26] - t[25]) / 0.01 and value = t[25] + 0.005 × slope.
      * At time 1 the value is 1 and the velocity is 0.
      */
-    public static SplineResult easingFor(float time) {
+    public static FlingSpline.Result easingFor(float time) {
         float velocity = 0.0f;
         float value = 1.0f;
         float fraction = CurrentValueProvider.coerceIn(time, 0.0f, 1.0f);
@@ -82,6 +82,6 @@ public abstract class EasingCurves {
             velocity = (table[next] - startValue) / ((next / 100.0f) - start);
             value = (fraction - start) * velocity + startValue;
         }
-        return new SplineResult(value, velocity);
+        return new FlingSpline.Result(value, velocity);
     }
 }

@@ -13,6 +13,10 @@ public final class FeatureFlags {
         return instance != null;
     }
 
+    public static boolean isEnabled() {
+        return isConfigured();
+    }
+
     public static FeatureFlags get() {
         if (instance == null) {
             throw new IllegalStateException("EmojiCompat is not initialized.");
