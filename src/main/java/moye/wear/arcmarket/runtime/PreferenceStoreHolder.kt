@@ -3,16 +3,20 @@ package moye.wear.arcmarket.runtime
 import android.content.Context
 import java.io.File
 
-/** The app's one preferences store per files directory (one per process), kept under that directory. */
-class PreferenceStoreHolder private constructor(@JvmField val delegate: BackingStore, private val file: File) {
+/**
+ * The app's one preferences store per process, kept under the application's files directory (one
+ * per directory, should a new application come with its own, as each test's does).
+ */
+class PreferenceStoreHolder private constructor(@JvmField val delegate: BackingStore) {
     companion object {
-        @Volatile private var instance: PreferenceStoreHolder? = null
+        @Volatile private var instance: Pair<File, PreferenceStoreHolder>? = null
 
         @JvmStatic
         fun of(context: Context): PreferenceStoreHolder {
             val file = File(context.applicationContext.filesDir, "datastore/arc_preferences.preferences_pb")
-            return instance?.takeIf { it.file == file } ?: synchronized(this) {
-                instance?.takeIf { it.file == file } ?: PreferenceStoreHolder(BackingStore(file), file).also { instance = it }
+            return instance?.takeIf { it.first == file }?.second ?: synchronized(this) {
+                instance?.takeIf { it.first == file }?.second
+                    ?: PreferenceStoreHolder(BackingStore(file)).also { instance = file to it }
             }
         }
     }
