@@ -197,12 +197,12 @@ public final class ActionDispatcher2 implements ResultProducer {
                     ArcUser user = (ArcUser) second;
                     Object event;
                     if (user == null) {
-                        event = AppEvent.SignedOut.INSTANCE;
+                        event = Screen.Login.INSTANCE;
                     } else {
                         String id = user.getId();
                         String displayName = user.getDisplayName();
                         String avatarUrl = user.getAvatarUrl();
-                        event = new AppEvent.UserLoaded(id, displayName, avatarUrl);
+                        event = new Screen.User(id, displayName, avatarUrl);
                     }
                     sink.invoke(event);
                     return unit;

@@ -102,7 +102,8 @@ public final class ScreenFactory implements ContentBlock {
                 MarketScreens.CollectionsScreen(vm, open, composer, 8);
                 break;
             case 18:
-                MarketScreens.ProfileScreen(vm, open, composer, 8);
+                // Editing the profile is the account page (name, bio, avatar, its menu and logout).
+                ArcScreens.AccountScreen(vm, open, doneAction(composer), composer, 8);
                 break;
             case 19:
             case 24:

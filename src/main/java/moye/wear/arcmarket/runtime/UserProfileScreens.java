@@ -90,7 +90,7 @@ public abstract class UserProfileScreens {
                 fetcher = new UserProfileFetcher(updateViewModel, user, (Callback) sessionState);
                 composer.updateRememberedValue(fetcher);
             }
-            StateHolder4 loadState = LoadStates.produce(loadKey, refreshKey, (Consumer2) fetcher, composer, 0, 0);
+            StateHolder4 loadState = LoadStates.produce(loadKey, refreshKey, (Consumer2) ((kotlin.jvm.functions.Function1<Object, Object>) fetcher)::invoke, composer, 0, 0);
             // Both dialog flags are reset whenever the viewed user changes.
             boolean blockKeyChanged = composer.changed(userId);
             Object blockValue = composer.rememberedValue();

@@ -26,4 +26,16 @@ public final class ValuePair {
     public Object getSecond() {
         return this.value;
     }
+
+    /** Equal to a pair of equal values, as a pair used as a load's key must be. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValuePair && java.util.Objects.equals(this.type, ((ValuePair) other).type)
+                && java.util.Objects.equals(this.value, ((ValuePair) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.type, this.value);
+    }
 }

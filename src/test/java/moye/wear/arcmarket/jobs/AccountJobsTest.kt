@@ -83,4 +83,19 @@ class AccountJobsTest : AppDriver() {
         assertTrue(server.approveDeviceLogin(code, "user@arc.test"))
         waitFor("下载任务")
     }
+
+    @Test
+    fun explore() {
+        signIn()
+        press("知道了")
+        press("Ada")
+        settle()
+        println("=== USER\n" + screen())
+        press("编辑资料")
+        println("=== PROFILE\n" + screen())
+        back()
+        back()
+        press("设置")
+        println("=== SETTINGS\n" + screen())
+    }
 }
