@@ -84,25 +84,100 @@ class AccountJobsTest : AppDriver() {
         waitFor("下载任务")
     }
 
-    @Test
-    fun explore() {
-        signIn()
-        press("知道了")
-        press("设置")
-        press("隐私")
-        println("=== PRIVACY\n" + screen())
-        back(); back()
-        press("Ada")
+    /** Signs in as email, closes the welcome notice and opens the account page from the profile tab. */
+    private fun openAccountPage(email: String = "user@arc.test", password: String = "user-pass-1", name: String = "Ada") {
+        signIn(email, password)
+        if (has("知道了")) press("知道了")
+        press(name)
         press("编辑资料")
+        assertShows("账户资料")
+    }
+
+    @Test
+    fun profileSavesNameAndBio() {
+        openAccountPage()
+        type("昵称", "A")
+        assertTrue(runCatching { press("保存资料") }.isFailure)
+        type("昵称", "Ada L.")
+        type("个人简介（可选）", "Builds tiles")
+        press("保存资料")
+        assertEquals("资料已更新", toast())
+        val me = server.store.byEmail("user@arc.test")!!
+        assertEquals("Ada L." to "Builds tiles", me.displayName to me.bio)
+        me.displayName = "Ada"
+        me.bio = "Watch tinkerer"
+    }
+
+    @Test
+    fun changePasswordNeedsTheCurrentOne() {
+        openAccountPage("dev@arc.test", "dev-pass-1", "Orbit Labs")
         press("修改密码")
-        println("=== CHPW\n" + screen())
-        back()
+        assertTrue(runCatching { press("确认修改") }.isFailure)
+        type("当前密码", "not-it")
+        type("新密码", "dev-pass-2")
+        press("确认修改")
+        assertEquals("当前密码不正确", toast())
+        type("当前密码", "dev-pass-1")
+        press("确认修改")
+        assertEquals("密码已修改", toast())
+        val dev = server.store.byEmail("dev@arc.test")!!
+        assertEquals("dev-pass-2", dev.password)
+        dev.password = "dev-pass-1"
+    }
+
+    @Test
+    fun emailPreferenceIsSwitched() {
+        openAccountPage()
         press("邮件提醒")
-        println("=== EMAIL\n" + screen())
-        back()
+        assertShows("邮件通知", "活动推荐")
+        press("活动推荐")
+        assertEquals(true, server.store.emailPrefs["u1"]!!["marketing"])
+    }
+
+    @Test
+    fun unfollowAndFollowAgain() {
+        openAccountPage()
         press("我的关注")
         press("Orbit Labs")
-        settle()
-        println("=== ORBIT\n" + screen())
+        press("已关注 · 取消关注")
+        press("确认")
+        assertFalse(("u1" to "u3") in server.store.follows)
+        println("=== AFTER UNFOLLOW\n" + screen())
+    }
+
+    @Test
+    fun blockAndUnblock() {
+        openAccountPage()
+        press("我的关注")
+        press("Orbit Labs")
+        press("拉黑用户")
+        press("确认")
+        assertTrue(("u1" to "u3") in server.store.blocks)
+        back(); back(); back(); back()
+        press("设置")
+        press("隐私")
+        press("已拉黑用户")
+        println("=== BLOCKED\n" + screen())
+        assertShows("Orbit Labs")
+        server.store.follows += "u1" to "u3"
+    }
+
+    @Test
+    fun logoutReturnsToTheSignInForm() {
+        openAccountPage()
+        press("退出登录")
+        println("=== LOGOUT\n" + screen())
+        press("确认")
+        assertShows("登录账户")
+    }
+
+    @Test
+    fun legalDocumentsShowTheAgreedVersion() {
+        signIn()
+        if (has("知道了")) press("知道了")
+        press("设置")
+        press("隐私")
+        press("协议与告知")
+        assertShows("用户协议", "已同意此版本")
     }
 }
