@@ -90,6 +90,7 @@ public class CurrentValueProvider {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = new PagerHolder(initialPage);
+            ((PagerHolder) state).pageCount = pageCount;
             composer.updateRememberedValue(state);
         }
         return (PagerHolder) state;

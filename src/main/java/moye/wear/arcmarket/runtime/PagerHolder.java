@@ -7,6 +7,8 @@ public final class PagerHolder {
     public static final PagerConfig DEFAULTS = new PagerConfig();
 
     public final CurrentPage pageState;
+    /** The page count's factory (rememberPagerState's pageCount); null, the pager turns no further than its page. */
+    public ResultProducer pageCount;
 
     public PagerHolder(int initialPage) {
         this.pageState = new CurrentPage(initialPage);

@@ -573,7 +573,7 @@ public final class ScreenComposeLambda implements Function2 {
                 AppPage appPage = (AppPage) obj2;
                 contentHolder.getClass();
                 appPage.getClass();
-                ContentLambda6 profileContent = new ContentLambda6(confirmAction, user, appPage, 17);
+                ComposeScreenBlockLambda profileContent = new ComposeScreenBlockLambda(confirmAction, user, appPage, 17);
                 // Entries carry string keys, which must stay unique in this list. profile,
                 // upload-guide, installed-apps, installed-app-updates, settings and about are
                 // always present.
@@ -593,7 +593,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ContentHolder.launch(contentHolder, "upload-guide", new ComposableRestartWrapper(816808112, true, uploadGuideContent), 2);
                 MarketNavContent installedAppsContent = new MarketNavContent(appPage, confirmAction, 14);
                 ContentHolder.launch(contentHolder, "installed-apps", new ComposableRestartWrapper(1823730801, true, installedAppsContent), 2);
-                ContentLambda6 updatesContent = new ContentLambda6(viewModel, appPage, confirmAction, 18);
+                ComposeScreenBlockLambda updatesContent = new ComposeScreenBlockLambda(viewModel, appPage, confirmAction, 18);
                 ContentHolder.launch(contentHolder, "installed-app-updates", new ComposableRestartWrapper(-1464313806, true, updatesContent), 2);
                 MarketNavContent settingsContent = new MarketNavContent(appPage, confirmAction, 15);
                 ContentHolder.launch(contentHolder, "settings", new ComposableRestartWrapper(-457391117, true, settingsContent), 2);

@@ -36,7 +36,7 @@ public final class ScreenFactory implements ContentBlock {
         }
         switch (this.kind) {
             case 0:
-                StoreScreens.HomeContent(vm, open, composer, 8);
+                StoreScreens.CatalogContent(vm, open, composer, 8);
                 break;
             case 1: {
                 Screen.VersionDetail route = (Screen.VersionDetail) o;

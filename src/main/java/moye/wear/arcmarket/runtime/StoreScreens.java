@@ -40,7 +40,7 @@ public abstract class StoreScreens {
                 content = new DiscoveryScreenContent(refreshState, onOpenDetail, 3);
                 $composer.updateRememberedValue(content);
             }
-            EmptyStatePanels.RefreshableScreen("\u53d1\u73b0", null, null, null, onRefresh, refreshing, true, 0.0f, null, null, (TwoArgFunction) content, $composer, 1572870, 0, 910);
+            EmptyStatePanels.RefreshableScreen("\u53d1\u73b0", null, null, null, onRefresh, refreshing, true, 0.0f, null, null, content, $composer, 1572870, 0, 910);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -180,7 +180,7 @@ public abstract class StoreScreens {
                 $composer.updateRememberedValue(feedbackLambda);
                 content = feedbackLambda;
             }
-            EmptyStatePanels.RefreshableScreen("\u6211\u7684", null, null, null, onRefresh, refreshing, true, 0.0f, null, null, (TwoArgFunction) content, $composer, 1572870, 0, 910);
+            EmptyStatePanels.RefreshableScreen("\u6211\u7684", null, null, null, onRefresh, refreshing, true, 0.0f, null, null, content, $composer, 1572870, 0, 910);
         } else {
             $composer.skipToGroupEnd();
         }
