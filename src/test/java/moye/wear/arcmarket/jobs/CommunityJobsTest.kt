@@ -18,6 +18,8 @@ class CommunityJobsTest : AppDriver() {
         scroll(300f)
         scroll(300f)
         press("设置")
-        println("=== SETTINGS\n" + screen())
+        for (section in listOf("外观", "浏览偏好", "下载与安装", "通知", "隐私", "安装方式", "关于")) {
+            runCatching { press(section); println("=== $section\n" + screen()); back() }.onFailure { println("=== $section FAILED: $it") ; it.printStackTrace() }
+        }
     }
 }
