@@ -95,7 +95,8 @@ abstract class AppDriver {
             press("已阅读并同意全部条款")
             press("同意并继续")
         }
-        press("开始使用")
+        // A later test of the same class may find onboarding already done.
+        if (has("开始使用")) press("开始使用")
         return this
     }
 

@@ -8,13 +8,19 @@ import kotlin.jvm.functions.Function2;
  * 上传指南 under a back chip, listing the upload QR code, the upload address and the
  * instructions (DispatchFunction's upload-guide items).
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements Function2, ContentBlock {
     public final ResultProducer onBack;
     public final int kind;
 
     public SwitchLambda(ResultProducer onBack, int kind) {
         this.onBack = onBack;
         this.kind = kind;
+    }
+
+    /** As a route's content: the route (which carries nothing here), then the composer and its flags. */
+    @Override
+    public final Object invoke(Object route, Object composerValue, Object changedValue) {
+        return invoke(composerValue, changedValue);
     }
 
     @Override

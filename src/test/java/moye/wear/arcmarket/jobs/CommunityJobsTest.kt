@@ -2,24 +2,62 @@ package moye.wear.arcmarket.jobs
 
 import moye.wear.arcmarket.AppDriver
 import moye.wear.arcmarket.runtime.NodeTree
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
 class CommunityJobsTest : AppDriver() {
-    /** Swipes the first scrollable node (on Home, the pager) by pixels. */
-    private fun scroll(pixels: Float) {
+    /** Swipes the first scrollable node (on Home, the store pager) by pixels. */
+    private fun swipe(pixels: Float) {
         NodeTree.scrollBy(NodeTree.all(root()).first { it.onScroll != null }, pixels)
         settle()
     }
 
+    /** Signs in and swipes Home's pager to its last page, the profile tab (我的). */
+    private fun profileTab(email: String = "user@arc.test", password: String = "user-pass-1") {
+        signIn(email, password)
+        swipe(300f)
+        swipe(300f)
+    }
+
+    /** The "checked" value of the switch labelled label. */
+    private fun checked(label: String): Any? =
+        NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
+
     @Test
-    fun explore() {
-        signIn()
-        scroll(300f)
-        scroll(300f)
+    fun settingsSectionSwitchAndUiScale() {
+        profileTab()
         press("设置")
-        for (section in listOf("外观", "浏览偏好", "下载与安装", "通知", "隐私", "安装方式", "关于")) {
-            runCatching { press(section); println("=== $section\n" + screen()); back() }.onFailure { println("=== $section FAILED: $it") ; it.printStackTrace() }
-        }
+        assertShows("外观", "浏览偏好", "下载与安装", "通知", "隐私", "安装方式", "关于")
+        press("外观")
+        assertEquals(false, checked("系统取色"))
+        press("系统取色")
+        assertEquals(true, checked("系统取色"))
+        press("界面大小（DPI）")
+        press("110%")
+        back()
+        assertShows("外观", "110%")
+    }
+
+    @Test
+    fun installerModeWirelessAdbOffersAdbScreens() {
+        profileTab()
+        press("设置")
+        press("安装方式")
+        press("系统安装")
+        press("无线 ADB")
+        assertShows("无线 ADB", "无线调试连接", "无线调试配对")
+    }
+
+    @Test
+    fun aboutShowsVersionChangelogsAndUploadGuide() {
+        profileTab()
+        press("关于")
+        assertShows("ArcMarket", "版本", "1.0")
+        press("上传指南")
+        assertShows("upload.example", "在手机或电脑上传")
+        back()
+        press("更新日志")
+        assertShows("0.6.0 AI search")
     }
 }
