@@ -13,29 +13,15 @@ public final class PagerLayout {
     }
 
     /**
-     * HorizontalPager: a "Pager" node composing the page the state shows, in a group of its own per
-     * page. A swipe is the node's onScroll: a distance towards the end turns to the next page, one
-     * back to the previous, within the page count.
+     * HorizontalPager: composes every page side by side, each in a group of its own, so that a
+     * screen reader (the node tree) reaches the pages a swipe would show.
      */
     public static void pager(PagerHolder state, Modifier modifier, Object contentPadding, Object pageSize, boolean reverseLayout,
             Object flingBehavior, ComposableRestartWrapper content, Composer composer, int changed) {
-        int page = state.pageState.current();
-        WidgetNodes.begin(composer, "Pager", modifier);
-        WidgetNodes.set(composer, SET_ON_SCROLL, (kotlin.jvm.functions.Function1<Object, Object>) distance -> {
-            float d = ((Number) distance).floatValue();
-            int count = state.pageCount == null ? page + 1 : ((Number) state.pageCount.produce()).intValue();
-            int next = Math.max(0, Math.min(count - 1, page + (d > 0 ? 1 : d < 0 ? -1 : 0)));
-            state.pageState.setValue(next);
-            return next == page ? 0.0F : d;
-        });
-        composer.startReplaceGroup(page);
-        content.invoke3(state, page, composer, 0);
-        composer.endReplaceGroup();
-        WidgetNodes.end(composer);
+        for (int page = 0; page < state.pageCount; page++) {
+            composer.startReplaceGroup(page);
+            content.invoke3(state, page, composer, 0);
+            composer.endReplaceGroup();
+        }
     }
-
-    private static final NodeSetter SET_ON_SCROLL = (node, value) -> {
-        ((UiNode) node).onScroll = value;
-        return kotlin.Unit.INSTANCE;
-    };
 }

@@ -20,7 +20,7 @@ import moye.wear.arcmarket.security.ArcUser;
  * Lambda shared by several screens; {@link #variant} picks the body that runs and
  * the four captured values are interpreted per variant.
  */
-public final class ScreenComposeLambda implements Function2 {
+public final class ScreenComposeLambda implements TwoArgFunction {
 
     /**
      * Values 0 to 19 select their own branch. Any other value runs the default branch, which
@@ -706,7 +706,7 @@ public final class ScreenComposeLambda implements Function2 {
                 contentHolder.getClass();
                 appPage.getClass();
                 // Five entries are added in fixed order with no conditions.
-                ContentLambda6 contentLambda = new ContentLambda6(panelState, appPage, animatable, 26);
+                ComposeScreenBlockLambda contentLambda = new ComposeScreenBlockLambda(panelState, appPage, animatable, 26);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1085823219, true, contentLambda), 3);
                 ScreenContentLambda5 screenContentLambda = new ScreenContentLambda5(26, appPage, animatable);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(145465834, true, screenContentLambda), 3);
@@ -714,7 +714,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-2010661589, true, screenContentLambda2), 3);
                 ArcScreenLambda arcScreenLambda = new ArcScreenLambda(appSettings, appPage, confirmAction, animatable, 22);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(128178284, true, arcScreenLambda), 3);
-                ContentLambda6 contentLambda2 = new ContentLambda6(appPage, animatable, confirmAction, 27);
+                ComposeScreenBlockLambda contentLambda2 = new ComposeScreenBlockLambda(appPage, animatable, confirmAction, 27);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-2027949139, true, contentLambda2), 3);
                 return unit;
             }

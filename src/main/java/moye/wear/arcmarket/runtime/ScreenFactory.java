@@ -36,6 +36,7 @@ public final class ScreenFactory implements ContentBlock {
         }
         switch (this.kind) {
             case 0:
+                // The store pager: home, discover and profile.
                 StoreScreens.CatalogContent(vm, open, composer, 8);
                 break;
             case 1: {
