@@ -104,7 +104,8 @@ public final class ActionDispatcher implements ResultProducer
                 sink.invoke(new Screen.Search(null, null, 3));
                 break;
             case 25:
-                sink.invoke(Screen.Reviews.INSTANCE);
+                // The home toolbar's notification button (reviews open from the profile tab).
+                sink.invoke(Screen.NotificationCenter.INSTANCE);
                 break;
             case 26:
                 sink.invoke(new Screen.AppList("最近更新", null, "updated", 62));

@@ -1,9 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlin.jvm.functions.Function2;
+import moye.wear.arcmarket.data.model.UnreadCount;
 
 /**
- * Labels that read states: kind 0 the home toolbar's reviews button, kind 29 the agreement
+ * Labels that read states: kind 0 the home toolbar's notification button (a bell, with a badge of
+ * the unread notifications, plus messages while messaging is on), kind 29 the agreement
  * consent switch's label (with a hint while the switch is still locked by enabledState).
  */
 public final class StateContentLambda implements Function2<Object, Object, Object> {
@@ -28,7 +30,11 @@ public final class StateContentLambda implements Function2<Object, Object, Objec
                 CardWidgets.line(composer, "\u8bf7\u5148\u9605\u8bfb\u5b8c\u6574\u534f\u8bae");
             }
         } else {
-            CardWidgets.line(composer, "\u8bc4\u4ef7");
+            UnreadCount unread = (UnreadCount) ((FontResolveState) this.first).getValue();
+            ClientState client = (ClientState) ((FontResolveState) this.second).getValue();
+            long count = unread.getNotifications() + (client.config.getControl().getMessagingEnabled() ? unread.getMessages() : 0L);
+            WidgetNodes.icon(composer, "Icon", ComposeStateKt.notificationIcon(), "\u901a\u77e5", null);
+            CountBadges.countBadge(count, null, composer, 0, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

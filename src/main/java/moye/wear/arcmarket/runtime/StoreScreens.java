@@ -105,7 +105,8 @@ public abstract class StoreScreens {
         int $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed | ($composer.changedInstance(onOpenDetail) ? 32 : 16);
         if ($composer.Q($dirty & 1, ($dirty & 19) != 18)) {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
-            AuthStateFlow storeState = StateCollector.collectAsState(vm.settingsFlow, $composer);
+            // The toolbar's notification button shows the unread count.
+            AuthStateFlow storeState = StateCollector.collectAsState(vm.getUnreadCount(), $composer);
             AuthStateFlow homeState = StateCollector.collectAsState(vm.homeFlow, $composer);
             AuthStateFlow clientState = StateCollector.collectAsState(vm.clientFlow, $composer);
             AuthStateFlow catalogState = StateCollector.collectAsState(vm.itemListFlow, $composer);

@@ -7,22 +7,29 @@ import org.junit.Test
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
 class CommunityJobsTest : AppDriver() {
-    /** Swipes the first scrollable node (on Home, the store pager) by pixels. */
-    private fun swipe(pixels: Float) {
-        NodeTree.scrollBy(NodeTree.all(root()).first { it.onScroll != null }, pixels)
-        settle()
-    }
-
-    /** Signs in and swipes Home's pager to its last page, the profile tab (我的). */
+    /** Signs in: Home's pager shows its profile tab (我的) with the others. */
     private fun profileTab(email: String = "user@arc.test", password: String = "user-pass-1") {
         signIn(email, password)
-        swipe(300f)
-        swipe(300f)
     }
 
     /** The "checked" value of the switch labelled label. */
     private fun checked(label: String): Any? =
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
+
+    private fun step(vararg presses: String) {
+        runCatching { presses.forEach { press(it) }; println("=== ${presses.toList()}\n" + screen()) }
+            .onFailure { println("=== ${presses.toList()} FAILED: $it"); it.printStackTrace() }
+    }
+
+    @Test
+    fun explore() {
+        profileTab()
+        println("=== HOME\n" + screen())
+        step("通知")
+        step("通知")
+        back()
+        step("私信")
+    }
 
     @Test
     fun settingsSectionSwitchAndUiScale() {
