@@ -274,6 +274,14 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         return stream.toByteArray();
     }
 
+    /** The same, for the nodes the content-capture manager last saw on screen, by id. */
+    public static void handleResponses(ContentCaptureSession2 session, LongSparseArray responses) {
+        applyTranslationResponses(() -> id -> {
+            xg3 node = session.currentNodes.get(id);
+            return node == null ? null : new zg3(node, null);
+        }, responses);
+    }
+
     /**
      * Passes each response's text to the node's callback stored under rg3.l, as text.toString()
      * wrapped in vf. If the response, value, text, node, action or callback is missing, that entry

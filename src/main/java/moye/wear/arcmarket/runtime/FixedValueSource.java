@@ -4,9 +4,9 @@ package moye.wear.arcmarket.runtime;
  * Always reports disabled and hands back the shape it was built with, unchanged.
  */
 public final class FixedValueSource implements StateHolder5 {
-   public final ShapeModel shape;
+   public final ShapeSpec shape;
 
-   public FixedValueSource(ShapeModel shape) {
+   public FixedValueSource(ShapeSpec shape) {
       this.shape = shape;
    }
 
@@ -16,7 +16,7 @@ public final class FixedValueSource implements StateHolder5 {
    }
 
    @Override
-   public final ShapeModel getShape() {
+   public final ShapeSpec getShape() {
       return this.shape;
    }
 }
