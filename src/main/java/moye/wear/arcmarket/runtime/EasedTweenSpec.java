@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class EasedTweenSpec implements NanosAnimationSpec {
+public final class EasedTweenSpec implements FloatCurve {
     public final int iterations;
     public final EasingCurve easing;
     public final long durationNanos;
