@@ -19,9 +19,9 @@ public final class DeferredProvider implements ResultProducer {
    public final Object produce() {
       switch (this.constructor) {
          case 0:
-            return new PagerState(this.value, 0.0F, this.callback);
+            return new PagerPosition(this.value, 0.0F, this.callback);
          default:
-            return new DefaultState(this.value, 0.0F, this.callback);
+            return new PagerPosition(this.value, 0.0F, this.callback);
       }
    }
 }
