@@ -7,10 +7,10 @@ package moye.wear.arcmarket.runtime;
 public final class ClickableLambda implements ContentBlock {
     public final IndicationSource indication;
     public final boolean enabled;
-    public final ClickRole role;
+    public final SemanticsRole role;
     public final ResultProducer onClick;
 
-    public ClickableLambda(IndicationSource indication, boolean enabled, ClickRole role, ResultProducer onClick) {
+    public ClickableLambda(IndicationSource indication, boolean enabled, SemanticsRole role, ResultProducer onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.role = role;
