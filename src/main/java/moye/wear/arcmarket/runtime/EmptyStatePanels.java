@@ -274,6 +274,14 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         return stream.toByteArray();
     }
 
+    /** Applies the responses as applyTranslationResponses does, to the nodes the session has on screen now. */
+    public static void handleResponses(ContentCaptureSession2 session, LongSparseArray responses) {
+        applyTranslationResponses(() -> id -> {
+            xg3 node = session.currentNodes.get(id);
+            return node == null ? null : new zg3(node, null);
+        }, responses);
+    }
+
     /**
      * Passes each response's text to the node's callback stored under rg3.l, as text.toString()
      * wrapped in vf. If the response, value, text, node, action or callback is missing, that entry
