@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import moye.wear.arcmarket.R
 import moye.wear.arcmarket.data.model.RealtimeEvent
@@ -127,6 +128,16 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
         context.getSystemService(NotificationManager::class.java)!!.notify(event.id.hashCode(), notification)
     }
 
+    /** The repository the realtime session asks for its tickets. */
+    val api: ArcRepository get() = repository
+
+    /** Takes one realtime message: the areas it names are marked for a refresh and the event is passed on. */
+    fun receive(text: String) {
+        val event = dispatcher.decode(text, TypeRef.of(RealtimeEvent::class.java)) as RealtimeEvent? ?: return
+        refreshState.update { it.receive(event) }
+        events.tryEmit(event)
+    }
+
     fun start() {
         if (!repository.apiClient.isRealtimeEnabled) return
         // A running job makes repeated calls a no-op.
@@ -134,6 +145,10 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
         // Creating a channel that already exists leaves the user's settings for it unchanged.
         context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(NotificationChannel("arcmarket_messages", "ArcMarket 消息", NotificationManager.IMPORTANCE_DEFAULT))
         // Handles only the first event; first() suspends until one arrives.
-        job = scope.launch(Dispatchers.IO) { showEventNotification(events.first()) }
+        job = scope.launch(Dispatchers.IO) {
+            // The realtime session runs as a child, so cancelling the job also closes it.
+            launch { RealtimeTicketRetryCoroutine(this@RealtimeNotifier, repository).invoke(repository.apiClient.sessionStore.sessionFlow.value?.accessToken) }
+            showEventNotification(events.first())
+        }
     }
 }

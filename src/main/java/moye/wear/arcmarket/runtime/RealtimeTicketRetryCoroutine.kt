@@ -1,6 +1,8 @@
 package moye.wear.arcmarket.runtime
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import okhttp3.WebSocket
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -16,13 +18,13 @@ class RealtimeTicketRetryCoroutine(
         val context = coroutineContext
         var retryDelayMillis = 2000L
         while (CoroutineChecks.isActive(context)) {
-            val sessionClosed: PatchContinuation = CoroutineSupport.completableDeferred()
-            val sessionOpened: PatchContinuation = CoroutineSupport.completableDeferred()
-            var pendingCall: MutableProgressState? = null
+            val sessionClosed: CompletableDeferred<Unit> = CoroutineSupport.completableDeferred()
+            val sessionOpened: CompletableDeferred<Unit> = CoroutineSupport.completableDeferred()
+            var pendingCall: WebSocket? = null
             try {
                 // A fresh ticket is only requested when a token is present.
-                val ticket = if (token == null) null else repository.api.fetchRealtimeTicket().ticket
-                pendingCall = repository.api.client.connect(
+                val ticket = if (token == null) null else repository.api.createRealtimeTicket().ticket
+                pendingCall = repository.api.apiClient.openWebSocket(
                     ticket,
                     RealtimeSessionListener(context, sessionOpened, repository, scope, sessionClosed),
                 )
@@ -36,11 +38,11 @@ class RealtimeTicketRetryCoroutine(
             } finally {
                 // This runs on every exit, cancellation included, so no connection from one
                 // attempt outlives it.
-                pendingCall?.handle?.cancel()
+                pendingCall?.cancel()
             }
             // The backoff resets only when this attempt actually opened a session. Repeated
             // failures wait 2, 4, 8, 16, then 30 s.
-            if (sessionOpened.state() !is IncompleteState) {
+            if (sessionOpened.isCompleted) {
                 retryDelayMillis = 2000L
             }
             CoroutineSupport.delay(retryDelayMillis)
