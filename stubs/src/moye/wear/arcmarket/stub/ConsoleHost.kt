@@ -54,23 +54,30 @@ class ConsoleHost {
 
         /**
          * Runs the main looper, 50 ms of its clock at a time, and gives background work time until
-         * neither the screen nor the stand-in's answered requests have changed for ten rounds
-         * (at most about 20 s).
+         * neither the screen nor the stand-in's answered requests have changed, and no worker has run,
+         * for ten rounds and 0.6 s (at most about 20 s).
          */
         fun settle(screen: () -> String) {
             var last = ""
+            var since = System.nanoTime()
             var stable = 0
             for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 val now = screen() + "#" + server.handled
-                if (now == last) {
-                    if (++stable >= 10) return
+                if (now == last && !workersBusy()) {
+                    if (++stable >= 10 && System.nanoTime() - since > 600_000_000L) return
                 } else {
                     stable = 0
                     last = now
+                    since = System.nanoTime()
                 }
                 Thread.sleep(25)
             }
+        }
+
+        /** Whether a coroutine worker or an OkHttp call thread is running (not parked). */
+        private fun workersBusy() = Thread.getAllStackTraces().keys.any {
+            (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp Dispatch")) && it.state == Thread.State.RUNNABLE
         }
 
         fun root(controller: ActivityController<MainActivity>): UiNode =
