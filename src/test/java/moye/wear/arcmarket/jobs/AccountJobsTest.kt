@@ -135,14 +135,17 @@ class AccountJobsTest : AppDriver() {
     }
 
     @Test
-    fun unfollowAndFollowAgain() {
+    fun followingUnfollowFollowAndTheUsersApps() {
         openAccountPage()
         press("我的关注")
         press("Orbit Labs")
+        assertShows("Pulse Timer", "Orbit Weather")
         press("已关注 · 取消关注")
         press("确认")
         assertFalse(("u1" to "u3") in server.store.follows)
-        println("=== AFTER UNFOLLOW\n" + screen())
+        press("关注用户")
+        assertTrue(("u1" to "u3") in server.store.follows)
+        assertShows("已关注 · 取消关注")
     }
 
     @Test
@@ -157,8 +160,11 @@ class AccountJobsTest : AppDriver() {
         press("设置")
         press("隐私")
         press("已拉黑用户")
-        println("=== BLOCKED\n" + screen())
-        assertShows("Orbit Labs")
+        assertShows("1 位用户")
+        press("Orbit Labs")
+        if (has("确认")) press("确认")
+        assertFalse(("u1" to "u3") in server.store.blocks)
+        assertShows("没有已拉黑的用户")
         server.store.follows += "u1" to "u3"
     }
 
@@ -166,7 +172,6 @@ class AccountJobsTest : AppDriver() {
     fun logoutReturnsToTheSignInForm() {
         openAccountPage()
         press("退出登录")
-        println("=== LOGOUT\n" + screen())
         press("确认")
         assertShows("登录账户")
     }
