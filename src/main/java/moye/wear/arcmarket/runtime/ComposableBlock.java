@@ -189,7 +189,7 @@ public final class ComposableBlock implements BinaryFunction {
                             action = confirm;
                         }
                         ZCard.screen("\u88c1\u526a\u5934\u50cf", modifier, body, null, null, false, false,
-                                0.0F, null, null, (BinaryFunction) action, composer, 390, 0, 1016);
+                                0.0F, null, null, (TwoArgFunction) action, composer, 390, 0, 1016);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -51,8 +51,10 @@ class AccountJobsTest : AppDriver() {
         passGate()
         press("注册账户")
         type("用户名", "Neo")
-        type("邮箱", "neo@arc.test")
+        type("邮箱", "neo.arc.test")
         type("密码", "neo-pass-1")
+        assertTrue(runCatching { press("注册") }.isFailure)
+        type("邮箱", "neo@arc.test")
         press("注册")
         assertShows("neo@arc.test")
         assertFalse(server.store.byEmail("neo@arc.test")!!.emailVerified)
@@ -82,6 +84,7 @@ class AccountJobsTest : AppDriver() {
         assertShows("扫码登录", code)
         assertTrue(server.approveDeviceLogin(code, "user@arc.test"))
         waitFor("下载任务")
+        server.deviceLoginAutoApproveEmail = "user@arc.test"
     }
 
     /** Signs in as email, closes the welcome notice and opens the account page from the profile tab. */
@@ -132,6 +135,7 @@ class AccountJobsTest : AppDriver() {
         assertShows("邮件通知", "活动推荐")
         press("活动推荐")
         assertEquals(true, server.store.emailPrefs["u1"]!!["marketing"])
+        server.store.emailPrefs["u1"]!!["marketing"] = false
     }
 
     @Test
