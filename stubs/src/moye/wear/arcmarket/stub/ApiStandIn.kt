@@ -496,13 +496,15 @@ class ApiStandIn(
             mapOf("checked_count" to packages.size, "updates" to updates)
         }
         on("GET", "apps") {
-            val text = q("q")?.lowercase()
+            // The search screen's filters send "" (and platform "all") for "any".
+            fun f(name: String) = q(name)?.takeUnless { it.isBlank() || it == "all" }
+            val text = f("q")?.lowercase()
             val tags = q("tags")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
-            val collection = q("collection")?.let { c -> store.collections.firstOrNull { it.first == c }?.third.orEmpty() }
+            val collection = f("collection")?.let { c -> store.collections.firstOrNull { it.first == c }?.third.orEmpty() }
             var apps = published().filter { app ->
                 (text == null || listOf(app.name, app.summary, app.packageName).any { it.lowercase().contains(text) }) &&
-                    (q("category") == null || q("category") in app.categories) && app.tags.containsAll(tags) &&
-                    (collection == null || app.id in collection) && (q("platform") == null || q("platform") == "wear_os")
+                    (f("category") == null || f("category") in app.categories) && app.tags.containsAll(tags) &&
+                    (collection == null || app.id in collection) && (f("platform") == null || f("platform") == "wear_os")
             }
             apps = when (q("sort")) {
                 "rating" -> apps.sortedByDescending { rating(it).first }

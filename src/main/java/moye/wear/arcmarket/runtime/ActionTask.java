@@ -7,7 +7,7 @@ import java.util.Set;
  * one Consumer2 for several callbacks; kind picks the body and fixes how first to fourth and the
  * argument are cast, so a mismatched kind fails with ClassCastException
  */
-public final class ActionTask implements Consumer2 {
+public final class ActionTask implements ConfirmAction {
 
    public final int kind;
    public final Object first;

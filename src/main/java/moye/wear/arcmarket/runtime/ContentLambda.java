@@ -16,7 +16,7 @@ import moye.wear.arcmarket.data.model.InstalledAppUpdate;
  * runtime type of the six Object fields depends on it. A field cast to the wrong type for its kind
  * fails in invoke, not at construction.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements ae1 {
     public final int kind;
     public final Object owner;
     public final Object label;

@@ -1,13 +1,16 @@
 package moye.wear.arcmarket.runtime;
 
+import java.util.Collections;
+
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The save of the profile form (kind 0), a suspend action: the display name (trimmed) and the bio
  * (trimmed, none when blank) go to the server, which also updates the stored session's name.
+ * Kind 1, the search screen's loader: the first page of apps matching the submitted query (the
+ * first state) and the chosen filters (the second, a FilterSelection).
  */
-public final class RequestContinuation implements Function1<Object, Object> {
+public final class RequestContinuation implements Consumer2 {
     public final UpdateViewModel viewModel;
     public final Callback nameState;
     public final Callback bioState;
@@ -24,6 +27,13 @@ public final class RequestContinuation implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object continuation) {
+        if (this.kind == 1) {
+            FilterSelection filter = (FilterSelection) this.bioState.getValue();
+            AppQuery query = new AppQuery((String) this.nameState.getValue(), filter.categorySlug,
+                    filter.tagSlug == null ? Collections.emptyList() : Collections.singletonList(filter.tagSlug),
+                    filter.platform, filter.architecture, filter.screenShape, filter.sort, 1, 20, null, 0);
+            return this.viewModel.repository.searchApps(query, (Continuation) continuation);
+        }
         String name = ((String) this.nameState.getValue()).trim();
         String bio = (String) this.bioState.getValue();
         if (bio != null) {

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 import java.util.List;
 
-public final class ScrollProgressCalculator implements x04 {
+public final class ScrollProgressCalculator implements x04, RowContext {
     public final int index;
     public final ListScrollController scrollState;
     public final boolean reverseLayout;

@@ -148,6 +148,8 @@ class UpdateViewModel(
         // stays at its default.
         viewModelScope.launch { runCatching { loadBootstrap() } }
         viewModelScope.launch { session.collect { refreshUnreadCount() } }
+        // The AI search entry shows while the signed-in account has AI searches left.
+        viewModelScope.launch { session.collect { runCatching { repository.checkAiSearchStatus() } } }
         // Each session change, including sign-in, triggers a non-forced update check.
         viewModelScope.launch { session.collect { checkUpdates(false) } }
         viewModelScope.launch { container.authManager.stateFlow.collect { mutableAuthState.value = it } }
