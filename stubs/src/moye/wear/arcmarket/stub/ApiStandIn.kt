@@ -262,11 +262,13 @@ class ApiStandIn(
             if (grant == null || grant.first != name || grant.second < System.currentTimeMillis()) throw ApiError(403, "download_expired", "下载链接已失效")
         }
         val bytes = synchronized(store) { store.files[name] } ?: patchFile(name) ?: throw ApiError(404, "not_found", "文件不存在")
-        val from = req.getHeader("Range")?.let { Regex("bytes=(\\d+)-").find(it)?.groupValues?.get(1)?.toLongOrNull() }
+        val range = req.getHeader("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").find(it)?.groupValues }
+        val from = range?.get(1)?.toLongOrNull()
         val response = MockResponse().setHeader("Content-Type", "application/octet-stream").setHeader("Accept-Ranges", "bytes")
         if (from == null || from >= bytes.size) return response.setBody(Buffer().write(bytes))
-        return response.setResponseCode(206).setHeader("Content-Range", "bytes $from-${bytes.size - 1}/${bytes.size}")
-            .setBody(Buffer().write(bytes, from.toInt(), bytes.size - from.toInt()))
+        val to = minOf(range[2].toLongOrNull() ?: Long.MAX_VALUE, bytes.size - 1L)
+        return response.setResponseCode(206).setHeader("Content-Range", "bytes $from-$to/${bytes.size}")
+            .setBody(Buffer().write(bytes, from.toInt(), (to - from + 1).toInt()))
     }
 
     private fun receiveUpload(req: RecordedRequest, key: String): MockResponse = synchronized(store) {
@@ -387,7 +389,8 @@ class ApiStandIn(
     }
 
     private fun published() = store.apps.filter { it.current() != null }
-    private fun app(id: String) = store.app(id) ?: throw ApiError(404, "app_not_found", "应用不存在")
+    /** An app by its id or, as the downloads address it, its package name. */
+    private fun app(id: String) = store.app(id) ?: store.apps.firstOrNull { it.packageName == id } ?: throw ApiError(404, "app_not_found", "应用不存在")
     private fun thread(d: Discussion) = mapOf("id" to d.id, "title" to d.title, "content" to d.content, "is_pinned" to false,
         "is_locked" to false, "comment_count" to d.comments.size, "author" to compact(d.authorId), "last_activity_at" to d.lastActivityAt, "created_at" to d.createdAt)
     private fun comment(c: Comment) = mapOf("id" to c.id, "parent_id" to c.parentId, "content" to c.content, "like_count" to c.likes.size,

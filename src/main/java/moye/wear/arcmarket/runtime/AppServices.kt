@@ -163,7 +163,9 @@ class DownloadManager(
     @JvmField val state = downloadsState
     @JvmField val flow = downloadsState
 
-    fun apkFile(packageName: String) = File(storage.packageDir, "$packageName.apk")
+    /** A package's downloaded APK: the download stores it under its SHA-256, which it is checked against. */
+    fun apkFile(packageName: String) =
+        File(storage.packageDir, "${downloadsState.value.firstOrNull { it.packageName == packageName }?.apkSha256 ?: packageName}.apk")
 
     /** Replaces the task of the same package, or appends it. */
     fun upsert(task: DownloadTask) = downloadsState.update { tasks ->
@@ -182,7 +184,7 @@ class DownloadManager(
         try {
             val ticket = repository.downloadVersion(task.packageName, task.versionId)
             val file = coroutineScope {
-                ApkDownloadContinuation(storage, task.packageName, true, ticket) { fraction ->
+                ApkDownloadContinuation(storage, task.apkSha256, true, ticket) { fraction ->
                     change(task.packageName) { it.copy(downloadedBytes = (fraction * it.totalBytes).toLong()) }
                 }.invoke(this)
             }
