@@ -405,7 +405,8 @@ class UpdateViewModel(
     fun installDownloaded(packageName: String) {
         val task = downloads.value.firstOrNull { it.packageName == packageName }
         beginInstall(task?.appName ?: "安装应用", task?.iconUrl, task?.subtitle) {
-            container.downloadManager.install(packageName) { updateInstallProgress(it) }
+            // The installer's result ("… 安装完成") is what the install shows when it ends.
+            showMessage(container.downloadManager.install(packageName) { updateInstallProgress(it) })
         }
     }
 
@@ -517,6 +518,7 @@ class UpdateViewModel(
         mutableInstallState.value = InstallState(inProgress = true, title = title, iconUrl = iconUrl, subtitle = subtitle)
         installJob = viewModelScope.launch {
             runCatching { action() }
+                .onSuccess { mutableInstallState.value = InstallState(message = mutableInstallState.value.message) }
                 .onFailure { showMessage(errorMessage(it)); mutableInstallationFailure.value = InstallationFailure(title, errorMessage(it)) }
             // This runs after both success and failure because runCatching absorbs the error, so
             // launching is always released.

@@ -1,13 +1,176 @@
 package moye.wear.arcmarket.jobs
 
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.IntentSender
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
 import moye.wear.arcmarket.AppDriver
+import moye.wear.arcmarket.install.InstallResultReceiver
+import moye.wear.arcmarket.runtime.FunctionCalls
+import moye.wear.arcmarket.runtime.NodeTree
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Store jobs ([14/15]), each from the start against the API stand-in. */
 class StoreJobsTest : AppDriver() {
+    /**
+     * Agrees to each required document (ticking the box only while the button waits for it),
+     * signs in as the seeded user and closes the announcement popup: Home shows.
+     */
+    private fun home() {
+        launch()
+        while (has("同意并继续")) {
+            if (!enabled("同意并继续")) press("已阅读并同意全部条款")
+            press("同意并继续")
+        }
+        press("开始使用")
+        type("用户名或邮箱", "user@arc.test")
+        type("密码", "user-pass-1")
+        press("登录")
+        repeat(20) { if (has("登录账户")) settle() }
+        if (has("知道了")) press("知道了")
+    }
+
+    private fun enabled(text: String) = generateSequence(NodeTree.findByText(root(), text)) { it.parent }.all { it.enabled }
+
+    /** Presses the last node showing text (a page's action below a same-named figure). */
+    private fun pressLast(text: String) {
+        NodeTree.click(NodeTree.findAllByText(root(), text).last())
+        settle()
+    }
+
+    /** Types into the screen's text field and sends it as the keyboard's done key does. */
+    private fun submit(text: String) {
+        val field = NodeTree.all(root()).first { it.editable }
+        NodeTree.setText(field, text)
+        settle()
+        FunctionCalls.call(NodeTree.all(root()).first { it.editable }.get("onDone"))
+        settle()
+    }
+
+    /**
+     * The system installer's part, which Robolectric's shadow leaves out: the committed session's
+     * package is installed and its status goes back through the session's status receiver (the
+     * manifest's InstallResultReceiver, which Robolectric does not register from the packed APK).
+     */
+    private fun installerFinishes(packageName: String, versionCode: Long) {
+        val app = RuntimeEnvironment.getApplication()
+        app.registerReceiver(InstallResultReceiver(), IntentFilter("moye.wear.arcmarket.INSTALL_RESULT"), Context.RECEIVER_NOT_EXPORTED)
+        val installer = app.packageManager.packageInstaller
+        val id = installer.allSessions.last().sessionId
+        val receiver = ReflectionHelpers.getField<IntentSender>(Shadow.extract(installer.openSession(id)), "statusReceiver")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            longVersionCode = versionCode
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+        })
+        receiver.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
+        settle()
+    }
+
     @Test
     fun homeShowsBannersRecommendationsAndCategories() {
         signIn()
         assertShows("下载任务", "Pulse Timer 1.1", "Tiles week", "为你推荐", "Orbit Weather", "应用分类", "工具", "天气")
+    }
+
+    @Test
+    fun listsAndCollectionsOpenFromDiscover() {
+        home()
+        press("工具")
+        assertShows("2 款应用", "Tiny Notes", "Pulse Timer")
+        assertFalse(has("Orbit Weather"))
+        back()
+        press("最新上传")
+        assertShows("3 款应用", "Orbit Weather")
+        back()
+        press("应用合集")
+        press("Offline first")
+        assertShows("Work without a phone", "Tiny Notes", "Pulse Timer")
+    }
+
+    @Test
+    fun searchFindsAppsByQuery() {
+        home()
+        NodeTree.click(NodeTree.all(root()).first { it.contentDescription == "搜索" })
+        settle()
+        submit("timer")
+        assertShows("Pulse Timer", "AI 搜索")
+        assertFalse(has("Orbit Weather"))
+    }
+
+    @Test
+    fun aiSearchStreamsAnswerAndCountsQuota() {
+        home()
+        NodeTree.click(NodeTree.all(root()).first { it.contentDescription == "搜索" })
+        settle()
+        press("AI 搜索")
+        assertShows("今日剩余 5 次")
+        type("想找什么样的应用", "weather tile")
+        press("发送")
+        assertShows("找到 2 个相关应用：Pulse Timer、Orbit Weather", "今日剩余 4 次")
+        synchronized(server.store) { server.store.aiUsed["u1"] = server.store.dailyAiLimit }
+        try {
+            type("想找什么样的应用", "notes")
+            press("发送")
+            assertShows("今日 AI 搜索次数已用完")
+        } finally {
+            synchronized(server.store) { server.store.aiUsed.remove("u1") }
+        }
+    }
+
+    @Test
+    fun appDetailShowsVersionCompatibilityAndTakesRating() {
+        home()
+        press("Orbit Weather")
+        assertShows("Forecast at a glance", "4.0（1）", "历史版本")
+        press("501 B")
+        assertShows("版本 2.0", "New tile")
+        back()
+        press("兼容性")
+        assertShows("adaptive", "arm64-v8a、armeabi-v7a", "API 26")
+        back()
+        pressLast("评分")
+        press("2 星")
+        press("提交 2 星")
+        assertEquals(2, synchronized(server.store) { server.store.apps[1].ratings["u1"] })
+        assertShows("2.0（1）")
+    }
+
+    @Test
+    fun downloadChecksAndInstallsThroughTheSystemInstaller() {
+        home()
+        val used = synchronized(server.store) { server.store.downloadsUsed["u1"] ?: 0 }
+        press("Orbit Weather")
+        pressLast("下载")
+        assertShows("已完成", "501 B / 501 B")
+        assertEquals(used + 1, synchronized(server.store) { server.store.downloadsUsed["u1"] })
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        press("安装")
+        installerFinishes("com.example.orbitweather", 20)
+        assertEquals("应用 安装完成", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun downloadRefusedOnceTheDailyQuotaIsUsed() {
+        home()
+        synchronized(server.store) { server.store.downloadsUsed["u1"] = server.store.dailyDownloadLimit }
+        try {
+            press("Pulse Timer")
+            pressLast("下载")
+            assertShows("下载失败", "今日下载次数已用完")
+        } finally {
+            synchronized(server.store) { server.store.downloadsUsed.remove("u1") }
+        }
     }
 }
