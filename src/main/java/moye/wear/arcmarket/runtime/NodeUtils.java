@@ -26,4 +26,8 @@ public final class NodeUtils {
     public static void refreshContainer(Modifier modifier, RefreshableState state, ComposableRestartWrapper content, Composer composer, int changed) {
         content.composeContent(0, composer);
     }
+
+    /** The pull-to-refresh indicator over such a container: this renderer draws no indicator. */
+    public static void RefreshIndicator(RefreshableState state, boolean enabled, Composer composer, int changed) {
+    }
 }
