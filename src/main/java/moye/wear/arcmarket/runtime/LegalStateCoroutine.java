@@ -34,7 +34,7 @@ public final class LegalStateCoroutine extends SuspendLambda2 implements Functio
                 ((LegalStateCoroutine) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((LegalStateCoroutine) create((AlertDialogButtonColors) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LegalStateCoroutine) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((LegalStateCoroutine) create((WorkerState2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -101,7 +101,7 @@ public final class LegalStateCoroutine extends SuspendLambda2 implements Functio
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                AlertDialogButtonColors it = (AlertDialogButtonColors) receiver;
+                StoreState it = (StoreState) receiver;
                 // Returns true for any receiver that is not a CancelledMarker, null included.
                 return Boolean.valueOf(!(it instanceof CancelledMarker));
             case 2:

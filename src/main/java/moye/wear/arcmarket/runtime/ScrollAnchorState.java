@@ -5,10 +5,10 @@ package moye.wear.arcmarket.runtime;
  */
 public final class ScrollAnchorState {
     public final PendingAnchor scrollAnchor;
-    public final Animatable scrollScale;
+    public final FloatState scrollScale;
 
     public ScrollAnchorState(ComposableRestartWrapper composableRestartWrapper) {
         this.scrollAnchor = new PendingAnchor(composableRestartWrapper);
-        this.scrollScale = new Animatable(1.0f);
+        this.scrollScale = new FloatState(1.0f);
     }
 }

@@ -18,7 +18,7 @@ public final class ValueChangeHandler implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ExpandableAnimator owner = this.owner;
