@@ -11,6 +11,11 @@ public final class FloatCell {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
     }
 
+    /** Starts at the given value. */
+    public FloatCell(float initial) {
+        this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+    }
+
     public float get() {
         return state.getFloatValue();
     }
