@@ -274,7 +274,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         return stream.toByteArray();
     }
 
-    /** Applies the responses as applyTranslationResponses does, to the nodes the session has on screen now. */
+    /** The same, for the nodes the content-capture manager last saw on screen, by id. */
     public static void handleResponses(ContentCaptureSession2 session, LongSparseArray responses) {
         applyTranslationResponses(() -> id -> {
             xg3 node = session.currentNodes.get(id);
