@@ -144,12 +144,13 @@ suspend fun PackageInfoReader.extractApk(packageName: String, uri: Uri?) {
     }
 }
 
-/** The installed apps, as the update check sends them. */
-suspend fun PackageInfoReader.list(): List<InstalledApp> = withContext(Dispatchers.IO) {
-    context.packageManager.getInstalledPackages(0).map {
-        InstalledApp(it.packageName, it.longVersionCode, it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName)
-    }
+/** The installed apps, as the app manager lists them. */
+suspend fun PackageInfoReader.list(): List<StreamSink> = withContext(Dispatchers.IO) {
+    context.packageManager.getInstalledPackages(0).mapNotNull { PackageInfoReader.readPackage(this@list, it) }
 }
+
+/** The installed apps, as the update check sends them. */
+suspend fun PackageInfoReader.installedApps(): List<InstalledApp> = list().map { InstalledApp(it.packageName, it.versionCode, it.appName) }
 
 /** The APK downloads: their stored list, the download itself, install and export. */
 class DownloadManager(

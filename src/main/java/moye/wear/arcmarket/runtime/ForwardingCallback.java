@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-/** Passes its argument on to target (the announcement popup's action opens the screen it is given). */
+/** The announcement popup's details action: opens the announcement the popup names through target. */
 public final class ForwardingCallback implements wd1 {
     public final Consumer2 target;
     public final int kind;
@@ -12,6 +12,6 @@ public final class ForwardingCallback implements wd1 {
 
     @Override
     public Object invoke(Object argument) {
-        return this.target.invoke(argument);
+        return this.target.invoke(new Screen.Announcement2(((moye.wear.arcmarket.data.model.AnnouncementPopup) argument).getAnnouncementId()));
     }
 }

@@ -13,7 +13,7 @@ class HistoryLoadLambda(
     @JvmField val showDownloads: Boolean,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambda2(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda2(1, completion), Consumer2 {
     @JvmField var label = 0
 
     /**

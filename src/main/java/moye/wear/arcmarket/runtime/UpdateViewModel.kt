@@ -30,7 +30,7 @@ class UpdateViewModel(
     @JvmField val container = EmptyStatePanels.appComponents
     val marketClient = container.repository
     @JvmField val packageReader = container.packageInfoReader
-    val installedUpdates = UpdateCheckViewModel(packageReader::list, marketClient::checkForUpdates)
+    val installedUpdates = UpdateCheckViewModel(packageReader::installedApps, marketClient::checkForUpdates)
     val updates = installedUpdates.pending
     val selectedUpdate = MutableStateFlow<Any?>(null)
     val catalogUpdates = UpdateCheckViewModel(marketClient, TaskScope.of(viewModelScope)) { refreshUnreadCount() }
