@@ -144,12 +144,13 @@ suspend fun PackageInfoReader.extractApk(packageName: String, uri: Uri?) {
     }
 }
 
-/** The installed apps, as the update check sends them. */
-suspend fun PackageInfoReader.list(): List<InstalledApp> = withContext(Dispatchers.IO) {
-    context.packageManager.getInstalledPackages(0).map {
-        InstalledApp(it.packageName, it.longVersionCode, it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName)
-    }
+/** The installed apps, as the app manager lists them. */
+suspend fun PackageInfoReader.list(): List<StreamSink> = withContext(Dispatchers.IO) {
+    context.packageManager.getInstalledPackages(0).mapNotNull { PackageInfoReader.readPackage(this@list, it) }
 }
+
+/** The installed apps, as the update check sends them. */
+suspend fun PackageInfoReader.installedApps(): List<InstalledApp> = list().map { InstalledApp(it.packageName, it.versionCode, it.appName) }
 
 /** The APK downloads: their stored list, the download itself, install and export. */
 class DownloadManager(
@@ -163,7 +164,9 @@ class DownloadManager(
     @JvmField val state = downloadsState
     @JvmField val flow = downloadsState
 
-    fun apkFile(packageName: String) = File(storage.packageDir, "$packageName.apk")
+    /** A package's downloaded APK: the download stores it under its SHA-256, which it is checked against. */
+    fun apkFile(packageName: String) =
+        File(storage.packageDir, "${downloadsState.value.firstOrNull { it.packageName == packageName }?.apkSha256 ?: packageName}.apk")
 
     /** Replaces the task of the same package, or appends it. */
     fun upsert(task: DownloadTask) = downloadsState.update { tasks ->
@@ -182,7 +185,7 @@ class DownloadManager(
         try {
             val ticket = repository.downloadVersion(task.packageName, task.versionId)
             val file = coroutineScope {
-                ApkDownloadContinuation(storage, task.packageName, true, ticket) { fraction ->
+                ApkDownloadContinuation(storage, task.apkSha256, true, ticket) { fraction ->
                     change(task.packageName) { it.copy(downloadedBytes = (fraction * it.totalBytes).toLong()) }
                 }.invoke(this)
             }
