@@ -413,7 +413,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                 }
             case 26:
                 {
-                    ((Consumer2) first).invoke((AuthSession) ((ValueState) second).getValue() == null ? AppEvent.SignedOut.INSTANCE : AppEvent.SignedIn.INSTANCE);
+                    ((Consumer2) first).invoke((AuthSession) ((ValueState) second).getValue() == null ? Screen.Login.INSTANCE : Screen.EmailPreferences2.INSTANCE);
                     return unit;
                 }
             case 27:

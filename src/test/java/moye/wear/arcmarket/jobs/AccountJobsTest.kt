@@ -133,6 +133,11 @@ class AccountJobsTest : AppDriver() {
         openAccountPage()
         press("邮件提醒")
         assertShows("邮件通知", "活动推荐")
+        back(); back(); back()
+        press("设置")
+        press("通知")
+        press("邮件提醒")
+        assertShows("邮件通知", "活动推荐")
         press("活动推荐")
         assertEquals(true, server.store.emailPrefs["u1"]!!["marketing"])
         server.store.emailPrefs["u1"]!!["marketing"] = false
