@@ -752,7 +752,7 @@ public abstract class ArcScreens {
       }
       Object scale = composer.rememberedValue();
       if (scale == empty) {
-         scale = new AnimatedValue(1.0F);
+         scale = new ScaleState(1.0F);
          composer.updateRememberedValue(scale);
       }
       MutableValueState imageState = (MutableValueState) image;
@@ -771,7 +771,7 @@ public abstract class ArcScreens {
                return onCropped.invoke(cropped);
             }
          };
-         ComposableBlock screen = new ComposableBlock((AuthStateFlow) imageState, bitmap, (AnimatedValue) scale, (AuthStateFlow) offset, crop);
+         ComposableBlock screen = new ComposableBlock((AuthStateFlow) imageState, bitmap, (ScaleState) scale, (AuthStateFlow) offset, crop);
          UpdateComposeHelpers.UpdateDialog(true, onDismiss, new ComposableRestartWrapper(-1417716431, true, (Object) screen), composer, 48);
       }
    }

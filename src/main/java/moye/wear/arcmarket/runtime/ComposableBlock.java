@@ -164,7 +164,7 @@ public final class ComposableBlock implements BinaryFunction {
                 {
                     AuthStateFlow cropState = (AuthStateFlow) firstState;
                     Bitmap bitmap = (Bitmap) primary;
-                    AnimatedValue animated = (AnimatedValue) secondary;
+                    ScaleState animated = (ScaleState) secondary;
                     AuthStateFlow offset = (AuthStateFlow) secondState;
                     ConfirmAction onCropped = (ConfirmAction) extra;
                     UiComposer composer = (UiComposer) receiver;
@@ -811,7 +811,7 @@ public final class ComposableBlock implements BinaryFunction {
     /**
      * Kind 3: the crop screen. The bitmap goes to primary and the animated value to secondary.
      */
-    public ComposableBlock(AuthStateFlow firstState, Bitmap bitmap, AnimatedValue animated,
+    public ComposableBlock(AuthStateFlow firstState, Bitmap bitmap, ScaleState animated,
             AuthStateFlow secondState, ConfirmAction callback) {
         this.kind = 3;
         this.firstState = firstState;

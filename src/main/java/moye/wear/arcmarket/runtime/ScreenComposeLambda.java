@@ -372,7 +372,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, ae1 {
                 Bitmap bitmap = (Bitmap) first;
                 ConfirmAction confirmAction = (ConfirmAction) second;
                 MutableState mutableState = (MutableState) third;
-                AnimatedValue animatable = (AnimatedValue) fourth;
+                ScaleState animatable = (ScaleState) fourth;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -402,7 +402,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, ae1 {
             }
             case 9: {
                 Bitmap bitmap = (Bitmap) first;
-                AnimatedValue animatable = (AnimatedValue) second;
+                ScaleState animatable = (ScaleState) second;
                 MutableState mutableState = (MutableState) third;
                 MutableState mutableState2 = (MutableState) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;

@@ -6,6 +6,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Account jobs ([13/15]), each from the start against the API stand-in. */
@@ -193,5 +197,29 @@ class AccountJobsTest : AppDriver() {
         press("隐私")
         press("协议与告知")
         assertShows("用户协议", "已同意此版本")
+    }
+
+    @Test
+    fun avatarIsUploaded() {
+        openAccountPage()
+        press("点击更换头像")
+        val activity = controller.get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val image = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val uri = Uri.parse("content://media/avatar.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(image))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+        assertShows("裁剪头像")
+        press("使用头像")
+        val me = server.store.byEmail("user@arc.test")!!
+        val upload = server.store.uploads.single { it.userId == "u1" && it.kind == "avatar" }
+        assertTrue(upload.completed)
+        assertTrue(me.avatarUrl!!.endsWith(upload.key))
+        assertTrue(screen(), screen().contains("icon=" + me.avatarUrl))
+        me.avatarUrl = null
     }
 }
