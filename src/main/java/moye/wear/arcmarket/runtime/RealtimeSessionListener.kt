@@ -10,12 +10,13 @@ import okhttp3.WebSocketListener
 /**
  * One realtime session of RealtimeTicketRetryCoroutine: [opened] completes when the socket opens,
  * each message goes to the [notifier], and [closed] completes when the socket closes or fails.
+ * The [repository] is the one the session's ticket came from.
  */
 class RealtimeSessionListener(
     private val context: CoroutineContext,
     private val opened: CompletableDeferred<Unit>,
     private val notifier: RealtimeNotifier,
-    private val repository: ArcRepository,
+    val repository: ArcRepository,
     private val closed: CompletableDeferred<Unit>,
 ) : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -29,8 +30,6 @@ class RealtimeSessionListener(
             return
         }
         notifier.receive(text)
-        // Realtime notifications stay on only while the API client allows them.
-        if (!repository.apiClient.isRealtimeEnabled) webSocket.close(1000, null)
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
