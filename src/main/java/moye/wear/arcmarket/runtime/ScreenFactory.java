@@ -107,8 +107,8 @@ public final class ScreenFactory implements ContentBlock {
                 break;
             case 19:
             case 24:
-                // The list of documents: the one picked is shown, documentId left to its default.
-                LegalAgreementUi.LegalDocumentScreen(vm, true, null, null, composer, 8, 12);
+                // 协议与告知: the documents, each opening its own screen, and withdrawing consent.
+                LegalAgreementUi.WithdrawConsentDialog(vm, (Action1) open::invoke, composer, 8);
                 break;
             case 20: {
                 Screen.Collection2 route = (Screen.Collection2) o;

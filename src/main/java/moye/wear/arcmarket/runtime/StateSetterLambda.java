@@ -4,7 +4,7 @@ package moye.wear.arcmarket.runtime;
  * One class serves many callbacks; the label, fixed at construction, picks the action run on
  * state.
  */
-public final class StateSetterLambda implements ResultProducer {
+public final class StateSetterLambda implements Action0 {
     public final int label;
     public final Callback state;
 

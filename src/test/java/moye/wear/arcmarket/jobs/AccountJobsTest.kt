@@ -190,13 +190,15 @@ class AccountJobsTest : AppDriver() {
     }
 
     @Test
-    fun legalDocumentsShowTheAgreedVersion() {
+    fun legalDocumentsListAndOneDocumentShowWhatWasAgreed() {
         signIn()
         if (has("知道了")) press("知道了")
         press("设置")
         press("隐私")
         press("协议与告知")
-        assertShows("用户协议", "已同意此版本")
+        assertShows("用户协议", "跨境数据传输同意", "已同意", "未同意")
+        press("隐私政策")
+        assertShows("我们只收集提供服务所需的数据。", "已同意此版本")
     }
 
     @Test
