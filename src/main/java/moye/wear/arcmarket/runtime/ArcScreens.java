@@ -320,12 +320,12 @@ public abstract class ArcScreens {
          }
 
          MutableValueState selectedItem$delegate = (MutableValueState) remembered;
-         CollectedState settings$delegate = FlowStates.collectAsState(viewModel.settingsFlow, composer);
+         CollectedState settings$delegate = FlowStates.collectAsState(viewModel.realtimeRefreshFlow, composer);
          CollectedState unreadCount$delegate = FlowStates.collectAsState(viewModel.repository.unreadCount, composer);
          // The inbox marker is a boxed Long and may be null, and the pair still acts as a valid
          // key. The unread count is converted through Number, so any numeric flow value works.
          Long inbox = ((RealtimeRefreshState) settings$delegate.getValue()).getInbox();
-         Long unreadCount = ((Number) unreadCount$delegate.getValue()).longValue();
+         Long unreadCount = ((moye.wear.arcmarket.data.model.UnreadCount) unreadCount$delegate.getValue()).getNotifications();
          // Reload whenever the inbox refresh marker or the unread count changes.
          ValuePair refreshKey = new ValuePair(inbox, unreadCount);
          int viewModelFlags = flags & 0xe;

@@ -31,7 +31,8 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
     public static void ActionButton(ResultProducer onClick, Object modifier, float size, boolean enabled, Object colors,
             Object content, ye1 composer, int changed, int defaults) {
         WidgetNodes.begin(composer, "Button", modifier);
-        WidgetNodes.clickable(composer, onClick, enabled);
+        // Bit 8 of defaults: enabled left out, so true.
+        WidgetNodes.clickable(composer, onClick, enabled || (defaults & 8) != 0);
         WidgetNodes.content(content, null, composer, 0);
         WidgetNodes.end(composer);
     }

@@ -94,6 +94,8 @@ class UpdateViewModel(
     /** The saved settings; MainActivity reads settings.state. */
     @JvmField val settings = SettingsState(container.preferences.preferenceStore.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings()))
     @JvmField val settingsFlow: StateFlow<AppSettings> = settings
+    /** What realtime events asked to reload (the notification list reloads on its inbox marker). */
+    @JvmField val realtimeRefreshFlow = container.versionChecker.refreshStateFlow
     @JvmField val sessionState = session
     @JvmField val sessionFlow = session
     @JvmField val agreementFlow = container.agreementSync.state

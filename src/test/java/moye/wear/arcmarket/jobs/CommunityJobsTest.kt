@@ -24,11 +24,35 @@ class CommunityJobsTest : AppDriver() {
     @Test
     fun explore() {
         profileTab()
-        println("=== HOME\n" + screen())
-        step("通知")
-        step("通知")
-        back()
-        step("私信")
+    }
+
+    @Test
+    fun notificationCentreReadsAllNotifications() {
+        signIn()
+        assertEquals("2", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        press("通知")
+        assertShows("消息中心", "私信", "公告")
+        press("通知")
+        assertShows("New reply", "Pulse Timer updated", "未读通知")
+        press("确认")
+        assertShows("已读")
+        assertEquals(false, has("未读通知"))
+        val ada = server.store.byEmail("user@arc.test")!!.id
+        assertEquals(emptyList<Any>(), server.store.notices.filter { it.userId == ada && it.readAt == null })
+    }
+
+    @Test
+    fun conversationSendsAMessage() {
+        signIn()
+        press("通知")
+        press("私信")
+        assertShows("Orbit Labs", "Love the haptics.")
+        press("Orbit Labs")
+        assertShows("Thanks for trying Pulse Timer!")
+        type("发送私信", "Hello there")
+        press("发送")
+        assertShows("Hello there")
+        assertEquals("Hello there", server.store.conversations.first().messages.last().content)
     }
 
     @Test
