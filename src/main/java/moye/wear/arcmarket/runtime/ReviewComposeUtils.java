@@ -636,7 +636,7 @@ public abstract class ReviewComposeUtils {
                 composer.updateRememberedValue(submit);
                 action = submit;
             }
-            ZCard.screen("\u7248\u672c\u5ba1\u6838", null, body, background, refresh, loading, false, 0.0F, null, null, (Callback2) action, composer, 390, 0, 962);
+            ZCard.screen("\u7248\u672c\u5ba1\u6838", null, body, background, refresh, loading, false, 0.0F, null, null, action, composer, 390, 0, 962);
         } else {
             composer.skipToGroupEnd();
         }
@@ -686,7 +686,7 @@ public abstract class ReviewComposeUtils {
                 content = new DiscoveryScreenContent(queue, onOpenItem, 4);
                 composer.updateRememberedValue(content);
             }
-            ZCard.screen("\u5e94\u7528\u5ba1\u6838", null, null, null, refresh, loading, false, 0.0F, null, null, (Callback2) content, composer, 6, 0, 974);
+            ZCard.screen("\u5e94\u7528\u5ba1\u6838", null, null, null, refresh, loading, false, 0.0F, null, null, content, composer, 6, 0, 974);
         } else {
             composer.skipToGroupEnd();
         }

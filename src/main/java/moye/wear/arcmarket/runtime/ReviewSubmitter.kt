@@ -8,7 +8,7 @@ class ReviewSubmitter : suspend () -> Unit {
     private val variant: Int
     private val viewModel: UpdateViewModel
     private val appId: String
-    private val target: Any
+    private val target: Any?
     private val stateHolder: Any
     private val decisionField: Callback<Any?>
     private val detailField: Callback<Any?>
@@ -35,7 +35,7 @@ class ReviewSubmitter : suspend () -> Unit {
     constructor(
         viewModel: UpdateViewModel,
         appId: String,
-        target: Any,
+        target: Any?,
         stateHolder: StateHolder4,
         decisionField: Callback<*>,
         detailField: Callback<*>,
@@ -57,7 +57,7 @@ class ReviewSubmitter : suspend () -> Unit {
     ) : this(viewModel, appId, versionId, decisionField, reasonCodeField, reasonDetailField)
 
     constructor(
-        viewModel: UpdateViewModel, appId: String, target: Any, stateHolder: StateHolder4, decisionField: Callback<*>,
+        viewModel: UpdateViewModel, appId: String, target: Any?, stateHolder: StateHolder4, decisionField: Callback<*>,
         detailField: Callback<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int,
     ) : this(viewModel, appId, target, stateHolder, decisionField, detailField, variant)
 
@@ -86,7 +86,7 @@ class ReviewSubmitter : suspend () -> Unit {
                 try {
                     val input = decisionField.value as String
                     val detailInput = detailField.value as String
-                    val category = target as String
+                    val category = target as String?
                     viewModel.repository.createDiscussion(appId, input, detailInput, category)
                 } finally {
                     producer.produce()

@@ -24,6 +24,27 @@ class CommunityJobsTest : AppDriver() {
     @Test
     fun explore() {
         profileTab()
+        step("Pulse Timer")
+        step("发起讨论")
+        type("标题", "Battery use")
+        type("内容", "How long does it last?")
+        step("确认")
+        println("DISC " + server.store.discussions.map { it.title })
+        step("Battery use")
+        back(); back()
+        step("反馈")
+        type("标题", "Crash on start")
+        type("内容", "It crashes when I open it")
+        step("提交")
+        println("FB " + server.store.feedback.map { it.title })
+    }
+
+    @Test
+    fun explore2() {
+        profileTab("reviewer@arc.test", "reviewer-pass-1")
+        step("应用审核")
+        step("Tiny Notes")
+        step("驳回")
     }
 
     @Test
