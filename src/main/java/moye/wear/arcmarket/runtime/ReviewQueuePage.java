@@ -4,7 +4,7 @@ import java.util.List;
 import moye.wear.arcmarket.data.model.ReviewQueueDetail;
 
 /** A review queue entry's details with its items. */
-public final class ReviewQueuePage {
+public class ReviewQueuePage {
     public final ReviewQueueDetail detail;
     public final List items;
 

@@ -44,7 +44,8 @@ class CommunityJobsTest : AppDriver() {
         profileTab("reviewer@arc.test", "reviewer-pass-1")
         step("应用审核")
         step("Tiny Notes")
-        step("驳回")
+        step("确认")
+        println("VERS " + server.store.apps.flatMap { a -> a.versions.map { a.name + " " + it.name + " " + it.status } })
     }
 
     @Test
