@@ -12,6 +12,13 @@ class CommunityJobsTest : AppDriver() {
         signIn(email, password)
     }
 
+    /** Whether the control showing text (or holding it) takes presses. */
+    private fun enabled(text: String): Boolean {
+        var node = NodeTree.findByText(root(), text)
+        while (node != null && node.onClick == null) node = node.parent
+        return node!!.enabled
+    }
+
     /** The "checked" value of the switch labelled label. */
     private fun checked(label: String): Any? =
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
@@ -22,30 +29,55 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun explore() {
-        profileTab()
-        step("Pulse Timer")
-        step("发起讨论")
+    fun newDiscussionIsPosted() {
+        signIn()
+        press("Pulse Timer")
+        press("发起讨论")
         type("标题", "Battery use")
         type("内容", "How long does it last?")
-        step("确认")
-        println("DISC " + server.store.discussions.map { it.title })
-        step("Battery use")
-        back(); back()
-        step("反馈")
-        type("标题", "Crash on start")
-        type("内容", "It crashes when I open it")
-        step("提交")
-        println("FB " + server.store.feedback.map { it.title })
+        press("确认")
+        assertShows("Pulse Timer", "发起讨论")
+        val posted = server.store.discussions.last()
+        assertEquals("Battery use" to "How long does it last?", posted.title to posted.content)
     }
 
     @Test
-    fun explore2() {
+    fun appFeedbackIsSubmittedAndShowsItsDetail() {
+        signIn()
+        press("Pulse Timer")
+        press("反馈")
+        press("建议")
+        type("标题", "Dark theme")
+        type("内容", "Please add a dark theme")
+        press("提交")
+        assertShows("反馈详情", "Dark theme", "Please add a dark theme")
+        val sent = server.store.feedback.last()
+        assertEquals("Dark theme" to 1, sent.title to sent.kind)
+    }
+
+    @Test
+    fun reviewerRejectsWithAReasonThenApproves() {
         profileTab("reviewer@arc.test", "reviewer-pass-1")
-        step("应用审核")
-        step("Tiny Notes")
-        step("确认")
-        println("VERS " + server.store.apps.flatMap { a -> a.versions.map { a.name + " " + it.name + " " + it.status } })
+        press("应用审核")
+        press("Tiny Notes")
+        assertShows("版本审核", "上传规则确认", "审核决定")
+        press("拒绝")
+        press("存在安全风险")
+        // The note needs at least 4 characters.
+        type("完整审核说明（至少 4 字）", "abc")
+        assertEquals(false, enabled("确认"))
+        type("完整审核说明（至少 4 字）", "Sends contacts off the watch")
+        press("确认")
+        assertShows("审核队列为空")
+        val version = server.store.apps.flatMap { it.versions }.first { it.id == "v5" }
+        assertEquals("rejected", version.status)
+        assert(server.store.notices.last().body.endsWith("Sends contacts off the watch"))
+        version.status = "pending"
+        press("刷新队列")
+        press("Tiny Notes")
+        press("确认")
+        assertShows("审核队列为空")
+        assertEquals("published", version.status)
     }
 
     @Test
