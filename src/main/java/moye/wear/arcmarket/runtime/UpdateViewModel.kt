@@ -30,7 +30,7 @@ class UpdateViewModel(
     @JvmField val container = EmptyStatePanels.appComponents
     val marketClient = container.repository
     @JvmField val packageReader = container.packageInfoReader
-    val installedUpdates = UpdateCheckViewModel(packageReader::list, marketClient::checkForUpdates)
+    val installedUpdates = UpdateCheckViewModel(packageReader::installedApps, marketClient::checkForUpdates)
     val updates = installedUpdates.pending
     val selectedUpdate = MutableStateFlow<Any?>(null)
     val catalogUpdates = UpdateCheckViewModel(marketClient, TaskScope.of(viewModelScope)) { refreshUnreadCount() }
@@ -150,6 +150,8 @@ class UpdateViewModel(
         // stays at its default.
         viewModelScope.launch { runCatching { loadBootstrap() } }
         viewModelScope.launch { session.collect { refreshUnreadCount() } }
+        // The AI search entry shows while the signed-in account has AI searches left.
+        viewModelScope.launch { session.collect { runCatching { repository.checkAiSearchStatus() } } }
         // Each session change, including sign-in, triggers a non-forced update check.
         viewModelScope.launch { session.collect { checkUpdates(false) } }
         viewModelScope.launch { container.authManager.stateFlow.collect { mutableAuthState.value = it } }
@@ -405,7 +407,8 @@ class UpdateViewModel(
     fun installDownloaded(packageName: String) {
         val task = downloads.value.firstOrNull { it.packageName == packageName }
         beginInstall(task?.appName ?: "安装应用", task?.iconUrl, task?.subtitle) {
-            container.downloadManager.install(packageName) { updateInstallProgress(it) }
+            // The installer's result ("… 安装完成") is what the install shows when it ends.
+            showMessage(container.downloadManager.install(packageName) { updateInstallProgress(it) })
         }
     }
 
@@ -517,6 +520,7 @@ class UpdateViewModel(
         mutableInstallState.value = InstallState(inProgress = true, title = title, iconUrl = iconUrl, subtitle = subtitle)
         installJob = viewModelScope.launch {
             runCatching { action() }
+                .onSuccess { mutableInstallState.value = InstallState(message = mutableInstallState.value.message) }
                 .onFailure { showMessage(errorMessage(it)); mutableInstallationFailure.value = InstallationFailure(title, errorMessage(it)) }
             // This runs after both success and failure because runCatching absorbs the error, so
             // launching is always released.
