@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 class AdbClient {
     fun execute(command: ConnectCommand): Unit =
         throw IllegalStateException("ADB not available: cannot connect to ${command.host}:${command.port}")
+
+    /** Pairs with the device's ADB service at [host]:[port] using its six-digit [code]. */
+    fun pair(host: String, port: Int, @Suppress("UNUSED_PARAMETER") code: String): Unit =
+        throw IllegalStateException("ADB not available: cannot pair with $host:$port")
 }
 
 /** Connects [client] to the device's ADB service at [host]:[port]. */

@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
 
 /**
  * The wireless-debugging pairing page. kind 0, the top content (composer, changed): the pair chip,
- * enabled while a code is typed and nothing runs; pressing it saves the ADB address through the
- * view model and then runs onDone. kind 1, the list content (list, spec): the pairing address and
+ * enabled while a code is typed and nothing runs; pressing it saves the ADB address and pairs with
+ * the code through the view model, then runs onDone (a failure is shown as the view model's message). kind 1, the list content (list, spec): the pairing address and
  * the pairing-code field.
  */
 public final class PairingActionLambda implements Function2 {
@@ -49,9 +49,9 @@ public final class PairingActionLambda implements Function2 {
                 UpdateViewModel model = this.viewModel;
                 ResultProducer pair = () -> {
                     AppSettings settings = (AppSettings) model.bootstrapFlow.getValue();
-                    model.launchAction("\u914d\u5bf9\u4fe1\u606f\u5df2\u4fdd\u5b58", this.onDone,
-                            (Function1<Continuation<? super Unit>, Object>) c -> model.saveAdbSettings(settings.adbHost,
-                                    settings.adbConnectPort, settings.adbPairingPort, c));
+                    model.launchAction("\u914d\u5bf9\u6210\u529f", this.onDone,
+                            (Function1<Continuation<? super Unit>, Object>) c -> model.pairAdb(settings.adbHost,
+                                    settings.adbConnectPort, settings.adbPairingPort, code, c));
                     return Unit.INSTANCE;
                 };
                 CardWidgets.chip(composer, null, "\u914d\u5bf9", null, null, !StringsKt.isBlank(code) && !busy, pair);

@@ -368,6 +368,12 @@ class UpdateViewModel(
         preferences.setPreference(AppPreferences.ADB_PAIRING_PORT, pairingPort)
     }
 
+    /** Saves the ADB address, then pairs with the watch's ADB service at its pairing port using [code]. */
+    suspend fun pairAdb(host: String, connectPort: Int, pairingPort: Int, code: String) {
+        saveAdbSettings(host, connectPort, pairingPort)
+        AdbClient().pair(host, pairingPort, code)
+    }
+
     suspend fun refreshMessages() {
         container.messageCenter.refresh()
         container.setMessagesAvailable(messageState.value.token != null)

@@ -4,6 +4,7 @@ import moye.wear.arcmarket.AppDriver
 import moye.wear.arcmarket.runtime.NodeTree
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
 class CommunityJobsTest : AppDriver() {
@@ -132,6 +133,25 @@ class CommunityJobsTest : AppDriver() {
         press("系统安装")
         press("无线 ADB")
         assertShows("无线 ADB", "无线调试连接", "无线调试配对")
+    }
+
+    @Test
+    fun adbPairingSavesTheAddressAndShowsThatAdbIsUnavailable() {
+        profileTab()
+        press("设置")
+        press("安装方式")
+        press("系统安装")
+        press("无线 ADB")
+        press("无线调试连接")
+        type("配对端口", "37000")
+        press("保存")
+        press("无线调试配对")
+        assertShows("127.0.0.1:37000")
+        assertEquals(false, enabled("配对"))
+        type("配对码", "123456")
+        press("配对")
+        // The view model's message shows as a toast.
+        assertEquals("ADB not available: cannot pair with 127.0.0.1:37000", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
