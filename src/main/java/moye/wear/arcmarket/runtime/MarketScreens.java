@@ -428,7 +428,19 @@ public class MarketScreens {
                             : new ArrayList<>(((PageData<PrivateMessage>) value).getItems());
                     Collections.reverse(items);
                     empty(items, "暂无消息", q);
-                    each(items, q, (m, r) -> info(orDash(m.getSenderName()), m.getContent(), r));
+                    // A message of one's own can be recalled while its recall deadline lasts.
+                    each(items, q, (m, r) -> {
+                        info(orDash(m.getSenderName()), m.getContent(), r);
+                        r.startReplaceGroup(m.getCanRecall() ? -1234 : -1235);
+                        if (m.getCanRecall()) {
+                            action("\u64a4\u56de", null, true, () -> {
+                                submit(vm, "\u6d88\u606f\u5df2\u64a4\u56de", messages,
+                                        k -> vm.repository.recallMessage(conversationId, m.getId(), (Continuation) k));
+                                return Unit.INSTANCE;
+                            }, r);
+                        }
+                        r.endReplaceGroup();
+                    });
                 });
                 p.startReplaceGroup(peerId == null ? -1232 : -1233);
                 if (peerId != null) {

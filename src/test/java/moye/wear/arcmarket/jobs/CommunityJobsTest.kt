@@ -2,6 +2,7 @@ package moye.wear.arcmarket.jobs
 
 import moye.wear.arcmarket.AppDriver
 import moye.wear.arcmarket.runtime.NodeTree
+import moye.wear.arcmarket.stub.Message
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -23,11 +24,6 @@ class CommunityJobsTest : AppDriver() {
     /** The "checked" value of the switch labelled label. */
     private fun checked(label: String): Any? =
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
-
-    private fun step(vararg presses: String) {
-        runCatching { presses.forEach { press(it) }; println("=== ${presses.toList()}\n" + screen()) }
-            .onFailure { println("=== ${presses.toList()} FAILED: $it"); it.printStackTrace() }
-    }
 
     @Test
     fun newDiscussionIsPosted() {
@@ -97,17 +93,29 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun conversationSendsAMessage() {
+    fun conversationShowsUnreadSendsAndRecalls() {
+        // The peer has written once more since Ada last read the conversation.
+        val conversation = server.store.conversations.first()
+        val ada = server.store.byEmail("user@arc.test")!!.id
+        conversation.messages += Message("m-unread", conversation.members.first { it != ada }, "Still there?")
         signIn()
         press("通知")
         press("私信")
-        assertShows("Orbit Labs", "Love the haptics.")
+        assertShows("Orbit Labs", "Still there?")
+        assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
         press("Orbit Labs")
-        assertShows("Thanks for trying Pulse Timer!")
+        assertShows("Thanks for trying Pulse Timer!", "Still there?")
         type("发送私信", "Hello there")
         press("发送")
         assertShows("Hello there")
-        assertEquals("Hello there", server.store.conversations.first().messages.last().content)
+        val sent = server.store.conversations.first().messages.last()
+        assertEquals("Hello there", sent.content)
+        // The newest message of one's own is the last one offering recall.
+        NodeTree.click(NodeTree.all(root()).last { "撤回" in it.texts() })
+        settle()
+        assertEquals(1, sent.status)
+        assertShows("消息已撤回")
+        assertEquals(false, has("Hello there"))
     }
 
     @Test
