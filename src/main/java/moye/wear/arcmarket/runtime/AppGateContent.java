@@ -549,7 +549,7 @@ public final class AppGateContent implements ae1 {
                 {
                     InstalledAppUpdate update = (InstalledAppUpdate) third;
                     UpdatePrompt controller = (UpdatePrompt) fifth;
-                    DownloadState download = (DownloadState) sixth;
+                    DefaultRenderer download = (DefaultRenderer) sixth;
                     ap3 listState = (ap3) fourth;
                     wd1 onAction = (wd1) eighth;
                     UpdateViewModel viewModel = (UpdateViewModel) first;

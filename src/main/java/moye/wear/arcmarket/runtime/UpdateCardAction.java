@@ -11,7 +11,7 @@ public final class UpdateCardAction implements ae1 {
     public final wd1 onOpen;
     public final ee2 promptState;
 
-    public UpdateCardAction(UpdatePrompt prompt, InstalledAppUpdate update, DownloadState download, ap3 settingsState,
+    public UpdateCardAction(UpdatePrompt prompt, InstalledAppUpdate update, DefaultRenderer compatibility, ap3 settingsState,
             wd1 onOpen, ee2 promptState) {
         this.update = update;
         this.onOpen = onOpen;

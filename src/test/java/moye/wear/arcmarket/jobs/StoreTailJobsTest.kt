@@ -1,7 +1,11 @@
 package moye.wear.arcmarket.jobs
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import org.robolectric.RuntimeEnvironment
 import moye.wear.arcmarket.AppDriver
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Store jobs ([14/15], second half), each from the start against the API stand-in. */
 class StoreTailJobsTest : AppDriver() {
@@ -11,14 +15,15 @@ class StoreTailJobsTest : AppDriver() {
     }
     @Test
     fun probe() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.pulsetimer"; versionName = "1.0"; longVersionCode = 1
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.pulsetimer"; nonLocalizedLabel = "Pulse Timer"; sourceDir = "/tmp/w/hF/main/pom.xml" }
+        })
         signIn()
-        p("popup", "查看详情")
-        p("annback", "<")
-        p("hist", "浏览记录")
-        p("dl", "<", "下载记录")
-        p("apps", "<", "应用管理")
-        p("upd", "<", "应用更新")
-        p("about", "<", "关于")
-        p("ann", "<", "公告")
+        p("apps", "知道了", "应用管理")
+        p("appd", "Pulse Timer")
+        p("upd", "<", "<", "应用更新")
+        p("updi", "Pulse Timer")
+        p("about", "<", "<", "关于")
     }
 }
