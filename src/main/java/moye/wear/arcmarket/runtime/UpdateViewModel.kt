@@ -131,7 +131,7 @@ class UpdateViewModel(
     @JvmField val bootstrapState = bootstrap
     @JvmField val store = repository
     @JvmField val api = repository
-    @JvmField val updateState = installedFlow
+    @JvmField val updateState = bootstrap
     @JvmField val operationState = installState
     @JvmField val updateStatus = bootstrap
     @JvmField val iconSource = packageReader
