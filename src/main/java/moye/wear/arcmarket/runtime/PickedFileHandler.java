@@ -2,7 +2,10 @@ package moye.wear.arcmarket.runtime;
 
 import android.net.Uri;
 
-/** Where an app's file was chosen to be saved: kind 1 saves its APK there, kind 2 the extracted package (ZIP). */
+/**
+ * Where an installed app's package was chosen to be saved (kind 1 an .apk, kind 2 a split app's
+ * .apks ZIP): the package is extracted there; a cancelled picker (no uri) saves nothing.
+ */
 public final class PickedFileHandler implements wd1 {
     public final UpdateViewModel viewModel;
     public final String packageName;
@@ -16,9 +19,7 @@ public final class PickedFileHandler implements wd1 {
 
     @Override
     public Object invoke(Object uri) {
-        if (kind == 1) {
-            viewModel.onApkSaved((Uri) uri, packageName);
-        } else {
+        if (uri != null) {
             viewModel.onApkExtracted((Uri) uri, packageName);
         }
         return UnitResult.INSTANCE;

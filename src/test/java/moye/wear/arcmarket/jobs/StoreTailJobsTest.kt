@@ -17,13 +17,17 @@ class StoreTailJobsTest : AppDriver() {
     fun probe() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.pulsetimer"; versionName = "1.0"; longVersionCode = 1
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.pulsetimer"; nonLocalizedLabel = "Pulse Timer"; sourceDir = "/tmp/w/hF/main/pom.xml" }
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.pulsetimer"; nonLocalizedLabel = "Pulse Timer"; sourceDir = java.io.File("pom.xml").absolutePath }
         })
         signIn()
-        p("apps", "知道了", "应用管理")
-        p("appd", "Pulse Timer")
-        p("upd", "<", "<", "应用更新")
-        p("updi", "Pulse Timer")
-        p("about", "<", "<", "关于")
+        p("appd", "知道了", "应用管理", "Pulse Timer")
+        p("export", "提取安装包")
+        val started = shadowOf(controller.get()).nextStartedActivityForResult
+        println("STARTED " + started?.intent + " " + started?.intent?.extras?.keySet())
+        val out = java.io.File.createTempFile("export", ".apk")
+        shadowOf(controller.get()).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(out)))
+        settle()
+        println("OUT " + out.length())
+        p("exported")
     }
 }
