@@ -62,7 +62,7 @@ var AppComponents.job: Job?
 
 /**
  * The background refresh that [AppComponents.requestRefresh] asks for: client configuration, legal
- * documents, the hot-update check and the message center. The last three keep their own failures
+ * documents, the hot-update check (installing a forced patch) and the message center. The last three keep their own failures
  * in their state, so one failure does not stop the others. Each already goes to the server, so
  * [force] changes nothing here.
  */
@@ -74,7 +74,12 @@ suspend fun AppComponents.refresh(@Suppress("UNUSED_PARAMETER") force: Boolean) 
     } catch (_: Exception) {
     }
     agreementSync.refresh()
-    fileHashVerifier.refresh()
+    // A forced patch downloads and installs on its own (its dialog shows the progress); the check
+    // after the install reads the staged patch's status, which makes it ready for the restart.
+    if (fileHashVerifier.refresh() && fileHashVerifier.requiredPatchFlow.value.let { it.required != null && !it.requiredReady }) {
+        fileHashVerifier.refreshCallbacks.install()
+        fileHashVerifier.refresh()
+    }
     messageCenter.refresh()
 }
 

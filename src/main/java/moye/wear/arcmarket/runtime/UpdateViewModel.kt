@@ -65,8 +65,8 @@ class UpdateViewModel(
 
     // Running download job per package name.
     @JvmField val downloadJobs = LinkedHashMap<String, Job>()
-    val mutableDownloadProgress = MutableStateFlow<Map<String, Any>>(emptyMap())
-    @JvmField val downloadProgress = mutableDownloadProgress.asStateFlow()
+    /** The hot update's download progress (null while none runs), which its dialog shows. */
+    @JvmField val downloadProgress = container.fileHashVerifier.progressFlow
     val mutableRefreshing = MutableStateFlow(false)
     val refreshing = mutableRefreshing.asStateFlow()
 

@@ -6,9 +6,16 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import java.io.File
+import moye.dynamopatch.DynamoPatch
+import moye.dynamopatch.PatchFixtures
+import moye.dynamopatch.internal.Bootstrap
 import moye.wear.arcmarket.AppDriver
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -98,6 +105,38 @@ class StoreTailJobsTest : AppDriver() {
             assertFalse(has("发现 ArcMarket 新版本"))
         } finally {
             server.releaseVersionCode = 14
+        }
+    }
+
+    /**
+     * A forced hot update: fetched from the stand-in (signed with the key in the app's assets),
+     * verified and installed through dynamopatch while the gate shows its progress, then chosen by
+     * Bootstrap at the next start; Robolectric cannot run the patch's dex, so that start falls back
+     * to the host and rejects the patch, as Bootstrap says.
+     */
+    @Test
+    fun forcedHotUpdateInstallsAndIsChosenAtTheNextStart() {
+        server.patchForce = true
+        // Bootstrap prepares once a process, and the tests share one: it prepares again for this test's app.
+        val app = RuntimeEnvironment.getApplication()
+        PatchFixtures.resetBootstrap()
+        Bootstrap.prepare(app.applicationInfo, app.classLoader)
+        try {
+            passGate()
+            assertShows("更新已下载完成，重启后生效", "立即更新")
+            val status = DynamoPatch.get().status
+            assertTrue(status.restartRequired)
+            assertEquals(server.patchId, status.selectedId)
+            press("立即更新")
+            assertTrue(controller.get().isFinishing)
+
+            PatchFixtures.resetBootstrap()
+            assertSame(app.classLoader, Bootstrap.prepare(app.applicationInfo, app.classLoader))
+            assertNull(Bootstrap.running)
+            assertEquals("Business delegate must be defined by the patch class loader", Bootstrap.startupError.message)
+            assertNull(DynamoPatch.get().status.selectedId)
+        } finally {
+            server.patchForce = false
         }
     }
 }
