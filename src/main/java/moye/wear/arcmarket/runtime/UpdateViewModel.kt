@@ -96,6 +96,8 @@ class UpdateViewModel(
     /** The saved settings; MainActivity reads settings.state. */
     @JvmField val settings = SettingsState(container.preferences.preferenceStore.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings()))
     @JvmField val settingsFlow: StateFlow<AppSettings> = settings
+    /** What realtime events asked to reload (the notification list reloads on its inbox marker). */
+    @JvmField val realtimeRefreshFlow = container.versionChecker.refreshStateFlow
     @JvmField val sessionState = session
     @JvmField val sessionFlow = session
     @JvmField val agreementFlow = container.agreementSync.state
@@ -366,6 +368,12 @@ class UpdateViewModel(
         preferences.setPreference(AppPreferences.ADB_HOST, host)
         preferences.setPreference(AppPreferences.ADB_CONNECT_PORT, connectPort)
         preferences.setPreference(AppPreferences.ADB_PAIRING_PORT, pairingPort)
+    }
+
+    /** Saves the ADB address, then pairs with the watch's ADB service at its pairing port using [code]. */
+    suspend fun pairAdb(host: String, connectPort: Int, pairingPort: Int, code: String) {
+        saveAdbSettings(host, connectPort, pairingPort)
+        AdbClient().pair(host, pairingPort, code)
     }
 
     suspend fun refreshMessages() {

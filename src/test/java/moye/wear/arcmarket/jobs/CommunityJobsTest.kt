@@ -2,8 +2,10 @@ package moye.wear.arcmarket.jobs
 
 import moye.wear.arcmarket.AppDriver
 import moye.wear.arcmarket.runtime.NodeTree
+import moye.wear.arcmarket.stub.Message
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
 class CommunityJobsTest : AppDriver() {
@@ -12,23 +14,108 @@ class CommunityJobsTest : AppDriver() {
         signIn(email, password)
     }
 
+    /** Whether the control showing text (or holding it) takes presses. */
+    private fun enabled(text: String): Boolean {
+        var node = NodeTree.findByText(root(), text)
+        while (node != null && node.onClick == null) node = node.parent
+        return node!!.enabled
+    }
+
     /** The "checked" value of the switch labelled label. */
     private fun checked(label: String): Any? =
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
 
-    private fun step(vararg presses: String) {
-        runCatching { presses.forEach { press(it) }; println("=== ${presses.toList()}\n" + screen()) }
-            .onFailure { println("=== ${presses.toList()} FAILED: $it"); it.printStackTrace() }
+    @Test
+    fun newDiscussionIsPosted() {
+        signIn()
+        press("Pulse Timer")
+        press("发起讨论")
+        type("标题", "Battery use")
+        type("内容", "How long does it last?")
+        press("确认")
+        assertShows("Pulse Timer", "发起讨论")
+        val posted = server.store.discussions.last()
+        assertEquals("Battery use" to "How long does it last?", posted.title to posted.content)
     }
 
     @Test
-    fun explore() {
-        profileTab()
-        println("=== HOME\n" + screen())
-        step("通知")
-        step("通知")
-        back()
-        step("私信")
+    fun appFeedbackIsSubmittedAndShowsItsDetail() {
+        signIn()
+        press("Pulse Timer")
+        press("反馈")
+        press("建议")
+        type("标题", "Dark theme")
+        type("内容", "Please add a dark theme")
+        press("提交")
+        assertShows("反馈详情", "Dark theme", "Please add a dark theme")
+        val sent = server.store.feedback.last()
+        assertEquals("Dark theme" to 1, sent.title to sent.kind)
+    }
+
+    @Test
+    fun reviewerRejectsWithAReasonThenApproves() {
+        profileTab("reviewer@arc.test", "reviewer-pass-1")
+        press("应用审核")
+        press("Tiny Notes")
+        assertShows("版本审核", "上传规则确认", "审核决定")
+        press("拒绝")
+        press("存在安全风险")
+        // The note needs at least 4 characters.
+        type("完整审核说明（至少 4 字）", "abc")
+        assertEquals(false, enabled("确认"))
+        type("完整审核说明（至少 4 字）", "Sends contacts off the watch")
+        press("确认")
+        assertShows("审核队列为空")
+        val version = server.store.apps.flatMap { it.versions }.first { it.id == "v5" }
+        assertEquals("rejected", version.status)
+        assert(server.store.notices.last().body.endsWith("Sends contacts off the watch"))
+        version.status = "pending"
+        press("刷新队列")
+        press("Tiny Notes")
+        press("确认")
+        assertShows("审核队列为空")
+        assertEquals("published", version.status)
+    }
+
+    @Test
+    fun notificationCentreReadsAllNotifications() {
+        signIn()
+        assertEquals("2", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        press("通知")
+        assertShows("消息中心", "私信", "公告")
+        press("通知")
+        assertShows("New reply", "Pulse Timer updated", "未读通知")
+        press("确认")
+        assertShows("已读")
+        assertEquals(false, has("未读通知"))
+        val ada = server.store.byEmail("user@arc.test")!!.id
+        assertEquals(emptyList<Any>(), server.store.notices.filter { it.userId == ada && it.readAt == null })
+    }
+
+    @Test
+    fun conversationShowsUnreadSendsAndRecalls() {
+        // The peer has written once more since Ada last read the conversation.
+        val conversation = server.store.conversations.first()
+        val ada = server.store.byEmail("user@arc.test")!!.id
+        conversation.messages += Message("m-unread", conversation.members.first { it != ada }, "Still there?")
+        signIn()
+        press("通知")
+        press("私信")
+        assertShows("Orbit Labs", "Still there?")
+        assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        press("Orbit Labs")
+        assertShows("Thanks for trying Pulse Timer!", "Still there?")
+        type("发送私信", "Hello there")
+        press("发送")
+        assertShows("Hello there")
+        val sent = server.store.conversations.first().messages.last()
+        assertEquals("Hello there", sent.content)
+        // The newest message of one's own is the last one offering recall.
+        NodeTree.click(NodeTree.all(root()).last { "撤回" in it.texts() })
+        settle()
+        assertEquals(1, sent.status)
+        assertShows("消息已撤回")
+        assertEquals(false, has("Hello there"))
     }
 
     @Test
@@ -54,6 +141,25 @@ class CommunityJobsTest : AppDriver() {
         press("系统安装")
         press("无线 ADB")
         assertShows("无线 ADB", "无线调试连接", "无线调试配对")
+    }
+
+    @Test
+    fun adbPairingSavesTheAddressAndShowsThatAdbIsUnavailable() {
+        profileTab()
+        press("设置")
+        press("安装方式")
+        press("系统安装")
+        press("无线 ADB")
+        press("无线调试连接")
+        type("配对端口", "37000")
+        press("保存")
+        press("无线调试配对")
+        assertShows("127.0.0.1:37000")
+        assertEquals(false, enabled("配对"))
+        type("配对码", "123456")
+        press("配对")
+        // The view model's message shows as a toast.
+        assertEquals("ADB not available: cannot pair with 127.0.0.1:37000", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
