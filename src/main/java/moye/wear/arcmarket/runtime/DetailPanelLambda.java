@@ -630,9 +630,11 @@ public final class DetailPanelLambda implements be1 {
             // the casts unless the fields fit this layout.
             default:
                 {
-                    AppPage spec = (AppPage) third;
-                    UpdateViewModel actions = (UpdateViewModel) first;
-                    Screen.User profile = (Screen.User) second;
+                    // ProfileScreenContent's call (its fifth a FontResolveState) takes the
+                    // six-Object constructor, which stores the values in order.
+                    AppPage spec = (AppPage) first;
+                    UpdateViewModel actions = (UpdateViewModel) second;
+                    Screen.User profile = (Screen.User) third;
                     wd1 onMessage = (wd1) fourth;
                     ap3 preferences = (ap3) fifth;
                     x04 scope = (x04) receiver;
