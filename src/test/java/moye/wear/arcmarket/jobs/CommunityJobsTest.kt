@@ -26,6 +26,17 @@ class CommunityJobsTest : AppDriver() {
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
 
     @Test
+    fun myFeedbackShowsAFeedbackWithTheDevelopersReply() {
+        signIn()
+        press("Ada")
+        press("编辑资料")
+        press("我的应用反馈")
+        assertShows("我的反馈", "Crash on start", "Pulse Timer · 待处理")
+        press("Crash on start")
+        assertShows("反馈详情", "Crashes when the tile is added.", "Looking into it.")
+    }
+
+    @Test
     fun newDiscussionIsPosted() {
         signIn()
         press("Pulse Timer")
@@ -48,6 +59,10 @@ class CommunityJobsTest : AppDriver() {
         type("内容", "Please add a dark theme")
         press("提交")
         assertShows("反馈详情", "Dark theme", "Please add a dark theme")
+        type("回复", "Also on the tiles")
+        press("发送")
+        assertShows("Also on the tiles")
+        assertEquals(listOf("Also on the tiles"), server.store.feedback.last().replies.map { it.content })
         val sent = server.store.feedback.last()
         assertEquals("Dark theme" to 1, sent.title to sent.kind)
     }
