@@ -863,6 +863,15 @@ class ApiStandIn(
             mapOf("id" to r.id, "content" to r.content, "author_name" to me.displayName, "is_developer" to (me.id == uploader), "created_at" to r.createdAt)
         }
 
+        on("POST", "reports", auth = true) {
+            val type = body.get("target_type")?.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isNumber }?.asInt
+                ?: throw ApiError(400, "invalid_target", "举报对象无效")
+            val report = mapOf("id" to store.newId("rp"), "reporter_id" to me.id, "target_type" to type, "target_id" to need("target_id"),
+                "reason" to need("reason"), "description" to s("description").orEmpty(), "created_at" to now())
+            store.reports += report
+            mapOf("id" to report["id"], "status" to "received")
+        }
+
         on("GET", "reviews/queue", auth = true) {
             if (!isReviewer(me)) throw ApiError(403, "forbidden", "需要审核员权限")
             page(store.apps.flatMap { app -> app.versions.filter { it.status == "pending" }.map { app to it } }.map { (app, v) ->

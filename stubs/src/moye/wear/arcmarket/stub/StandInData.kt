@@ -99,6 +99,8 @@ class StandInStore {
     val conversations = mutableListOf<ConversationData>()
     val notices = mutableListOf<Notice>()
     val feedback = mutableListOf<Feedback>()
+    /** Reports sent to the platform: reporter, target type and id, reason, description. */
+    val reports = mutableListOf<Map<String, Any?>>()
     val follows = mutableSetOf<Pair<String, String>>()
     val blocks = mutableMapOf<Pair<String, String>, String>()
     val views = mutableMapOf<String, MutableList<HistoryEntry>>()

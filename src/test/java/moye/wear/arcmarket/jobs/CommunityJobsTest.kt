@@ -37,6 +37,21 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun reportAUserFromTheirProfile() {
+        signIn()
+        press("Pulse Timer")
+        press("Orbit Labs")
+        press("投诉用户")
+        assertShows("投诉", "Orbit Labs", "违规内容")
+        press("垃圾信息")
+        type("补充说明", "Sends the same message every hour")
+        press("提交")
+        val report = server.store.reports.single()
+        assertEquals(listOf(4, "Sends the same message every hour"), listOf(report["target_type"], report["description"]))
+        assertEquals(server.store.app("a1")!!.uploaderId, report["target_id"])
+    }
+
+    @Test
     fun newDiscussionIsPosted() {
         signIn()
         press("Pulse Timer")
