@@ -26,6 +26,32 @@ class CommunityJobsTest : AppDriver() {
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
 
     @Test
+    fun myFeedbackShowsAFeedbackWithTheDevelopersReply() {
+        signIn()
+        press("Ada")
+        press("编辑资料")
+        press("我的应用反馈")
+        assertShows("我的反馈", "Crash on start", "Pulse Timer · 待处理")
+        press("Crash on start")
+        assertShows("反馈详情", "Crashes when the tile is added.", "Looking into it.")
+    }
+
+    @Test
+    fun reportAUserFromTheirProfile() {
+        signIn()
+        press("Pulse Timer")
+        press("Orbit Labs")
+        press("投诉用户")
+        assertShows("投诉", "Orbit Labs", "违规内容")
+        press("垃圾信息")
+        type("补充说明", "Sends the same message every hour")
+        press("提交")
+        val report = server.store.reports.single()
+        assertEquals(listOf(4, "Sends the same message every hour"), listOf(report["target_type"], report["description"]))
+        assertEquals(server.store.app("a1")!!.uploaderId, report["target_id"])
+    }
+
+    @Test
     fun newDiscussionIsPosted() {
         signIn()
         press("Pulse Timer")
@@ -48,6 +74,10 @@ class CommunityJobsTest : AppDriver() {
         type("内容", "Please add a dark theme")
         press("提交")
         assertShows("反馈详情", "Dark theme", "Please add a dark theme")
+        type("回复", "Also on the tiles")
+        press("发送")
+        assertShows("Also on the tiles")
+        assertEquals(listOf("Also on the tiles"), server.store.feedback.last().replies.map { it.content })
         val sent = server.store.feedback.last()
         assertEquals("Dark theme" to 1, sent.title to sent.kind)
     }
