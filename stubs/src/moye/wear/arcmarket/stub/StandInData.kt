@@ -109,7 +109,7 @@ class StandInStore {
     val deviceLogins = mutableListOf<DeviceLogin>()
     val uploads = mutableListOf<Upload>()
     val files = mutableMapOf<String, ByteArray>()
-    val shares = mutableMapOf("s1" to ("a1" to "v2"))
+    val shares = mutableMapOf("pulse-timer-share-0001" to ("a1" to "v2"))
     val reviewTerms = mutableMapOf<String, String>()
     val codes = mutableMapOf<String, String>()
     val pendingCodes = mutableMapOf<String, Pair<String, String>>()

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-/** The click on an installed app's row: hands the app (a StreamSink) to the list's callback. */
+/** The click on an installed app's row: opens that app's page through the list's navigate callback. */
 public final class AppToggleAction implements ResultProducer {
     public final Consumer2 onSelect;
     public final StreamSink app;
@@ -12,7 +12,7 @@ public final class AppToggleAction implements ResultProducer {
 
     @Override
     public Object produce() {
-        this.onSelect.invoke(this.app);
+        this.onSelect.invoke(new Screen.InstalledAppDetail(this.app.packageName));
         return UnitValue.INSTANCE;
     }
 }

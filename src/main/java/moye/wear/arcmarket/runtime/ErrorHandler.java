@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * UpdateViewModel.runKeyedTask): it takes the continuation and returns the result or the
  * suspension marker.
  */
-public final class ErrorHandler implements Consumer2 {
+public final class ErrorHandler implements wd1 {
     public final int kind;
     public final String value;
     public final UpdateViewModel viewModel;

@@ -1,6 +1,9 @@
 package moye.wear.arcmarket.runtime;
 
-/** Passes its argument on to target (the announcement popup's action opens the screen it is given). */
+/**
+ * Passes its argument on to target. Kind 0, the announcement popup's details action, is given the
+ * popup and opens the announcement it names.
+ */
 public final class ForwardingCallback implements wd1 {
     public final Consumer2 target;
     public final int kind;
@@ -12,6 +15,9 @@ public final class ForwardingCallback implements wd1 {
 
     @Override
     public Object invoke(Object argument) {
+        if (this.kind == 0 && argument instanceof moye.wear.arcmarket.data.model.AnnouncementPopup) {
+            return this.target.invoke(new Screen.Announcement2(((moye.wear.arcmarket.data.model.AnnouncementPopup) argument).getAnnouncementId()));
+        }
         return this.target.invoke(argument);
     }
 }

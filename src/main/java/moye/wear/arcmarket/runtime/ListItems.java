@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's list row, as compiled: headline, supporting text, the image shown before them (a
- * URL), modifier, onClick, four switches of its look (selected first), three slots left empty by
- * its callers, trailing (a composable shown after the texts), the image's blurhash and
- * onLongClick, then the composer, two changed-flag words and the defaults mask. It emits a
- * "ListItem" node that can be pressed and long-pressed, holding the image ("Image"), the texts
- * ("Text") and the trailing content; selected is kept on it.
+ * URL), modifier, the list's transformation of the row (a SurfaceTransformation, which draws
+ * nothing here), four switches of its look (selected first), three slots left empty by its
+ * callers, trailing (a composable shown after the texts), the image's blurhash and onClick, then
+ * the composer, two changed-flag words and the defaults mask. It emits a "ListItem" node that can
+ * be pressed, holding the image ("Image"), the texts ("Text") and the trailing content; selected
+ * is kept on it.
  */
 public final class ListItems {
     static final NodeSetter SET_SELECTED = WidgetNodes.property("selected");
@@ -17,9 +18,9 @@ public final class ListItems {
     private ListItems() {
     }
 
-    public static void ListItem(String headline, String supporting, String imageUrl, Object modifier, Object onClick,
+    public static void ListItem(String headline, String supporting, String imageUrl, Object modifier, Object transformation,
             boolean selected, boolean compact, boolean muted, boolean outlined, Object leading, Object overline,
-            Object colors, Object trailing, Object blurhash, Object onLongClick, ye1 composer, int changed,
+            Object colors, Object trailing, Object blurhash, Object onClick, ye1 composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(-1627003190);
         int dirty = changed | (composer.changed(headline) ? 4 : 2) | (composer.changed(supporting) ? 32 : 16);
@@ -27,7 +28,6 @@ public final class ListItems {
             WidgetNodes.begin(composer, "ListItem", modifier);
             WidgetNodes.role(composer, onClick != null ? "Button" : null);
             WidgetNodes.clickable(composer, onClick, true);
-            WidgetNodes.longClickable(composer, onLongClick);
             WidgetNodes.set(composer, SET_SELECTED, selected ? Boolean.TRUE : null);
             composer.startReplaceGroup(imageUrl == null ? -1627003191 : -1627003192);
             if (imageUrl != null) {
@@ -46,8 +46,8 @@ public final class ListItems {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (Function2<Object, Object, Object>) (c, f) -> {
-                ListItem(headline, supporting, imageUrl, modifier, onClick, selected, compact, muted, outlined, leading,
-                        overline, colors, trailing, blurhash, onLongClick, (ye1) c, changed | 1, changed1, defaults);
+                ListItem(headline, supporting, imageUrl, modifier, transformation, selected, compact, muted, outlined, leading,
+                        overline, colors, trailing, blurhash, onClick, (ye1) c, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
         }

@@ -20,7 +20,7 @@ import moye.wear.arcmarket.security.ArcUser;
  * Lambda shared by several screens; {@link #variant} picks the body that runs and
  * the four captured values are interpreted per variant.
  */
-public final class ScreenComposeLambda implements TwoArgFunction {
+public final class ScreenComposeLambda implements TwoArgFunction, ae1 {
 
     /**
      * Values 0 to 19 select their own branch. Any other value runs the default branch, which

@@ -19,7 +19,7 @@ import moye.wear.arcmarket.data.model.InstalledAppUpdate;
  * and 5 take a UiComposer and Integer flags. Cases 2, 6, 7 and the default take a ContentHolder
  * and an AppPage. Case 3 reads only the composer.
  */
-public final class ScreenContentLambda6 implements TwoArgFunction {
+public final class ScreenContentLambda6 implements TwoArgFunction, ae1 {
     public final Object contextA;
     public final Object stateA;
     // Selects which of the composable bodies in invoke() this instance runs.

@@ -163,8 +163,10 @@ class SyncCoroutine(
     private suspend fun run11(servicefields: UpdateViewModel): Any? {
         val servicesup = servicefields
         val runtime = servicesup.packageReader
-        // The runtime task runs on Dispatchers.IO, leaving the caller's dispatcher free.
-        val runtimeResult: Any? = withContext(Dispatchers.IO) { runtime.list() }
+        // The installed packages' summaries, read on Dispatchers.IO, leaving the caller's dispatcher free.
+        val runtimeResult: Any? = withContext(Dispatchers.IO) {
+            runtime.context.packageManager.getInstalledPackages(0).mapNotNull { PackageInfoReader.readPackage(runtime, it) }
+        }
         return runtimeResult
     }
 

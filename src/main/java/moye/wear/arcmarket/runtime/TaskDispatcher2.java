@@ -2,7 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The click on a list row that picks the row's item: it puts item into the state the screen
- * watches (kind 1 a blocked user to unblock, 3 a discussion thread, 8 an update entry).
+ * watches (kind 1 a blocked user to unblock, 3 a discussion thread, 8 an update entry, which the
+ * updates screen prompts for as an UpdatePrompt).
  */
 public final class TaskDispatcher2 implements ResultProducer {
     public final int kind;
@@ -18,7 +19,7 @@ public final class TaskDispatcher2 implements ResultProducer {
     @Override
     @SuppressWarnings("unchecked")
     public Object produce() {
-        this.state.setValue(this.item);
+        this.state.setValue(this.kind == 8 ? new UpdatePrompt(((AppUpdateItem) this.item).getUpdate()) : this.item);
         return UnitValue.INSTANCE;
     }
 }

@@ -607,12 +607,14 @@ class UpdateViewModel(
 
     /**
      * The task ErrorHandler runs for its kind: 7 resends the verification mail, 8 loads a thread
-     * with its comments, 9, 10 and 12 load an app, 11 an announcement's detail, 14 to 16 store a setting.
+     * with its comments, 9 and 10 load an app, 11 an announcement's detail, 12 reads an installed
+     * package (the installed app's page), 14 to 16 store a setting.
      */
     suspend fun runKeyedTask(kind: Int, value: String): Any? = when (kind) {
         7 -> repository.requestVerification(value)
         8 -> ThreadPage(repository.fetchDiscussion(value), repository.fetchComments(value))
-        9, 10, 12 -> repository.fetchApp(value)
+        9, 10 -> repository.fetchApp(value)
+        12 -> packageReader.readPackage(value) ?: error("应用未安装")
         11 -> repository.apiClient.request<Any?>(
             "GET", "announcements/$value", emptyMap(), null, AnnouncementDetailAdapter().type,
             authenticated = false, allowRefresh = false,

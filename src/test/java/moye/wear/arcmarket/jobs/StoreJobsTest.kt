@@ -26,7 +26,7 @@ class StoreJobsTest : AppDriver() {
      * Agrees to each required document (ticking the box only while the button waits for it),
      * signs in as the seeded user and closes the announcement popup: Home shows.
      */
-    private fun home() {
+    private fun home(closePopup: Boolean = true) {
         launch()
         while (has("同意并继续")) {
             if (!enabled("同意并继续")) press("已阅读并同意全部条款")
@@ -37,7 +37,7 @@ class StoreJobsTest : AppDriver() {
         type("密码", "user-pass-1")
         press("登录")
         repeat(20) { if (has("登录账户")) settle() }
-        if (has("知道了")) press("知道了")
+        if (closePopup && has("知道了")) press("知道了")
     }
 
     private fun enabled(text: String) = generateSequence(NodeTree.findByText(root(), text)) { it.parent }.all { it.enabled }
@@ -172,5 +172,71 @@ class StoreJobsTest : AppDriver() {
         } finally {
             synchronized(server.store) { server.store.downloadsUsed.remove("u1") }
         }
+    }
+
+    @Test
+    fun installedAppsAndTheirUpdatesShow() {
+        home()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.pulsetimer"
+            versionName = "1.0"
+            longVersionCode = 1
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.pulsetimer" }
+        })
+        press("应用管理")
+        assertShows("2 个应用", "com.example.pulsetimer")
+        back()
+        press("应用更新")
+        assertShows("1 个应用可更新", "1 → 1.1")
+    }
+
+    @Test
+    fun historyListsViewsAndDownloads() {
+        home()
+        press("浏览记录")
+        assertShows("Pulse Timer", "Orbit Weather")
+        back()
+        press("下载记录")
+        assertShows("Pulse Timer")
+        assertFalse(has("Orbit Weather"))
+    }
+
+    @Test
+    fun storeChangelogsOpenFromAbout() {
+        home()
+        press("关于")
+        press("更新日志")
+        assertShows("0.5.0 Messages", "0.6.0 AI search")
+        press("0.6.0 AI search")
+        assertShows("Search apps by describing them.")
+    }
+
+    @Test
+    fun announcementsPopUpAndList() {
+        home(closePopup = false)
+        assertShows("Welcome", "ArcMarket is open")
+        press("查看详情")
+        assertShows("公告详情", "Browse, download and rate watch apps.")
+        back()
+        press("公告")
+        press("Maintenance")
+        assertShows("Downloads pause for ten minutes.")
+    }
+
+    @Test
+    fun shareLinksAndSharedTextOpenTheApp() {
+        home()
+        for (link in listOf("arcmarket://share/pulse-timer-share-0001", "arcmarket:///share/pulse-timer-share-0001",
+                "arcmarket://share?token=pulse-timer-share-0001")) {
+            open(link)
+            assertShows("Interval timer for the wrist", "4.5（2）")
+            back()
+            assertFalse(has("Interval timer for the wrist"))
+        }
+        share("看看这个 arcmarket://share/pulse-timer-share-0001 !")
+        assertShows("Interval timer for the wrist")
+        back()
+        open("arcmarket://share/no-such-share-token-000")
+        assertEquals("分享不存在或已过期", ShadowToast.getTextOfLatestToast())
     }
 }
