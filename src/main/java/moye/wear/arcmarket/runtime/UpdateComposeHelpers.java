@@ -342,7 +342,7 @@ public abstract class UpdateComposeHelpers {
         int changed = (composer.h(viewModel) ? 4 : 2) | dirty | (composer.h(onResume) ? 32 : 16);
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
             ap3 hotUpdate = g30.q(viewModel.hotUpdateState, composer);
-            ap3 progress = g30.q(viewModel.downloadProgress, composer);
+            ap3 progress = g30.q(viewModel.hotUpdateProgress, composer);
             boolean invalid = (changed & 14) == 4 || composer.h(viewModel);
             Object cached = composer.L();
             if (invalid || cached == jh0.a) {

@@ -121,6 +121,8 @@ class UpdateInstallCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.downloadClientUpdate()
+        // The download hands the package to the system installer; its result ("… 安装完成") is
+        // what the install shows when it ends.
+        viewModel.showMessage(viewModel.downloadClientUpdate() as String?)
     }
 }

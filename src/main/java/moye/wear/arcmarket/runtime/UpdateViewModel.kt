@@ -112,6 +112,8 @@ class UpdateViewModel(
     private val mutableInstallationFailure = MutableStateFlow<InstallationFailure?>(null)
     @JvmField val installationFailure = mutableInstallationFailure.asStateFlow()
     @JvmField val hotUpdateState = container.fileHashVerifier.requiredPatchFlow
+    /** The hot update's download progress, which the patch screen shows (not the APK downloads' map). */
+    @JvmField val hotUpdateProgress = container.fileHashVerifier.progressFlow
     /** The forced patch still pending, as the store page's gate reads it. */
     @JvmField val contentFlow = hotUpdateState
     /** The downloads running now; the store page keeps the screen on while there are any. */

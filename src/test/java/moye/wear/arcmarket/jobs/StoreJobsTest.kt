@@ -13,6 +13,7 @@ import moye.wear.arcmarket.runtime.FunctionCalls
 import moye.wear.arcmarket.runtime.NodeTree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -238,5 +239,20 @@ class StoreJobsTest : AppDriver() {
         back()
         open("arcmarket://share/no-such-share-token-000")
         assertEquals("分享不存在或已过期", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun newClientReleaseIsPromptedDownloadedAndInstalled() {
+        server.releaseVersionCode = 15
+        try {
+            home(closePopup = false)
+            assertShows("发现 ArcMarket 新版本", "新版本 0.6.0")
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+            press("立即更新")
+            installerFinishes("moye.wear.arcmarket", 15)
+            assertTrue(ShadowToast.getTextOfLatestToast().toString() + screen(), ShadowToast.getTextOfLatestToast().toString().endsWith("安装完成"))
+        } finally {
+            server.releaseVersionCode = 14
+        }
     }
 }
