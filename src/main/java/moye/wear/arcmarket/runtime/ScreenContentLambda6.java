@@ -476,7 +476,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction, ae1 {
                         PackageInfoReader packageInfoReader = updateViewModel3.packageReader;
                         // Skipped for system apps and for this app's own package.
                         if (!streamSink.isSystemApp && !streamSink.packageName.equals(packageInfoReader.context.getPackageName())) {
-                            DetailPanelLambda detailPanelLambda2 = new DetailPanelLambda(appPage2, updateViewModel3, context2, streamSink, fontResolveState7, 6);
+                            DetailPanelLambda detailPanelLambda2 = new DetailPanelLambda(appPage2, updateViewModel3, context2, streamSink, (ap3) fontResolveState7, 6);
                             ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1804915806, true, detailPanelLambda2), 3);
                         }
                     }

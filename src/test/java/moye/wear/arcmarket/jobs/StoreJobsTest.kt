@@ -255,4 +255,26 @@ class StoreJobsTest : AppDriver() {
             server.releaseVersionCode = 14
         }
     }
+
+    @Test
+    fun installedAppDetailOffersApkExportAndUninstallsThroughTheSystem() {
+        home()
+        val app = RuntimeEnvironment.getApplication()
+        val apk = java.io.File(app.cacheDir, "pulse.apk").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.pulsetimer"
+            versionName = "1.0"
+            longVersionCode = 1
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.pulsetimer"; sourceDir = apk.path }
+        })
+        press("应用管理")
+        press("com.example.pulsetimer")
+        assertShows("版本：1.0 (1)", "提取安装包", "卸载应用")
+        press("提取安装包")
+        val picker = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_CREATE_DOCUMENT }
+        assertEquals("application/vnd.android.package-archive", picker.type)
+        press("卸载应用")
+        val delete = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_DELETE }
+        assertEquals("package:com.example.pulsetimer", delete.dataString)
+    }
 }
