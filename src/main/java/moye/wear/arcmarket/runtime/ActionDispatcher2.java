@@ -197,12 +197,12 @@ public final class ActionDispatcher2 implements ResultProducer {
                     ArcUser user = (ArcUser) second;
                     Object event;
                     if (user == null) {
-                        event = AppEvent.SignedOut.INSTANCE;
+                        event = Screen.Login.INSTANCE;
                     } else {
                         String id = user.getId();
                         String displayName = user.getDisplayName();
                         String avatarUrl = user.getAvatarUrl();
-                        event = new AppEvent.UserLoaded(id, displayName, avatarUrl);
+                        event = new Screen.User(id, displayName, avatarUrl);
                     }
                     sink.invoke(event);
                     return unit;
@@ -413,7 +413,7 @@ public final class ActionDispatcher2 implements ResultProducer {
                 }
             case 26:
                 {
-                    ((Consumer2) first).invoke((AuthSession) ((ValueState) second).getValue() == null ? AppEvent.SignedOut.INSTANCE : AppEvent.SignedIn.INSTANCE);
+                    ((Consumer2) first).invoke((AuthSession) ((ValueState) second).getValue() == null ? Screen.Login.INSTANCE : Screen.EmailPreferences2.INSTANCE);
                     return unit;
                 }
             case 27:

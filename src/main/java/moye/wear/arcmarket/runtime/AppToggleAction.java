@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-/** The click on an installed app's row: opens that app's page through the list's navigate callback. */
+/** The click on an installed app's row: opens the app's detail (InstalledAppDetail) through the list's callback. */
 public final class AppToggleAction implements ResultProducer {
     public final Consumer2 onSelect;
     public final StreamSink app;

@@ -82,10 +82,10 @@ public final class DetailPanelLambda implements be1 {
     }
 
     /**
-     * Always stores spec in third, and fifth must be an ap3. Branches whose fifth is a String
+     * Always stores spec in third, and fifth must be a state (FontResolveState). Branches whose fifth is a String
      * (case 5) or whose third is not the spec (case 9) need the six-argument constructor above.
      */
-    public DetailPanelLambda(AppPage spec, Object first, Object second, Object fourth, ap3 fifth, int classId) {
+    public DetailPanelLambda(AppPage spec, Object first, Object second, Object fourth, FontResolveState fifth, int classId) {
         this.classId = classId;
         third = spec;
         this.first = first;
@@ -630,9 +630,10 @@ public final class DetailPanelLambda implements be1 {
             // the casts unless the fields fit this layout.
             default:
                 {
-                    AppPage spec = (AppPage) third;
-                    UpdateViewModel actions = (UpdateViewModel) first;
-                    Screen.User profile = (Screen.User) second;
+                    // In the order ProfileScreenContent hands them: spec, actions, profile.
+                    AppPage spec = (AppPage) first;
+                    UpdateViewModel actions = (UpdateViewModel) second;
+                    Screen.User profile = (Screen.User) third;
                     wd1 onMessage = (wd1) fourth;
                     ap3 preferences = (ap3) fifth;
                     x04 scope = (x04) receiver;

@@ -1,9 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-/**
- * Passes its argument on to target. Kind 0, the announcement popup's details action, is given the
- * popup and opens the announcement it names.
- */
+/** The announcement popup's details action: opens the announcement the popup names through target. */
 public final class ForwardingCallback implements wd1 {
     public final Consumer2 target;
     public final int kind;
@@ -15,9 +12,6 @@ public final class ForwardingCallback implements wd1 {
 
     @Override
     public Object invoke(Object argument) {
-        if (this.kind == 0 && argument instanceof moye.wear.arcmarket.data.model.AnnouncementPopup) {
-            return this.target.invoke(new Screen.Announcement2(((moye.wear.arcmarket.data.model.AnnouncementPopup) argument).getAnnouncementId()));
-        }
-        return this.target.invoke(argument);
+        return this.target.invoke(new Screen.Announcement2(((moye.wear.arcmarket.data.model.AnnouncementPopup) argument).getAnnouncementId()));
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's list row, as compiled: headline, supporting text, the image shown before them (a
- * URL), modifier, the list's transformation of the row (a SurfaceTransformation, which draws
- * nothing here), four switches of its look (selected first), three slots left empty by its
- * callers, trailing (a composable shown after the texts), the image's blurhash and onClick, then
- * the composer, two changed-flag words and the defaults mask. It emits a "ListItem" node that can
- * be pressed, holding the image ("Image"), the texts ("Text") and the trailing content; selected
- * is kept on it.
+ * URL), modifier, the row's transformation spec (its callers' buildListener, drawn as nothing), four
+ * switches of its look (selected first), three slots left empty by its callers, trailing (a
+ * composable shown after the texts), the image's blurhash and onClick (each caller's row action),
+ * then the composer, two changed-flag words and the defaults mask. It emits a "ListItem" node
+ * that can be pressed, holding the image ("Image"), the texts
+ * ("Text") and the trailing content; selected is kept on it.
  */
 public final class ListItems {
     static final NodeSetter SET_SELECTED = WidgetNodes.property("selected");

@@ -102,12 +102,13 @@ public final class ScreenFactory implements ContentBlock {
                 MarketScreens.CollectionsScreen(vm, open, composer, 8);
                 break;
             case 18:
-                MarketScreens.ProfileScreen(vm, open, composer, 8);
+                // Editing the profile is the account page (name, bio, avatar, its menu and logout).
+                ArcScreens.AccountScreen(vm, open, doneAction(composer), composer, 8);
                 break;
             case 19:
             case 24:
-                // The list of documents: the one picked is shown, documentId left to its default.
-                LegalAgreementUi.LegalDocumentScreen(vm, true, null, null, composer, 8, 12);
+                // 协议与告知: the documents, each opening its own screen, and withdrawing consent.
+                LegalAgreementUi.WithdrawConsentDialog(vm, (Action1) open::invoke, composer, 8);
                 break;
             case 20: {
                 Screen.Collection2 route = (Screen.Collection2) o;

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +32,7 @@ class UpdateViewModel(
     @JvmField val container = EmptyStatePanels.appComponents
     val marketClient = container.repository
     @JvmField val packageReader = container.packageInfoReader
-    val installedUpdates = UpdateCheckViewModel(packageReader::list, marketClient::checkForUpdates)
+    val installedUpdates = UpdateCheckViewModel(packageReader::installedApps, marketClient::checkForUpdates)
     val updates = installedUpdates.pending
     val selectedUpdate = MutableStateFlow<Any?>(null)
     val catalogUpdates = UpdateCheckViewModel(marketClient, TaskScope.of(viewModelScope)) { refreshUnreadCount() }
@@ -94,6 +96,8 @@ class UpdateViewModel(
     /** The saved settings; MainActivity reads settings.state. */
     @JvmField val settings = SettingsState(container.preferences.preferenceStore.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings()))
     @JvmField val settingsFlow: StateFlow<AppSettings> = settings
+    /** What realtime events asked to reload (the notification list reloads on its inbox marker). */
+    @JvmField val realtimeRefreshFlow = container.versionChecker.refreshStateFlow
     @JvmField val sessionState = session
     @JvmField val sessionFlow = session
     @JvmField val agreementFlow = container.agreementSync.state
@@ -131,7 +135,7 @@ class UpdateViewModel(
     @JvmField val bootstrapState = bootstrap
     @JvmField val store = repository
     @JvmField val api = repository
-    @JvmField val updateState = installedFlow
+    @JvmField val updateState = bootstrap
     @JvmField val operationState = installState
     @JvmField val updateStatus = bootstrap
     @JvmField val iconSource = packageReader
@@ -366,6 +370,12 @@ class UpdateViewModel(
         preferences.setPreference(AppPreferences.ADB_HOST, host)
         preferences.setPreference(AppPreferences.ADB_CONNECT_PORT, connectPort)
         preferences.setPreference(AppPreferences.ADB_PAIRING_PORT, pairingPort)
+    }
+
+    /** Saves the ADB address, then pairs with the watch's ADB service at its pairing port using [code]. */
+    suspend fun pairAdb(host: String, connectPort: Int, pairingPort: Int, code: String) {
+        saveAdbSettings(host, connectPort, pairingPort)
+        AdbClient().pair(host, pairingPort, code)
     }
 
     suspend fun refreshMessages() {
@@ -609,14 +619,14 @@ class UpdateViewModel(
 
     /**
      * The task ErrorHandler runs for its kind: 7 resends the verification mail, 8 loads a thread
-     * with its comments, 9 and 10 load an app, 11 an announcement's detail, 12 reads an installed
-     * package (the installed app's page), 14 to 16 store a setting.
+     * with its comments, 9 and 10 load an app, 11 an announcement's detail, 12 an installed package (null when
+     * it is not installed), 14 to 16 store a setting.
      */
     suspend fun runKeyedTask(kind: Int, value: String): Any? = when (kind) {
         7 -> repository.requestVerification(value)
         8 -> ThreadPage(repository.fetchDiscussion(value), repository.fetchComments(value))
         9, 10 -> repository.fetchApp(value)
-        12 -> packageReader.readPackage(value) ?: error("应用未安装")
+        12 -> withContext(Dispatchers.IO) { packageReader.readPackage(value) }
         11 -> repository.apiClient.request<Any?>(
             "GET", "announcements/$value", emptyMap(), null, AnnouncementDetailAdapter().type,
             authenticated = false, allowRefresh = false,
