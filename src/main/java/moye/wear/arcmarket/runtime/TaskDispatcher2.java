@@ -2,8 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The click on a list row that picks the row's item: it puts item into the state the screen
- * watches (kind 1 a blocked user to unblock, 3 a discussion thread, 8 an update entry, which the
- * updates screen prompts for as an UpdatePrompt).
+ * watches (kind 1 a blocked user to unblock, 3 a discussion thread, 8 an update entry).
  */
 public final class TaskDispatcher2 implements ResultProducer {
     public final int kind;
@@ -19,7 +18,7 @@ public final class TaskDispatcher2 implements ResultProducer {
     @Override
     @SuppressWarnings("unchecked")
     public Object produce() {
-        this.state.setValue(this.kind == 8 ? new UpdatePrompt(((AppUpdateItem) this.item).getUpdate()) : this.item);
+        this.state.setValue(this.item);
         return UnitValue.INSTANCE;
     }
 }
