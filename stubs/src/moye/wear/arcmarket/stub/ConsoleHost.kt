@@ -24,7 +24,7 @@ import kotlin.system.exitProcess
  * Stand-in for the watch's screen and finger: starts the API stand-in, lets Robolectric create the
  * application (DynamoApplication) and launch MainActivity, prints the screen's node tree and does
  * what each typed line asks: press TEXT (a text field: focus it), hold TEXT, type TEXT (into the
- * focused field, else the first), scroll PIXELS, back, open URI,
+ * focused field, else the first), done (its keyboard action), scroll PIXELS, back, open URI,
  * share TEXT, wait, print, quit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +107,9 @@ class ConsoleHost {
                     "hold" -> NodeTree.longClick(NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\""))
                     "type" -> NodeTree.setText(focused?.let { NodeTree.findByText(root(controller), it) }?.takeIf { it.editable }
                         ?: NodeTree.all(root(controller)).first { it.editable }, argument)
+                    // The keyboard's done key on the focused field (else the first): a search field searches.
+                    "done" -> moye.wear.arcmarket.runtime.FunctionCalls.call((focused?.let { NodeTree.findByText(root(controller), it) }?.takeIf { it.editable }
+                        ?: NodeTree.all(root(controller)).first { it.editable }).get("onDone"))
                     "scroll" -> NodeTree.scrollBy(NodeTree.all(root(controller)).first { it.onScroll != null }, argument.toFloat())
                     "back" -> {
                         controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -116,7 +119,7 @@ class ConsoleHost {
                     "share" -> controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, argument))
                     "wait", "print", "" -> Unit
                     "quit" -> break
-                    else -> println("commands: press TEXT, hold TEXT, type TEXT, scroll PIXELS, back, open URI, share TEXT, wait, print, quit")
+                    else -> println("commands: press TEXT, hold TEXT, type TEXT, done, scroll PIXELS, back, open URI, share TEXT, wait, print, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message)
