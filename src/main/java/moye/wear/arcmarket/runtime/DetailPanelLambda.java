@@ -82,10 +82,10 @@ public final class DetailPanelLambda implements be1 {
     }
 
     /**
-     * Always stores spec in third, and fifth must be an ap3. Branches whose fifth is a String
+     * Always stores spec in third, and fifth must be a state (FontResolveState). Branches whose fifth is a String
      * (case 5) or whose third is not the spec (case 9) need the six-argument constructor above.
      */
-    public DetailPanelLambda(AppPage spec, Object first, Object second, Object fourth, ap3 fifth, int classId) {
+    public DetailPanelLambda(AppPage spec, Object first, Object second, Object fourth, FontResolveState fifth, int classId) {
         this.classId = classId;
         third = spec;
         this.first = first;
