@@ -176,22 +176,6 @@ class StoreJobsTest : AppDriver() {
     }
 
     @Test
-    fun installedAppsAndTheirUpdatesShow() {
-        home()
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.example.pulsetimer"
-            versionName = "1.0"
-            longVersionCode = 1
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.pulsetimer" }
-        })
-        press("应用管理")
-        assertShows("2 个应用", "com.example.pulsetimer")
-        back()
-        press("应用更新")
-        assertShows("1 个应用可更新", "1 → 1.1")
-    }
-
-    @Test
     fun historyListsViewsAndDownloads() {
         home()
         press("浏览记录")

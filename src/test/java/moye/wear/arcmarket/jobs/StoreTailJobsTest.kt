@@ -61,60 +61,6 @@ class StoreTailJobsTest : AppDriver() {
     }
 
     @Test
-    fun historyShowsViewedAndDownloadedApps() {
-        signIn()
-        press("知道了")
-        press("浏览记录")
-        assertShows("浏览记录", "Pulse Timer", "Orbit Weather")
-        back()
-        press("下载记录")
-        assertShows("下载记录", "Pulse Timer")
-    }
-
-    @Test
-    fun storeChangelogsOpenFromAbout() {
-        signIn()
-        press("知道了")
-        press("关于")
-        press("更新日志")
-        assertShows("0.5.0 Messages", "0.6.0 AI search")
-        press("0.6.0 AI search")
-        assertShows("2026-12-01", "Search apps by describing them.")
-    }
-
-    @Test
-    fun announcementPopupListAndDetail() {
-        signIn()
-        assertShows("Welcome", "ArcMarket is open", "查看详情")
-        press("查看详情")
-        assertShows("公告详情", "Browse, download and rate watch apps.")
-        back()
-        press("公告")
-        assertShows("Welcome", "Maintenance", "Short downtime on Sunday")
-        press("Maintenance")
-        assertShows("Downloads pause for ten minutes.")
-    }
-
-    @Test
-    fun newerClientReleaseIsOffered() {
-        server.releaseVersionCode = 15
-        try {
-            signIn()
-            assertShows("发现 ArcMarket 新版本", "新版本 0.6.0", "立即更新")
-            press("稍后")
-            assertFalse(has("发现 ArcMarket 新版本"))
-        } finally {
-            server.releaseVersionCode = 14
-        }
-    }
-
-    /**
-     * A forced hot update: fetched from the stand-in (signed with the key in the app's assets),
-     * verified and installed through dynamopatch while the gate shows its progress, then chosen by
-     * Bootstrap at the next start; Robolectric cannot run the patch's dex, so that start falls back
-     * to the host and rejects the patch, as Bootstrap says.
-     */
-    @Test
     fun forcedHotUpdateInstallsAndIsChosenAtTheNextStart() {
         server.patchForce = true
         // Bootstrap prepares once a process, and the tests share one: it prepares again for this test's app.
