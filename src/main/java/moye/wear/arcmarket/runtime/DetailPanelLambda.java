@@ -630,7 +630,7 @@ public final class DetailPanelLambda implements be1 {
             // the casts unless the fields fit this layout.
             default:
                 {
-                    // ProfileScreenContent's call (its fifth a FontResolveState) takes the
+                    // ProfileScreenContent's call (its first cast to Object) takes the
                     // six-Object constructor, which stores the values in order.
                     AppPage spec = (AppPage) first;
                     UpdateViewModel actions = (UpdateViewModel) second;
