@@ -130,6 +130,12 @@ class ApiStandIn(
         return targets.size
     }
 
+    /** [email]'s account writes [content] into its conversation [conversationId], as its own client would: the peer's sockets get the event. */
+    fun sendMessageAs(email: String, conversationId: String, content: String) = synchronized(store) {
+        val account = store.byEmail(email)!!
+        sendMessage(conversation(conversationId, account), account, content)
+    }
+
     // ---- protocol ----
 
     private fun handle(req: RecordedRequest): MockResponse {

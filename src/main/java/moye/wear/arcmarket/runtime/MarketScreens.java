@@ -27,6 +27,7 @@ import moye.wear.arcmarket.data.model.AppFeedbackSummary;
 import moye.wear.arcmarket.data.model.AppSummary;
 import moye.wear.arcmarket.data.model.AppVersion;
 import moye.wear.arcmarket.data.model.Conversation;
+import moye.wear.arcmarket.data.model.RealtimeRefreshState;
 import moye.wear.arcmarket.data.model.DiscussionComment;
 import moye.wear.arcmarket.data.model.EmailPreference;
 import moye.wear.arcmarket.data.model.EmailPreferences;
@@ -417,7 +418,7 @@ public class MarketScreens {
     public static void PrivateChatScreen(UpdateViewModel vm, String conversationId, String title, String peerId,
             Composer composer, int changed) {
         group(-1220, composer, c -> {
-            StateHolder4 messages = load(conversationId, c, k -> conversationId == null ? null
+            StateHolder4 messages = load(conversationId, inbox(vm, c), c, k -> conversationId == null ? null
                     : vm.repository.fetchMessages(conversationId, null, (Continuation) k));
             MutableValueState<String> draft = remember("", c);
             page(title, messages, c, p -> {
@@ -537,7 +538,7 @@ public class MarketScreens {
     public static void ConversationListScreen(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
             Composer composer, int changed) {
         group(-1225, composer, c -> {
-            StateHolder4 conversations = load("conversations", c, k -> request(vm, "GET", "messages/conversations", null,
+            StateHolder4 conversations = load("conversations", inbox(vm, c), c, k -> request(vm, "GET", "messages/conversations", null,
                     TypeToken.getParameterized(List.class, Conversation.class).getType(), k));
             page("私信", conversations, c, p -> show(vm, conversations, p, (value, q) -> {
                 List<Conversation> items = (List<Conversation>) value;
@@ -590,6 +591,16 @@ public class MarketScreens {
     /** Loads with loader, a suspend function of no arguments given its continuation, again when key changes. */
     static StateHolder4 load(Object key, ye1 composer, Consumer2 loader) {
         return StateCollector.collectState(key, null, loader, composer, 0, 2);
+    }
+
+    /** As load, and loads again, keeping what it shows, when refreshKey changes. */
+    static StateHolder4 load(Object key, Object refreshKey, ye1 composer, Consumer2 loader) {
+        return StateCollector.collectState(key, refreshKey, loader, composer, 0, 0);
+    }
+
+    /** The realtime inbox marker: it changes when an event (a new message) asks the inbox to reload. */
+    static Long inbox(UpdateViewModel vm, ye1 composer) {
+        return ((RealtimeRefreshState) ComposeStateKt.collectAsState(vm.realtimeRefreshFlow, composer).getValue()).getInbox();
     }
 
     /** Shows the value loaded, or the loading item, or the failure item whose press loads again. */

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -166,6 +168,18 @@ class UpdateViewModel(
         viewModelScope.launch { rescanApks() }
         viewModelScope.launch { accountStatus.collect { refreshMessages() } }
         viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshUnreadCount() } }
+        // A signed-in user's realtime session opens with that user's ticket; the poller restarts
+        // as logout restarts it, once the message center says messages are available.
+        viewModelScope.launch {
+            session.map { it?.user?.id }.distinctUntilChanged().filterNotNull().collect {
+                refreshMessages()
+                container.versionChecker.job?.cancel(null)
+                container.versionChecker.job = null
+                container.versionChecker.start()
+            }
+        }
+        // A realtime event that marks the inbox reloads the unread counts.
+        viewModelScope.launch { realtimeRefreshFlow.map { it.inbox }.distinctUntilChanged().drop(1).collect { refreshUnreadCount() } }
     }
 
     // Loads the client bootstrap and, for a signed-in user, checks whether the account is banned.

@@ -149,6 +149,21 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun messageArrivingOverTheSocketShowsWithoutReloading() {
+        signIn()
+        press("通知")
+        press("私信")
+        assertShows("Orbit Labs")
+        // Orbit Labs writes from its own client; the stand-in pushes the event to Ada's open socket.
+        server.sendMessageAs("dev@arc.test", "cv1", "Are you there?")
+        settle()
+        assertShows("Are you there?")
+        assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        back()
+        assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" && it.parent!!.children.any { c -> "私信" in c.texts() } }.text)
+    }
+
+    @Test
     fun settingsSectionSwitchAndUiScale() {
         profileTab()
         press("设置")
