@@ -164,6 +164,24 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun afterSigningOutAndInAsAnotherUserTheSocketIsTheNewUsers() {
+        signIn()
+        press("Ada")
+        press("编辑资料")
+        press("退出登录")
+        press("确认")
+        // Logout left a signed-out socket running; signing in replaces it with one on Orbit Labs' ticket.
+        type("用户名或邮箱", "dev@arc.test")
+        type("密码", "dev-pass-1")
+        press("登录")
+        press("通知")
+        press("私信")
+        server.sendMessageAs("user@arc.test", "cv1", "Ping from Ada")
+        settle()
+        assertShows("Ping from Ada")
+    }
+
+    @Test
     fun settingsSectionSwitchAndUiScale() {
         profileTab()
         press("设置")
