@@ -255,6 +255,23 @@ class ApiStandIn(
         })
     }
 
+    // ---- APK downloads: test hooks ----
+    /** The Range header of each APK file request, in the order they came. */
+    val apkRanges = CopyOnWriteArrayList<String>()
+    /** Set, the next APK answer for the range from this offset breaks off after half its body, as a dropped connection does. */
+    @Volatile var breakApkRangeFrom: Long? = null
+    /** Set, APK answers are sent this many bytes every 100 ms, as over a slow network. */
+    @Volatile var apkBytesPer100Ms: Long? = null
+
+    private fun apkAnswer(req: RecordedRequest, response: MockResponse, from: Long?) {
+        apkRanges += req.getHeader("Range") ?: ""
+        apkBytesPer100Ms?.let { response.throttleBody(it, 100, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        if (from != null && from == breakApkRangeFrom) {
+            breakApkRangeFrom = null
+            response.socketPolicy = okhttp3.mockwebserver.SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY
+        }
+    }
+
     private fun serveFile(req: RecordedRequest, key: String): MockResponse {
         val name = key.substringBefore('?')
         if (name.startsWith("apk/")) {
@@ -265,6 +282,7 @@ class ApiStandIn(
         val range = req.getHeader("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").find(it)?.groupValues }
         val from = range?.get(1)?.toLongOrNull()
         val response = MockResponse().setHeader("Content-Type", "application/octet-stream").setHeader("Accept-Ranges", "bytes")
+        if (name.startsWith("apk/")) apkAnswer(req, response, from)
         if (from == null || from >= bytes.size) return response.setBody(Buffer().write(bytes))
         val to = minOf(range[2].toLongOrNull() ?: Long.MAX_VALUE, bytes.size - 1L)
         return response.setResponseCode(206).setHeader("Content-Range", "bytes $from-$to/${bytes.size}")

@@ -44,8 +44,8 @@ internal suspend fun AppStorage.downloadApkPackage(
                 downloadedPackages.update { it + packageName }
             } finally {
                 // Runs on success and failure. After a successful rename it has nothing left to
-                // delete.
-                partial.delete()
+                // delete; a broken-off download keeps its bytes for the next attempt.
+                if (!downloader.canResume(partial)) partial.delete()
             }
         }
         destination

@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime
 
 import java.io.File
 import java.io.RandomAccessFile
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.async
@@ -29,21 +30,44 @@ class ChunkedDownloader(config: ApiConfig) {
             }
     )
 
+    /** The byte ranges still missing from each partial file whose download broke off. */
+    private val missingRanges = ConcurrentHashMap<String, List<ByteRange>>()
+
+    /** Whether [target] holds the bytes of a broken-off download that the next [download] continues. */
+    fun canResume(target: File) = missingRanges.containsKey(target.path)
+
     /**
      * Downloads [size] bytes into [target] in up to the request's maxRequests ranges at once,
-     * reporting the bytes written so far after each read.
+     * reporting the bytes written so far after each read. A partial file of a broken-off download
+     * keeps its bytes: only its missing ranges are requested again.
      */
     suspend fun download(request: PresignedRequest, size: Long, onProgress: (DownloadProgress) -> Unit, target: File) {
-        RandomAccessFile(target, "rw").use { it.setLength(size) }
+        val resumed = missingRanges.remove(target.path)?.takeIf { target.length() == size }
+        if (resumed == null) RandomAccessFile(target, "rw").use { it.setLength(size) }
         val download = PresignedDownload(request, size, target)
         val count = minOf(request.maxRequests.toLong().coerceAtLeast(1L), size).toInt()
-        val written = AtomicLong()
-        coroutineScope {
-            (0 until count).map { index ->
-                val chunkSize = size / count
-                val end = if (index == count - 1) size - 1L else chunkSize * (index + 1) - 1L
-                async { fetchChunk(download, ByteRange(index * chunkSize, end)) { onProgress(DownloadProgress(written.addAndGet(it), size, false)) } }
-            }.awaitAll()
+        val ranges = resumed ?: (0 until count).map { index ->
+            val chunkSize = size / count
+            val end = if (index == count - 1) size - 1L else chunkSize * (index + 1) - 1L
+            ByteRange(index * chunkSize, end)
+        }
+        // Each range's start moves past the bytes written, so a failure leaves what is still missing.
+        val missing = ranges.toTypedArray()
+        val written = AtomicLong(size - ranges.sumOf { it.end - it.start + 1L })
+        try {
+            coroutineScope {
+                ranges.mapIndexed { index, range ->
+                    async {
+                        fetchChunk(download, range) {
+                            missing[index] = missing[index].copy(start = missing[index].start + it)
+                            onProgress(DownloadProgress(written.addAndGet(it), size, false))
+                        }
+                    }
+                }.awaitAll()
+            }
+        } catch (e: Throwable) {
+            missingRanges[target.path] = missing.filter { it.start <= it.end }
+            throw e
         }
     }
 

@@ -5,11 +5,14 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import moye.dynamopatch.DynamoPatch
 import moye.dynamopatch.PatchFixtures
 import moye.dynamopatch.internal.Bootstrap
 import moye.wear.arcmarket.AppDriver
+import moye.wear.arcmarket.runtime.NodeTree
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +61,47 @@ class StoreTailJobsTest : AppDriver() {
         assertShows("1 个应用可更新", "已检查 2 个本机应用，仅显示商店已收录并发布的更新。", "Pulse Timer", "1 → 1.1")
         press("Pulse Timer")
         assertShows("Haptic presets", "商店详情")
+    }
+
+    /** Opens Orbit Weather (501 B, served in five ranges) and presses its download action, below the download count. */
+    private fun startOrbitWeatherDownload() {
+        signIn()
+        press("知道了")
+        press("Orbit Weather")
+        NodeTree.click(NodeTree.findAllByText(root(), "下载").last())
+    }
+
+    @Test
+    fun downloadProgressShowsTheBytesAsTheyArrive() {
+        server.apkBytesPer100Ms = 10
+        try {
+            startOrbitWeatherDownload()
+            val partly = Regex("(\\d+) B / 501 B")
+            val shown = (1..200).firstNotNullOfOrNull {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+                NodeTree.all(root()).flatMap { it.texts() }.firstOrNull { partly.matchEntire(it)?.groupValues?.get(1)?.toLong() in 1L..500L }
+            }
+            assertTrue(screen(), shown != null && has("下载进度") && has("下载中"))
+            settle()
+            assertShows("已完成", "501 B / 501 B")
+        } finally {
+            server.apkBytesPer100Ms = null
+        }
+    }
+
+    @Test
+    fun brokenOffDownloadResumesFromItsOffset() {
+        server.breakApkRangeFrom = 0
+        startOrbitWeatherDownload()
+        settle()
+        assertShows("下载失败", "重试")
+        server.apkRanges.clear()
+        press("重试")
+        assertShows("已完成", "501 B / 501 B")
+        // The first range (0-99) broke off after 50 bytes: only the rest of it is asked for again.
+        assertTrue(server.apkRanges.toString(), "bytes=50-99" in server.apkRanges)
+        assertFalse(server.apkRanges.toString(), "bytes=0-99" in server.apkRanges)
     }
 
     @Test
