@@ -352,7 +352,6 @@ class UpdateViewModel(
         container.preferences.setPreference(AppPreferences.SHOWN_ANNOUNCEMENT_POPUPS, shown + key)
     }
 
-    /** Saves the ADB connection settings: the host and its connect and pairing ports. */
     /** Ids of the comments the user liked from this device, so a like button shows its state at once. */
     @JvmField val likedIds = MutableStateFlow<Set<String>>(emptySet())
 
@@ -365,6 +364,7 @@ class UpdateViewModel(
         )
     }
 
+    /** Saves the ADB connection settings: the host and its connect and pairing ports. */
     suspend fun saveAdbSettings(host: String, connectPort: Int, pairingPort: Int) {
         val preferences = container.preferences
         preferences.setPreference(AppPreferences.ADB_HOST, host)
