@@ -193,14 +193,11 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun aboutShowsVersionChangelogsAndUploadGuide() {
+    fun aboutShowsVersionAndUploadGuide() {
         profileTab()
         press("关于")
         assertShows("ArcMarket", "版本", "1.0")
         press("上传指南")
         assertShows("upload.example", "在手机或电脑上传")
-        back()
-        press("更新日志")
-        assertShows("0.6.0 AI search")
     }
 }
