@@ -114,7 +114,7 @@ public final class ProfileScreenContent implements BinaryFunction {
             // For another user, the detail panel needs messaging enabled. The two items after it
             // are always added.
             if (((BootstrapState) settingsLazy.getValue()).getBootstrap().getControl().getMessagingEnabled()) {
-                DetailPanelLambda query3 = new DetailPanelLambda((Object) padding, theme, pagerState, navigator, messagingLazy, 10);
+                DetailPanelLambda query3 = new DetailPanelLambda(padding, theme, pagerState, navigator, messagingLazy, 10);
                 ContentHolder.launch$default(scope, null, new ComposableRestartWrapper(-847474582, true, query3), 3);
             }
             ComposeScreenBlockLambda query4 = new ComposeScreenBlockLambda(padding, navigator, pagerState, 28);
