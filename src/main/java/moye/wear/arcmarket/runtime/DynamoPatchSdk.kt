@@ -17,10 +17,10 @@ object DynamoPatchSdk {
     fun baseSha256(application: Application): String = sha256(File(application.applicationInfo.sourceDir))
 
     /** Downloads the patch into the cache, checks its SHA-256 and installs it; it takes effect on restart. */
-    suspend fun install(application: Application, installer: ChunkedDownloader, patch: ClientPatch) {
+    suspend fun install(application: Application, installer: ChunkedDownloader, patch: ClientPatch, onProgress: (DownloadProgress) -> Unit) {
         val file = File(application.cacheDir, "hot_update/${patch.id}.zip").apply { parentFile?.mkdirs() }
         try {
-            installer.download(PresignedRequest(patch.downloadUrl, "GET", emptyMap(), "", 1), patch.sizeBytes, { }, file)
+            installer.download(PresignedRequest(patch.downloadUrl, "GET", emptyMap(), "", 1), patch.sizeBytes, onProgress, file)
             check(sha256(file).equals(patch.sha256, ignoreCase = true)) { "热更新包完整性校验失败" }
             val result = DynamoPatch.get().installBlocking(PatchSource.file(file))
             if (!result.successful) throw result.error ?: IllegalStateException("热更新安装失败")

@@ -135,7 +135,7 @@ class HotUpdateManager(
         try {
             progressState.value = DownloadProgress(0L, available.sizeBytes, false)
             withContext(Dispatchers.IO) {
-                DynamoPatchSdk.install(application, installer, available)
+                DynamoPatchSdk.install(application, installer, available) { progressState.value = it }
             }
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             requiredPatchState.update { it.copy(error = e.message ?: "热更新安装失败") }
