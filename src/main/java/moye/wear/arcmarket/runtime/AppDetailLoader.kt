@@ -1,6 +1,8 @@
 package moye.wear.arcmarket.runtime
 
 import java.lang.reflect.Type
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import moye.wear.arcmarket.data.model.AppDetail
 
 /** Loads data for an app detail, selected by [kind]: related apps, a repository lookup, or discussions. */
@@ -8,8 +10,12 @@ class AppDetailLoader(
     private val viewModel: UpdateViewModel,
     private val detail: AppDetail,
     private val kind: Int
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : Consumer2 {
+    /** Called as a suspend function of no arguments: runs [load] with the continuation p1. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = (::load).startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+
+    suspend fun load(): Any? {
         val repository = viewModel.repository
         val appId = detail.id
         // Kind 0 loads up to 8 related apps, kind 1 the versions, and any other value 50

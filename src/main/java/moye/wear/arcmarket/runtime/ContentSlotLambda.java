@@ -146,7 +146,7 @@ public final class ContentSlotLambda implements ContentBlock {
                     n |= ((n & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                 }
                 if (composer.shouldRender(n & 1, (n & 0x13) != 18)) {
-                    EmptyStatePanels.header(rowScope, StringHelpers.prefixed(((PageData)((LoadSuccess)stateHolder).value).getTotal(), "\u56de\u590d \u00b7 "), scope, composer, n & 0xE);
+                    EmptyStatePanels.header(rowScope, StringHelpers.prefixed(((ThreadPage)((LoadSuccess)stateHolder).value).comments.getTotal(), "\u56de\u590d \u00b7 "), scope, composer, n & 0xE);
                     break;
                 }
                 composer.skipToEnd();

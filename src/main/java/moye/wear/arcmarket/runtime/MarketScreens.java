@@ -275,6 +275,7 @@ public class MarketScreens {
                 show(vm, versions, q, (list, r) -> each((List<AppVersion>) list, r, (v, s) -> action(v.getVersionName(),
                         NetworkConstants.formatBytes(v.getPackageSizeBytes()), true, click(() -> open.invoke(new Screen.VersionDetail(
                                 appId, v.getId(), detail.getName(), detail.getIconUrl(), detail.getIconBlurhash()))), s)));
+                DiscussionSectionKt.DiscussionSection(vm, detail, open, (Composer) q, 0);
             }));
         });
     }

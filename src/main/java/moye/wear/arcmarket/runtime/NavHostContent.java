@@ -134,6 +134,8 @@ public final class NavHostContent implements Function2 {
                     ComposableRestartWrapper restartWrapper$iv18 = BuildersKt.composableLambda(-1930337955, new ScreenFactory(viewModel, repository, 6), composer);
                     ScreenKeys key19$iv = ScreenKeys.comment;
                     builder$iv.addRoute(ClassKeys.keyOf(Screen.Comment.class), key19$iv, new MapProvider(map$iv, 16), restartWrapper$iv18);
+                    ComposableRestartWrapper discussionWrapper = BuildersKt.composableLambda(-1930337956, new ScreenFactory(viewModel, repository, 27), composer);
+                    builder$iv.addRoute(ClassKeys.keyOf(Screen.Discussion.class), ScreenKeys.discussion, new MapProvider(map$iv, 30), discussionWrapper);
                     ComposableRestartWrapper restartWrapper$iv19 = BuildersKt.composableLambda(607741957, new CallbackScreenFactory(viewModel, this.onNavigate, 2), composer);
                     ScreenKeys key20$iv = ScreenKeys.newDiscussion;
                     builder$iv.addRoute(ClassKeys.keyOf(Screen.NewDiscussion.class), key20$iv, new MapProvider(map$iv, 17), restartWrapper$iv19);

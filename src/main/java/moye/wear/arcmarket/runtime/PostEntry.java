@@ -1,10 +1,10 @@
 package moye.wear.arcmarket.runtime;
 
-/** The thread's own post in its list; item is the PostItem. */
-public final class PostEntry extends PostWrapper {
+/** The thread's own post in its list: the loaded state (LoadSuccess); item is the PostItem. */
+public abstract class PostEntry extends PostWrapper {
     public final Object item;
 
-    public PostEntry(Object item) {
+    protected PostEntry(Object item) {
         this.item = item;
     }
 }

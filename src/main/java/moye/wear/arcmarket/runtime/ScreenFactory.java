@@ -128,6 +128,11 @@ public final class ScreenFactory implements ContentBlock {
                 MarketScreens.AppDetailScreen(vm, route.appId, open, composer, 8);
                 break;
             }
+            case 27: {
+                Screen.Discussion route = (Screen.Discussion) o;
+                DiscussionSectionKt.ThreadDetail(8, route.threadId, route.title, vm, open, composer);
+                break;
+            }
             default:
                 // The sign-up form (name, email, password).
                 ArcScreens.AppDetailScreen(vm, open, doneAction(composer), composer, 8);

@@ -16,6 +16,7 @@ public class ScreenKeys implements Consumer2 {
             appList = new ScreenKeys(1),
             comment = new ScreenKeys(1),
             conversations = new ScreenKeys(1),
+            discussion = new ScreenKeys(1),
             downloadProgress = new ScreenKeys(1),
             downloads = new ScreenKeys(1),
             emailPreferences = new ScreenKeys(1),

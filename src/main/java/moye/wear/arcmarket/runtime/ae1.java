@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * copy's names, a {@link pm0} and a {@link zk0} (see receiverOf and completionOf, which
  * {@link ur3} uses too).
  */
-public interface ae1 extends Function2<Object, Object, Object> {
+public interface ae1 extends ComposableBody {
     /**
      * invoke under its short name.
      */
