@@ -91,6 +91,8 @@ public class MarketScreens {
         group(-1202, composer, c -> {
             StateHolder4 comments = load(threadId, c, k -> vm.repository.fetchComments(threadId, (Continuation) k));
             MutableValueState<String> reply = remember("", c);
+            Object session = ComposeStateKt.collectAsState(vm.session, c);
+            boolean liked = ((java.util.Set<?>) ComposeStateKt.collectAsState(vm.likedIds, c).getValue()).contains(commentId);
             page("回复详情", comments, c, p -> {
                 show(vm, comments, p, (value, q) -> {
                     List<DiscussionComment> all = ((PageData<DiscussionComment>) value).getItems();
@@ -98,8 +100,8 @@ public class MarketScreens {
                         if (comment.getId().equals(commentId)) {
                             q.startReplaceGroup(-1203);
                             commentRow(comment, q);
-                            action("点赞", String.valueOf(comment.getLikeCount()), true, click(() ->
-                                    submit(vm, null, comments, k -> vm.repository.likeComment(commentId, true, (Continuation) k))), q);
+                            action(liked ? "已点赞" : "点赞", String.valueOf(comment.getLikeCount()), true,
+                                    click(() -> new ActionDispatchLambda(open, vm, comments, commentId, session, 3).produce()), q);
                             q.endReplaceGroup();
                         }
                     }
