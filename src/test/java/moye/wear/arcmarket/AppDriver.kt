@@ -61,6 +61,13 @@ abstract class AppDriver {
         for (text in texts) assertTrue("\"$text\" not on screen:\n" + screen(), has(text))
     }
 
+    /** Whether the control showing text (or holding it) takes presses. */
+    fun enabled(text: String): Boolean {
+        var node = NodeTree.findByText(root(), text)
+        while (node != null && node.onClick == null) node = node.parent
+        return node!!.enabled
+    }
+
     fun press(text: String) {
         NodeTree.clickText(root(), text)
         settle()

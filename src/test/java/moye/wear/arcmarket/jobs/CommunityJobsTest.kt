@@ -9,18 +9,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
 class CommunityJobsTest : AppDriver() {
-    /** Signs in: Home's pager shows its profile tab (我的) with the others. */
-    private fun profileTab(email: String = "user@arc.test", password: String = "user-pass-1") {
-        signIn(email, password)
-    }
-
-    /** Whether the control showing text (or holding it) takes presses. */
-    private fun enabled(text: String): Boolean {
-        var node = NodeTree.findByText(root(), text)
-        while (node != null && node.onClick == null) node = node.parent
-        return node!!.enabled
-    }
-
     /** The "checked" value of the switch labelled label. */
     private fun checked(label: String): Any? =
         NodeTree.all(root()).first { it.role == "Switch" && it.children.any { c -> label in c.texts() } }.properties["checked"]
@@ -84,7 +72,7 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun reviewerRejectsWithAReasonThenApproves() {
-        profileTab("reviewer@arc.test", "reviewer-pass-1")
+        signIn("reviewer@arc.test", "reviewer-pass-1")
         press("应用审核")
         press("Tiny Notes")
         assertShows("版本审核", "上传规则确认", "审核决定")
@@ -183,7 +171,7 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun settingsSectionSwitchAndUiScale() {
-        profileTab()
+        signIn()
         press("设置")
         assertShows("外观", "浏览偏好", "下载与安装", "通知", "隐私", "安装方式", "关于")
         press("外观")
@@ -198,7 +186,7 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun installerModeWirelessAdbOffersAdbScreens() {
-        profileTab()
+        signIn()
         press("设置")
         press("安装方式")
         press("系统安装")
@@ -208,7 +196,7 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun adbPairingSavesTheAddressAndShowsThatAdbIsUnavailable() {
-        profileTab()
+        signIn()
         press("设置")
         press("安装方式")
         press("系统安装")
@@ -227,7 +215,7 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun aboutShowsVersionAndUploadGuide() {
-        profileTab()
+        signIn()
         press("关于")
         assertShows("ArcMarket", "版本", "1.0")
         press("上传指南")

@@ -23,25 +23,12 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Store jobs ([14/15]), each from the start against the API stand-in. */
 class StoreJobsTest : AppDriver() {
-    /**
-     * Agrees to each required document (ticking the box only while the button waits for it),
-     * signs in as the seeded user and closes the announcement popup: Home shows.
-     */
+    /** Signs in as the seeded user and closes the announcement popup: Home shows. */
     private fun home(closePopup: Boolean = true) {
-        launch()
-        while (has("同意并继续")) {
-            if (!enabled("同意并继续")) press("已阅读并同意全部条款")
-            press("同意并继续")
-        }
-        press("开始使用")
-        type("用户名或邮箱", "user@arc.test")
-        type("密码", "user-pass-1")
-        press("登录")
+        signIn()
         repeat(20) { if (has("登录账户")) settle() }
         if (closePopup && has("知道了")) press("知道了")
     }
-
-    private fun enabled(text: String) = generateSequence(NodeTree.findByText(root(), text)) { it.parent }.all { it.enabled }
 
     /** Presses the last node showing text (a page's action below a same-named figure). */
     private fun pressLast(text: String) {
