@@ -2,8 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * A list card with an action revealed by swiping it (Wear's SwipeToReveal), as compiled: the
- * action's label, its icon, onAction, modifier, whether the action is revealed, the reveal
- * state, and content, the card itself; then the composer and its changed flags. It emits a
+ * action's label, its icon, onAction, modifier, whether the action is revealed, a second
+ * action (an ArcGroupedAction, or null), and content, the card itself; then the composer and its changed flags. It emits a
  * "SwipeToReveal" node holding the content and an icon button described by the label that
  * calls onAction, so the action can be pressed as a swipe would reveal it.
  */
@@ -27,6 +27,16 @@ public final class ActionCards {
             WidgetNodes.set(composer, WidgetNodes.ICON, icon);
             WidgetNodes.clickable(composer, onAction, true);
             WidgetNodes.end(composer);
+            // The second revealed button (a row's more or mark-read action).
+            if (revealState instanceof ArcGroupedAction) {
+                ArcGroupedAction second = (ArcGroupedAction) revealState;
+                WidgetNodes.begin(composer, "IconButton", null);
+                WidgetNodes.role(composer, "Button");
+                WidgetNodes.description(composer, second.label);
+                WidgetNodes.set(composer, WidgetNodes.ICON, second.icon);
+                WidgetNodes.clickable(composer, second.onClick, second.enabled);
+                WidgetNodes.end(composer);
+            }
             WidgetNodes.end(composer);
         } else {
             composer.skipToGroupEnd();

@@ -279,6 +279,53 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * The download tasks: ScreenContentLambda6's list (kind 6) of the view model's downloads. A row's action
+     * asks to confirm cancelling or deleting it; its more action opens the task's progress screen.
+     */
+    public static void DownloadsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
+        group(-1240, composer, c -> {
+            MutableValueState downloads = ComposeStateKt.collectAsState(vm.getDownloads(), c);
+            MutableValueState settings = ComposeStateKt.collectAsState(vm.installState, c);
+            MutableValueState<ArchiveItem> selected = remember(null, c);
+            MutableValueState<ArchiveItem> pendingCancel = remember(null, c);
+            MutableValueState<ArchiveItem> pendingDelete = remember(null, c);
+            Object content = c.rememberedValue();
+            if (content == EmptySlot.VALUE) {
+                DerivedValueState items = ComposeStateKt.derivedState((Function0<List<ArchiveItem>>) () -> {
+                    List<ArchiveItem> list = new ArrayList<>();
+                    for (DownloadTask task : (List<DownloadTask>) downloads.getValue()) {
+                        list.add(new ArchiveItem(task));
+                    }
+                    return list;
+                });
+                content = new ScreenContentLambda6(items, settings, selected, pendingCancel, pendingDelete, open);
+                c.updateRememberedValue(content);
+            }
+            ScreenPanel.ListPage("下载任务", null, null, null, null, false, true, 0f, null, null, content, c, 0, 0, 910);
+            ArchiveItem chosen = selected.getValue();
+            CollectionsKt.launchedEffect(chosen, (Function2<Object, Object, Object>) (scope, k) -> {
+                if (chosen != null) {
+                    selected.setValue(null);
+                    open.invoke(new Screen.DownloadProgress(chosen.task.getApkSha256()));
+                }
+                return Unit.INSTANCE;
+            }, c);
+            ArchiveItem cancel = pendingCancel.getValue();
+            ConfirmDialogs.ConfirmDialog(cancel != null, "取消下载", cancel == null ? "" : cancel.task.getAppName(),
+                    click(() -> pendingCancel.setValue(null)), click(() -> {
+                        vm.cancelDownload(cancel.task.getPackageName());
+                        pendingCancel.setValue(null);
+                    }), c, 0);
+            ArchiveItem delete = pendingDelete.getValue();
+            ConfirmDialogs.ConfirmDialog(delete != null, "删除安装包", delete == null ? "" : delete.task.getAppName(),
+                    click(() -> pendingDelete.setValue(null)), click(() -> {
+                        vm.deleteDownload(delete.task.getPackageName());
+                        pendingDelete.setValue(null);
+                    }), c, 0);
+        });
+    }
+
     // ---- Routes that close themselves through onBack (CallbackScreenFactory) ----
 
     public static void DownloadProgressScreen(UpdateViewModel vm, String sha256, ResultProducer onBack, Composer composer,

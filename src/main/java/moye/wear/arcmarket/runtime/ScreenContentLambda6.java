@@ -97,7 +97,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction, ae1 {
         this.stateE = feedbackKind;
     }
 
-    public ScreenContentLambda6(Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, ConfirmAction confirmAction) {
+    public ScreenContentLambda6(FontResolveState callback, FontResolveState callback2, Callback callback3, Callback callback4, Callback callback5, ConfirmAction confirmAction) {
         this.caseIndex = 6;
         this.stateA = callback;
         this.contextA = callback2;

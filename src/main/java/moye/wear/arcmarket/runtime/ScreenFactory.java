@@ -51,8 +51,7 @@ public final class ScreenFactory implements ContentBlock {
                 AppScreens.AppUpdateScreen(vm, open, composer, 8);
                 break;
             case 4:
-                // The download records of the history screen.
-                ArcScreens.HistoryRecordsScreen(vm, true, open, composer, 56);
+                MarketScreens.DownloadsScreen(vm, open, composer, 8);
                 break;
             case 5:
                 ReviewComposeUtils.reviewQueueScreen(vm, open, composer, 8);

@@ -617,6 +617,21 @@ class UpdateViewModel(
         }
     }
 
+    /** The downloads screen's confirmed cancel: the download fails and keeps its partial file, which a retry resumes. */
+    fun cancelDownload(packageName: String) {
+        downloadJobs[packageName]?.cancel(CancellationException("已取消下载"))
+    }
+
+    /** The downloads screen's confirmed delete: the APK file (ArcSuspendTask kind 0), then the task leaves the list. */
+    @Suppress("UNCHECKED_CAST")
+    fun deleteDownload(packageName: String) {
+        val name = container.downloadManager.apkFile(packageName).nameWithoutExtension
+        val delete = ArcSuspendTask(container.dataSource, name, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        runApkTask(null, { container.downloadManager.downloadsState.update { tasks -> tasks.filter { it.packageName != packageName } } }) {
+            withContext(Dispatchers.IO, delete)
+        }
+    }
+
     /**
      * The task ErrorHandler runs for its kind: 7 resends the verification mail, 8 loads a thread
      * with its comments, 9 and 10 load an app, 11 an announcement's detail, 12 an installed package (null when

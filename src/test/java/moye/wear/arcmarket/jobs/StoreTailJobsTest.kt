@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import java.io.File
 import java.time.Duration
 import moye.dynamopatch.DynamoPatch
@@ -102,6 +103,55 @@ class StoreTailJobsTest : AppDriver() {
         // The first range (0-99) broke off after 50 bytes: only the rest of it is asked for again.
         assertTrue(server.apkRanges.toString(), "bytes=50-99" in server.apkRanges)
         assertFalse(server.apkRanges.toString(), "bytes=0-99" in server.apkRanges)
+    }
+
+    @Test
+    fun downloadTasksListTheDownloadAndDeleteItsApk() {
+        startOrbitWeatherDownload()
+        back()
+        back()
+        press("下载任务")
+        assertShows("Orbit Weather", "501 B / 501 B")
+        press("Orbit Weather")
+        assertShows("下载进度", "已完成")
+        back()
+        val packages = File(RuntimeEnvironment.getApplication().cacheDir, "packages")
+        assertEquals(1, packages.listFiles { f -> f.extension == "apk" }!!.size)
+        press("删除安装包")
+        press("确认")
+        assertShows("暂无下载任务")
+        assertEquals(0, packages.listFiles { f -> f.extension == "apk" }!!.size)
+    }
+
+    @Test
+    fun cancelledDownloadKeepsItsPartAndRetryResumes() {
+        server.apkBytesPer100Ms = 1
+        try {
+            startOrbitWeatherDownload()
+            // The screen changes while the download runs: each step waits a second, not for a still screen.
+            fun step(action: () -> Unit) = action().also {
+                repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+            }
+            repeat(2) {
+                step {
+                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                }
+            }
+            step { NodeTree.clickText(root(), "下载任务") }
+            step { NodeTree.clickText(root(), "取消下载") }
+            step { NodeTree.clickText(root(), "确认") }
+        } finally {
+            server.apkBytesPer100Ms = null
+        }
+        settle()
+        press("Orbit Weather")
+        assertShows("下载失败", "已取消下载")
+        server.apkRanges.clear()
+        press("重试")
+        assertShows("已完成", "501 B / 501 B")
+        // Each range had some bytes before the cancel: none is asked for from its start again.
+        assertTrue(server.apkRanges.toString(), server.apkRanges.none { it.startsWith("bytes=0-") || it.startsWith("bytes=100-") })
     }
 
     @Test
