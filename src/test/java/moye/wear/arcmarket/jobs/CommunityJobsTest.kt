@@ -149,6 +149,39 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun messageArrivingOverTheSocketShowsWithoutReloading() {
+        signIn()
+        press("通知")
+        press("私信")
+        assertShows("Orbit Labs")
+        // Orbit Labs writes from its own client; the stand-in pushes the event to Ada's open socket.
+        server.sendMessageAs("dev@arc.test", "cv1", "Are you there?")
+        settle()
+        assertShows("Are you there?")
+        assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        back()
+        assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" && it.parent!!.children.any { c -> "私信" in c.texts() } }.text)
+    }
+
+    @Test
+    fun afterSigningOutAndInAsAnotherUserTheSocketIsTheNewUsers() {
+        signIn()
+        press("Ada")
+        press("编辑资料")
+        press("退出登录")
+        press("确认")
+        // Logout left a signed-out socket running; signing in replaces it with one on Orbit Labs' ticket.
+        type("用户名或邮箱", "dev@arc.test")
+        type("密码", "dev-pass-1")
+        press("登录")
+        press("通知")
+        press("私信")
+        server.sendMessageAs("user@arc.test", "cv1", "Ping from Ada")
+        settle()
+        assertShows("Ping from Ada")
+    }
+
+    @Test
     fun settingsSectionSwitchAndUiScale() {
         profileTab()
         press("设置")
