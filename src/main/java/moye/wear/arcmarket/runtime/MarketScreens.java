@@ -285,7 +285,7 @@ public class MarketScreens {
 
     /**
      * The download tasks: ScreenContentLambda6's list (kind 6) of the view model's downloads. A row's action
-     * asks to confirm cancelling or deleting it; its more action opens the task's progress screen.
+     * asks to confirm cancelling or deleting it; its more action opens the task's menu.
      */
     public static void DownloadsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
         group(-1240, composer, c -> {
@@ -307,14 +307,27 @@ public class MarketScreens {
                 c.updateRememberedValue(content);
             }
             ScreenPanel.ListPage("下载任务", null, null, null, null, false, true, 0f, null, null, content, c, 0, 0, 910);
+            // The more menu of the selected task: install it, download it again, save its APK
+            // (AccountTask kinds 1 to 3, under WearUiLambda's labels 25, 27 and 28).
             ArchiveItem chosen = selected.getValue();
-            CollectionsKt.launchedEffect(chosen, (Function2<Object, Object, Object>) (scope, k) -> {
-                if (chosen != null) {
-                    selected.setValue(null);
-                    open.invoke(new Screen.DownloadProgress(chosen.task.getApkSha256()));
+            c.startReplaceGroup(chosen != null ? -1241 : -1242);
+            if (chosen != null) {
+                String packageName = chosen.task.getPackageName();
+                WidgetNodes.begin(c, "Dialog", null);
+                WidgetNodes.role(c, "Dialog");
+                CardWidgets.header(c, chosen.task.getAppName());
+                String[] labels = {"安装应用", "重新下载", "保存到本地"};
+                for (int kind = 1; kind <= 3; kind++) {
+                    AccountTask task = new AccountTask(vm, packageName, kind);
+                    ConfirmDialogs.button(c, labels[kind - 1], click(() -> {
+                        selected.setValue(null);
+                        task.produce();
+                    }));
                 }
-                return Unit.INSTANCE;
-            }, c);
+                ConfirmDialogs.button(c, "取消", click(() -> selected.setValue(null)));
+                WidgetNodes.end(c);
+            }
+            c.endReplaceGroup();
             ArchiveItem cancel = pendingCancel.getValue();
             ConfirmDialogs.ConfirmDialog(cancel != null, "取消下载", cancel == null ? "" : cancel.task.getAppName(),
                     click(() -> pendingCancel.setValue(null)), click(() -> {

@@ -106,7 +106,7 @@ class StoreTailJobsTest : AppDriver() {
     }
 
     @Test
-    fun downloadTasksListTheDownloadAndDeleteItsApk() {
+    fun downloadTasksListTheDownloadItsMenuAndDeleteItsApk() {
         startOrbitWeatherDownload()
         back()
         back()
@@ -117,6 +117,11 @@ class StoreTailJobsTest : AppDriver() {
         back()
         val packages = File(RuntimeEnvironment.getApplication().cacheDir, "packages")
         assertEquals(1, packages.listFiles { f -> f.extension == "apk" }!!.size)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        press("更多操作")
+        assertShows("安装应用", "重新下载", "保存到本地")
+        press("安装应用")
+        assertTrue(RuntimeEnvironment.getApplication().packageManager.packageInstaller.allSessions.isNotEmpty())
         press("删除安装包")
         press("确认")
         assertShows("暂无下载任务")
