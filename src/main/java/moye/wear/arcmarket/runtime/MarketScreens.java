@@ -448,14 +448,31 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * ContentLambda6's password form (kind 10: the current, new and repeated new password), saved by the
+     * button ComposeBlock kind 6 labels, pressable once the new password is repeated alike.
+     */
     public static void ChangePasswordScreen(UpdateViewModel vm, Composer composer, int changed) {
-        group(-1218, composer, c -> page("修改密码", null, c, p -> {
-            MutableValueState<String> current = field("", "当前密码", false, p);
-            MutableValueState<String> next = field("", "新密码", false, p);
-            action("确认修改", null, !current.getValue().isEmpty() && !next.getValue().isEmpty(), click(() -> vm.submit(
-                    "密码已修改", done(null), (Function1) k -> vm.repository.changePassword(current.getValue(), next.getValue(),
-                            (Continuation) k))), p);
-        }));
+        group(-1218, composer, c -> {
+            MutableValueState<String> current = remember("", c);
+            MutableValueState<String> next = remember("", c);
+            MutableValueState<String> repeated = remember("", c);
+            MutableValueState installState = ComposeStateKt.collectAsState(vm.installState, c);
+            Function2<Object, Object, Object> button = (b, f) -> {
+                ye1 q = (ye1) b;
+                EmptyStatePanels.actionButton(() -> {
+                    vm.submit("密码已修改", done(null), (Function1) k ->
+                            vm.repository.changePassword(current.getValue(), next.getValue(), (Continuation) k));
+                    return Unit.INSTANCE;
+                },
+                        null, 70.0f, !((InstallState) installState.getValue()).busy && !current.getValue().isEmpty()
+                                && !next.getValue().isEmpty() && next.getValue().equals(repeated.getValue()), null,
+                        ComposableLambdas.rememberLambda(-1218, new ComposeBlock(6, installState), q), q, 0, 0);
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("修改密码", null, button, null, null, false, true, 0f, null, null,
+                    new ContentLambda6(current, next, repeated, 10), c, 0, 0, 906);
+        });
     }
 
     public static void FeedbackScreen(UpdateViewModel vm, String feedbackId, Composer composer, int changed) {

@@ -119,13 +119,14 @@ class AccountJobsTest : AppDriver() {
     fun changePasswordNeedsTheCurrentOne() {
         openAccountPage("dev@arc.test", "dev-pass-1", "Orbit Labs")
         press("修改密码")
-        assertTrue(runCatching { press("确认修改") }.isFailure)
+        assertEquals(false, enabled("保存密码"))
         type("当前密码", "not-it")
         type("新密码", "dev-pass-2")
-        press("确认修改")
+        type("确认新密码", "dev-pass-2")
+        press("保存密码")
         assertEquals("当前密码不正确", toast())
         type("当前密码", "dev-pass-1")
-        press("确认修改")
+        press("保存密码")
         assertEquals("密码已修改", toast())
         val dev = server.store.byEmail("dev@arc.test")!!
         assertEquals("dev-pass-2", dev.password)
