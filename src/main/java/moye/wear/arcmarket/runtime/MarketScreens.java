@@ -601,17 +601,14 @@ public class MarketScreens {
         }));
     }
 
+    /** ContentLambda6's rows (kind 19): the notifications, and the messages while the config enables messaging. */
     public static void NotificationCenterRoute(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
             Composer composer, int changed) {
         group(-1224, composer, c -> {
-            UnreadCount unread = (UnreadCount) ComposeStateKt.collectAsState(vm.getUnreadCount(), c).getValue();
-            page("消息中心", null, c, p -> {
-                EmptyStateWidgets.actionCard(null, "通知", null, null, true, false, unread.getNotifications(), null,
-                        click(() -> navigate.invoke(Screen.Notifications.INSTANCE)), p, 0, 0);
-                EmptyStateWidgets.actionCard(null, "私信", null, null, true, false, unread.getMessages(), null,
-                        click(() -> navigate.invoke(Screen.Conversations.INSTANCE)), p, 0, 0);
-                action("公告", null, true, click(() -> navigate.invoke(Screen.Announcements.INSTANCE)), p);
-            });
+            MutableValueState unread = ComposeStateKt.collectAsState(vm.getUnreadCount(), c);
+            MutableValueState bootstrap = ComposeStateKt.collectAsState(vm.bootstrapState, c);
+            ScreenPanel.ListPage("消息中心", null, null, null, null, false, true, 0f, null, null,
+                    new ContentLambda6(unread, bootstrap, navigate, 19), c, 0, 0, 910);
         });
     }
 

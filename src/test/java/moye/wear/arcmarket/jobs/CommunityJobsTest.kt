@@ -100,7 +100,7 @@ class CommunityJobsTest : AppDriver() {
         signIn()
         assertEquals("2", NodeTree.all(root()).first { it.kind == "Badge" }.text)
         press("通知")
-        assertShows("消息中心", "私信", "公告")
+        assertShows("消息中心", "系统消息与互动提醒", "私信")
         press("通知")
         assertShows("New reply", "Pulse Timer updated", "未读通知")
         press("确认")
