@@ -679,7 +679,7 @@ public final class ComposableBlock implements BinaryFunction {
                 }
             case 12:
                 {
-                    AnimatedValue animated = (AnimatedValue) primary;
+                    ScaleState animated = (ScaleState) primary;
                     Density density = (Density) firstState;
                     AppSettings settings = (AppSettings) secondState;
                     ConfirmAction onChange = (ConfirmAction) extra;

@@ -378,14 +378,37 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * ComposableBlock's UI scale page (kind 12): the scale being chosen (starting at the saved one, as DelegatingAction
+     * 19, not built, gives it), the density it gives, previewed and summed up in DPI, applied through PreferenceUpdateHandler.
+     */
     public static void UiScaleScreen(UpdateViewModel vm, ResultProducer onBack, Composer composer, int changed) {
         group(-1214, composer, c -> {
             AppSettings settings = (AppSettings) ComposeStateKt.collectAsState(vm.settingsFlow, c).getValue();
-            page("界面大小（DPI）", null, c, p -> each(Arrays.asList(0.8f, 0.9f, 1.0f, 1.1f, 1.2f), p, (scale, q) ->
-                    DialogUtil.ratingOption(null, (int) (scale * 100.0f) + "%", null, Float.compare(scale, settings.uiScale) == 0,
-                            null, null, true, click(() -> vm.launchAction("界面大小已更新", done(null),
-                                    (Function1) k -> vm.container.preferences.setPreference(AppPreferences.UI_SCALE, scale, (Continuation) k))),
-                            q, 0, 0)));
+            Object scale = c.rememberedValue();
+            if (scale == EmptySlot.VALUE) {
+                scale = new ScaleState(settings.uiScale);
+                c.updateRememberedValue(scale);
+            }
+            Object onChange = c.rememberedValue();
+            if (onChange == EmptySlot.VALUE) {
+                onChange = new PreferenceUpdateHandler(vm, 16);
+                c.updateRememberedValue(onChange);
+            }
+            Density screen = (Density) c.consume(CompositionLocals.density);
+            float chosen = ((ScaleState) scale).scale();
+            DefaultDensity density = new DefaultDensity() {
+                @Override
+                public float b() {
+                    return screen.b() * chosen;
+                }
+
+                @Override
+                public float l() {
+                    return screen.l();
+                }
+            };
+            new ComposableBlock(scale, density, settings, onChange, onBack, 12).invoke(c, 0);
         });
     }
 

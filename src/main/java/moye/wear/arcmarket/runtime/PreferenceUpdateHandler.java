@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One handler per setting. The variant picks both the confirmation message and the update job to
  * launch.
  */
-public final class PreferenceUpdateHandler implements Consumer2 {
+public final class PreferenceUpdateHandler implements ConfirmAction {
     public final int variant;
     public final UpdateViewModel viewModel;
 

@@ -20,7 +20,7 @@ import moye.wear.arcmarket.security.ArcUser;
  * Lambda shared by several screens; {@link #variant} picks the body that runs and
  * the four captured values are interpreted per variant.
  */
-public final class ScreenComposeLambda implements TwoArgFunction, ae1 {
+public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction {
 
     /**
      * Values 0 to 19 select their own branch. Any other value runs the default branch, which
@@ -698,7 +698,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, ae1 {
             }
             case 19: {
                 Density panelState = (Density) first;
-                AnimatedValue animatable = (AnimatedValue) second;
+                ScaleState animatable = (ScaleState) second;
                 AppSettings appSettings = (AppSettings) third;
                 ConfirmAction confirmAction = (ConfirmAction) fourth;
                 ContentHolder contentHolder = (ContentHolder) obj;

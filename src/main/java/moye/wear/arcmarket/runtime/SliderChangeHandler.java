@@ -16,15 +16,21 @@ public final class SliderChangeHandler implements ConfirmAction {
         this.onValueChange = onValueChange;
     }
 
-    /** Sets the value to the nearest of the 16 steps; does nothing when disabled. */
+    /** On the slider's semantics: the set-progress action, which sets the value to the nearest of the 16 steps. */
     @Override
-    public Object dispatch(Object value) {
+    public Object dispatch(Object semantics) {
+        ((SemanticsConfig) semantics).set(SemanticsActions.SetProgress, new AccessibilityAction(null, (kotlin.jvm.functions.Function1<Object, Object>) this::setProgress));
+        return Unit.INSTANCE;
+    }
+
+    /** Sets the value to the nearest of the 16 steps; does nothing when disabled. */
+    public Object setProgress(Object value) {
         if (this.enabled) {
             float start = this.range.start;
             float end = this.range.end;
             int target = Ranges.clampInt(Rounding.roundToInt((((Number) value).floatValue() - start) / (end - start) * 15.0F), 0, 15);
             this.onValueChange.invoke(CommonFunctions.lerp(start, end, target / 15.0F));
         }
-        return Unit.INSTANCE;
+        return this.enabled;
     }
 }

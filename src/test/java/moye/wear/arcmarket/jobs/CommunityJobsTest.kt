@@ -179,7 +179,8 @@ class CommunityJobsTest : AppDriver() {
         press("系统取色")
         assertEquals(true, checked("系统取色"))
         press("界面大小（DPI）")
-        press("110%")
+        press("增加")
+        press("应用大小")
         back()
         assertShows("外观", "110%")
     }
