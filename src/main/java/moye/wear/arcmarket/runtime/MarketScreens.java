@@ -178,21 +178,25 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * The app's icon, name, version and device (DetailPageLambda kinds 3 and 5), the store changelogs and the
+     * legal documents (MarketNavContent kinds 0 and 1), then the credits' headings (DetailPageLambda 1, 2, 4).
+     */
     public static void AboutScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
-        group(-1207, composer, c -> page("关于", null, c, p -> {
-            android.content.Context context = (android.content.Context) p.consume(CompositionLocals.localContext);
-            String version;
-            try {
-                version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                version = null;
-            }
-            header("ArcMarket", p);
-            info("版本", orDash(version), p);
-            action("更新日志", null, true, click(() -> open.invoke(Screen.StoreChangelogs.INSTANCE)), p);
-            action("法律文件", null, true, click(() -> open.invoke(Screen.LegalDocuments2.INSTANCE)), p);
-            action("上传指南", null, true, click(() -> open.invoke(Screen.UploadGuide.INSTANCE)), p);
-        }));
+        group(-1207, composer, c -> ScreenPanel.ListPage("关于", null, null, null, null, false, true, 0f, null, null,
+                (Function2<Object, Object, Object>) (h, s) -> {
+                    ContentHolder holder = (ContentHolder) h;
+                    AppPage page = (AppPage) s;
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1207, true, new DetailPageLambda(page, 3)), 3);
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1208, true, new DetailPageLambda(page, 5)), 3);
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1209, true, new DetailPageLambda(page, 0)), 3);
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1210, true, new MarketNavContent(open, page, 0)), 3);
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1211, true, new MarketNavContent(open, page, 1)), 3);
+                    for (int kind : new int[] {1, 2, 4}) {
+                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1212 - kind, true, new DetailPageLambda(page, kind)), 3);
+                    }
+                    return Unit.INSTANCE;
+                }, c, 0, 0, 910));
     }
 
     public static void CollectionsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {

@@ -218,8 +218,9 @@ class CommunityJobsTest : AppDriver() {
     fun aboutShowsVersionAndUploadGuide() {
         signIn()
         press("关于")
-        assertShows("ArcMarket", "版本", "1.0")
-        press("上传指南")
+        assertShows("ArcMarket", "0.6.0", "开发人员名单")
+        back()
+        press("上传应用")
         assertShows("upload.example", "在手机或电脑上传")
     }
 }

@@ -177,7 +177,7 @@ class StoreJobsTest : AppDriver() {
     fun storeChangelogsOpenFromAbout() {
         home()
         press("关于")
-        press("更新日志")
+        press("商店更新日志")
         assertShows("0.5.0 Messages", "0.6.0 AI search")
         press("0.6.0 AI search")
         assertShows("Search apps by describing them.")
