@@ -55,7 +55,7 @@ public final class FollowRequestAction implements ResultProducer {
 				if (notify) {
 					String text = StringHelpers.trim((String) callbackState2.getValue()).toString();
 					viewModel.runWithMessage("\u7533\u8bf7\u5df2\u63d0\u4ea4\uff0c\u8bf7\u67e5\u770b\u90ae\u7bb1",
-							new ResultCallback(6), new RequestBlock(13, text, viewModel, null));
+							new StateUpdateLambda(text, this.pending, first, second, 14), new RequestBlock(13, text, viewModel, null));
 				}
 				return unit;
 			default:

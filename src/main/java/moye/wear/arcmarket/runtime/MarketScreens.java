@@ -443,13 +443,62 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * The reset request: ArcMarketContentLambda's intro (kind 15) over the address field, sent by
+     * FollowRequestAction kind 0 under ScreenContentLambda5's label (kind 20); once sent, where it went
+     * (SettingsDialogContent 19), the hints (ArcMarketContentLambda 13, 14), the seconds until another may be
+     * asked for (SettingsDialogContent 20) and the resend chip (AuthButtonContent 1); the button then returns to login.
+     */
     public static void ResetPasswordScreen(UpdateViewModel vm, String email, ResultProducer onBack, Composer composer,
             int changed) {
-        group(-1216, composer, c -> page("重置密码", null, c, p -> {
-            MutableValueState<String> address = field(email == null ? "" : email, "邮箱", false, p);
-            action("发送重置邮件", null, !address.getValue().trim().isEmpty(), click(() -> vm.submit("重置邮件已发送",
-                    done(onBack), (Function1) k -> vm.repository.requestPasswordReset(address.getValue(), (Continuation) k))), p);
-        }));
+        group(-1216, composer, c -> {
+            MutableValueState<String> address = remember(email == null ? "" : email, c);
+            MutableValueState<Boolean> sent = remember(false, c);
+            MutableValueState<String> sentTo = remember("", c);
+            MutableValueState<Integer> seconds = remember(0, c);
+            MutableValueState installState = ComposeStateKt.collectAsState(vm.installState, c);
+            boolean busy = ((InstallState) installState.getValue()).busy;
+            FollowRequestAction request = new FollowRequestAction(vm, address, sent, sentTo, seconds,
+                    !address.getValue().trim().isEmpty());
+            CollectionsKt.launchedEffect(seconds.getValue(), (Function2<Object, Object, Object>) (scope, k) ->
+                    seconds.getValue() <= 0 ? Unit.INSTANCE : chain(j -> Delays.delay(1000L, (Continuation) j), (r, j) -> {
+                        seconds.setValue(seconds.getValue() - 1);
+                        return Unit.INSTANCE;
+                    }, k), c);
+            Function2<Object, Object, Object> button = (b, f) -> {
+                ye1 q = (ye1) b;
+                EmptyStatePanels.actionButton(sent.getValue() ? onBack : request, null, 70.0f,
+                        sent.getValue() || (request.notify && !busy), null,
+                        ComposableLambdas.rememberLambda(-1216, new ScreenContentLambda5(sent, installState), q), q, 0, 0);
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("重置密码", null, button, null, null, false, true, 0f, null, null,
+                    (Function2<Object, Object, Object>) (h, s) -> {
+                        ContentHolder holder = (ContentHolder) h;
+                        AppPage page = (AppPage) s;
+                        if (!sent.getValue()) {
+                            ContentHolder.item(holder, null, new ComposableRestartWrapper(-1217, true, new ArcMarketContentLambda(page, 15)), 3);
+                            ContentHolder.item(holder, null, new ComposableRestartWrapper(-1218, true, new AccountFormItem(0,
+                                    address.getValue(), new wd1() {
+                                        @Override
+                                        public Object invoke(Object text) {
+                                            address.setValue((String) text);
+                                            return Unit.INSTANCE;
+                                        }
+                                    }, "邮箱", false, null, page)), 3);
+                            return Unit.INSTANCE;
+                        }
+                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1219, true, new SettingsDialogContent(sentTo, page, 19)), 3);
+                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1220, true, new ArcMarketContentLambda(page, 13)), 3);
+                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1221, true, new ArcMarketContentLambda(page, 14)), 3);
+                        if (seconds.getValue() > 0) {
+                            ContentHolder.item(holder, null, new ComposableRestartWrapper(-1222, true, new SettingsDialogContent(seconds, page, 20)), 3);
+                        }
+                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1223, true,
+                                new AuthButtonContent(seconds.getValue() > 0 || busy, page, request, 1)), 3);
+                        return Unit.INSTANCE;
+                    }, c, 0, 0, 906);
+        });
     }
 
     // ---- Routes given the view model alone (ComposableDispatcher) ----

@@ -73,9 +73,11 @@ class AccountJobsTest : AppDriver() {
         passGate()
         press("忘记密码")
         type("邮箱", "dev@arc.test")
-        press("发送重置邮件")
-        assertEquals("重置邮件已发送", toast())
+        press("发送邮件")
+        assertEquals("申请已提交，请查看邮箱", toast())
         assertNotNull(server.lastCode("dev@arc.test"))
+        assertShows("如果 dev@arc.test 已注册并完成验证，你会收到重置邮件。")
+        press("返回登录")
         assertShows("登录账户")
     }
 
