@@ -55,35 +55,21 @@ public class MarketScreens {
 
     // ---- Routes that open other screens (ScreenFactory) ----
 
+    /** A version of an app: SwitchLambda2's version page (kind 4) of version versionId, found among the app's versions. */
     public static void VersionDetailScreen(UpdateViewModel vm, String appId, String versionId, String appName,
             String iconUrl, String iconBlurhash, ConfirmAction open, Composer composer, int changed) {
         group(-1201, composer, c -> {
-            StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
-            StateHolder4 versions = load(appId, c, k -> vm.repository.fetchAppVersions(appId, (Continuation) k));
-            page(appName, versions, c, p -> show(vm, versions, p, (value, q) -> {
-                AppVersion version = null;
-                for (AppVersion v : (List<AppVersion>) value) {
+            StateHolder4 version = load(appId + ":" + versionId, c, k -> chain(v -> vm.repository.fetchAppVersions(appId,
+                    (Continuation) v), (versions, k2) -> {
+                for (AppVersion v : (List<AppVersion>) versions) {
                     if (v.getId().equals(versionId)) {
-                        version = v;
+                        return v;
                     }
                 }
-                if (version == null) {
-                    text("暂无可下载版本", q);
-                    return;
-                }
-                AppVersion shown = version;
-                header("版本 " + shown.getVersionName(), q);
-                info("大小", NetworkConstants.formatBytes(shown.getPackageSizeBytes()), q);
-                info("更新说明", orDash(shown.getChangelog()), q);
-                if (shown.getPublishedAt() != null) {
-                    info("发布时间", shown.getPublishedAt(), q);
-                }
-                AppDetail detail = app.result instanceof DataSuccess ? (AppDetail) ((DataSuccess) app.result).value : null;
-                action("下载", null, detail != null, click(() -> {
-                    vm.startDownload(detail.getPackageName(), shown, appName, iconUrl, shown.getVersionName());
-                    open.invoke(new Screen.DownloadProgress(shown.getApkSha256()));
-                }), q);
-            }));
+                throw new java.util.NoSuchElementException(versionId);
+            }, k));
+            ScreenPanel.ListPage(appName, null, null, new DetailBackground(iconUrl, 2, 0), version.refresh, version.loading,
+                    true, 0f, null, null, new SwitchLambda2(4, version, appName), c, 0, 0, 902);
         });
     }
 
