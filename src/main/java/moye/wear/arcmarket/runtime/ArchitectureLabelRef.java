@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-public final class ArchitectureLabelRef extends FunctionReferenceBase implements wd1 {
+public final class ArchitectureLabelRef extends FunctionReferenceBase implements wd1, ConfirmAction {
     /**
      * Shared reference of arity 1 to AppVersionUi's architectureLabel(String).
      */
@@ -15,5 +15,11 @@ public final class ArchitectureLabelRef extends FunctionReferenceBase implements
     public final Object h(Object o) {
         // A non-String argument throws ClassCastException.
         return AppVersionUi.archLabel((String) o);
+    }
+
+    /** AppVersionContent's row reads the reference as a ConfirmAction, whose invoke this is. */
+    @Override
+    public Object invoke(Object o) {
+        return h(o);
     }
 }

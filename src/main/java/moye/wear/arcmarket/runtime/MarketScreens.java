@@ -375,30 +375,24 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * Whether the app's current version suits this watch: ContentLambda6's compatibility page (kind 4) of the loaded
+     * app, its version and their compatibility (jr1.R); the loading or failure item until the app loads.
+     */
     public static void AppCompatibilityScreen(UpdateViewModel vm, String appId, ResultProducer onBack, Composer composer,
             int changed) {
         group(-1215, composer, c -> {
             StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
-            AppSettings settings = (AppSettings) ComposeStateKt.collectAsState(vm.settingsFlow, c).getValue();
-            page("兼容性", app, c, p -> show(vm, app, p, (value, q) -> {
-                AppDetail detail = (AppDetail) value;
+            AppDetail detail = app.result instanceof DataSuccess ? (AppDetail) ((DataSuccess) app.result).value : null;
+            c.startReplaceGroup(detail == null ? -1216 : -1217);
+            if (detail == null) {
+                page("兼容性", app, c, p -> show(vm, app, p, null));
+            } else {
                 AppVersion version = detail.getCurrentVersion();
-                header(detail.getName(), q);
-                info("平台", detail.getPlatform() + (settings.platform == null || detail.getPlatform().equals(settings.platform) ? "" : "（与本机不同）"), q);
-                info("屏幕", detail.getScreenShape(), q);
-                if (version != null) {
-                    Integer minSdk = version.getMinSdk();
-                    info("最低系统", minSdk == null ? "-" : "API " + minSdk
-                            + (minSdk > Build.VERSION.SDK_INT ? "（本机 API " + Build.VERSION.SDK_INT + "，不兼容）" : ""), q);
-                    List<String> abis = version.getAbis();
-                    boolean abiOk = abis.isEmpty();
-                    for (String abi : Build.SUPPORTED_ABIS) {
-                        abiOk |= abis.contains(abi);
-                    }
-                    info("架构", abis.isEmpty() ? "通用" : String.join("、", abis) + (abiOk ? "" : "（本机不支持）"), q);
-                }
-                action("返回", null, true, click(onBack::produce), q);
-            }));
+                ScreenPanel.ListPage("兼容性", null, null, null, app.refresh, app.loading, true, 0f, null, null,
+                        new ContentLambda6(jr1.R(version, c, 0), detail, version, 4), c, 0, 0, 910);
+            }
+            c.endReplaceGroup();
         });
     }
 

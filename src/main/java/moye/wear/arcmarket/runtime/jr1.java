@@ -9,7 +9,7 @@ public final class jr1 {
     private jr1() {
     }
 
-    /** The compatibility of version with this watch (minimum API level, ABIs), remembered per version. */
+    /** The compatibility of version (may be null) with this watch (minimum API level, ABIs), remembered per version. */
     public static DefaultRenderer R(moye.wear.arcmarket.data.model.AppVersion version, ye1 composer, int changed) {
         boolean invalid = composer.h(version);
         Object cached = composer.L();
@@ -17,11 +17,12 @@ public final class jr1 {
             return (DefaultRenderer) cached;
         }
         java.util.List<String> reasons = new java.util.ArrayList<>();
-        Integer minSdk = version.getMinSdk();
+        // No version (an app with none published) declares no requirement.
+        Integer minSdk = version == null ? null : version.getMinSdk();
         if (minSdk != null && minSdk > android.os.Build.VERSION.SDK_INT) {
             reasons.add("需要 API " + minSdk + "，本机 API " + android.os.Build.VERSION.SDK_INT);
         }
-        java.util.List<String> abis = version.getAbis();
+        java.util.List<String> abis = version == null ? java.util.Collections.emptyList() : version.getAbis();
         boolean abiOk = abis.isEmpty();
         for (String abi : android.os.Build.SUPPORTED_ABIS) {
             abiOk |= abis.contains(abi);

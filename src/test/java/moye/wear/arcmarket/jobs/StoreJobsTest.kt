@@ -126,7 +126,7 @@ class StoreJobsTest : AppDriver() {
         assertShows("版本 2.0", "New tile")
         back()
         press("兼容性")
-        assertShows("adaptive", "arm64-v8a、armeabi-v7a", "API 26")
+        assertShows("当前设备符合应用声明的系统、屏幕和架构要求。", "圆屏与方屏", "ARM 64 位 (arm64-v8a)", "API 26")
         back()
         pressLast("评分")
         press("2 星")
