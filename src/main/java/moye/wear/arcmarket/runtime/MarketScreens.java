@@ -181,16 +181,42 @@ public class MarketScreens {
         }));
     }
 
+    /**
+     * The collections: a card for each (its content ComposeBlock kind 7: cover, title, " 款应用"), which opens it;
+     * ScreenContentLambda4's 暂无合集 (kind 24) when there are none; the loading or failure item until they load.
+     */
     public static void CollectionsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
         group(-1208, composer, c -> {
             StateHolder4 collections = load("collections", c, k -> request(vm, "GET", "collections", null,
                     TypeToken.getParameterized(List.class, AppCollection.class).getType(), k));
-            page("合集", collections, c, p -> show(vm, collections, p, (value, q) -> {
-                List<AppCollection> items = (List<AppCollection>) value;
-                empty(items, "暂无合集", q);
-                each(items, q, (item, r) -> NetworkConstants.AvatarItem(null, item.getTitle(), item.getDescription(),
-                        item.getCoverUrl(), null, false, null, null, click(() -> open.invoke(new Screen.Collection2(item.getId()))), r, 0, 0));
-            }));
+            Function2<Object, Object, Object> content = (h, s) -> {
+                ContentHolder holder = (ContentHolder) h;
+                AppPage scope = (AppPage) s;
+                Object state = collections.result;
+                if (state == DataLoading.INSTANCE) {
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1243, true, new ScreenContentLambda4(scope, 4)), 3);
+                } else if (state instanceof DataError) {
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1244, true,
+                            new ErrorStateLambda(state, scope, collections, 7)), 3);
+                } else {
+                    List<AppCollection> items = (List<AppCollection>) ((DataSuccess) state).value;
+                    if (items.isEmpty()) {
+                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1245, true, new ScreenContentLambda4(scope, 24)), 3);
+                    }
+                    for (AppCollection item : items) {
+                        ContentBlock card = (rowScope, q, flags) -> {
+                            Closeables.card(() -> open.invoke(new Screen.Collection2(item.getId())), null, null, null, false,
+                                    null, null, null, null, new ComposableRestartWrapper(-1247, true, new ComposeBlock(7, item)),
+                                    (ye1) q, 0, 0);
+                            return Unit.INSTANCE;
+                        };
+                        ContentHolder.item(holder, "collection-" + item.getId(), new ComposableRestartWrapper(-1246, true, card), 2);
+                    }
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("合集", null, null, null, collections.refresh, collections.loading, true, 0f, null, null,
+                    content, c, 0, 0, 910);
         });
     }
 
@@ -216,24 +242,38 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * A collection with its apps, as MultiTaskCoroutine's collection loader (kind 3) gives them: titled by the
+     * collection, its description beneath; ContentSlotLambda's count (kind 4, " 款应用") and a row for each app
+     * (ListItemLambda), or ScreenContentLambda4's 暂无可用应用 (kind 22); the loading or failure item until it loads.
+     */
     public static void CollectionScreen(UpdateViewModel vm, String collectionId, ConfirmAction open, Composer composer,
             int changed) {
         group(-1211, composer, c -> {
-            StateHolder4 collection = load(collectionId, c, k -> request(vm, "GET", "collections/" + collectionId, null,
-                    AppCollection.class, k));
-            StateHolder4 apps = load(collectionId, c, k -> vm.repository.searchApps(new AppQuery(null, null, null, null,
-                    null, null, null, 1, 50, collectionId, 0xF7), (Continuation) k));
-            Object loaded = collection.result instanceof DataSuccess ? ((DataSuccess) collection.result).value : null;
-            page(loaded == null ? "合集" : ((AppCollection) loaded).getTitle(), apps, c, p -> {
-                if (loaded != null) {
-                    text(((AppCollection) loaded).getDescription(), p);
+            // The loader runs in a scope of its own; it takes its continuation as a CoroutineFrame.
+            StateHolder4 loaded = load(collectionId, c, k -> CoroutineUtils.runInScope((Function2<Object, Object, Object>) (scope, k2) ->
+                    new MultiTaskCoroutine(vm, collectionId, null, null, 3).invoke(scope, CoroutineFrame.of((Continuation) k2)),
+                    (Continuation) k));
+            CollectionPage page = loaded.result instanceof DataSuccess ? (CollectionPage) ((DataSuccess) loaded.result).value : null;
+            Function2<Object, Object, Object> content = (h, s) -> {
+                ContentHolder holder = (ContentHolder) h;
+                AppPage scope = (AppPage) s;
+                if (loaded.result == DataLoading.INSTANCE) {
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1248, true, new ScreenContentLambda4(scope, 4)), 3);
+                } else if (loaded.result instanceof DataError) {
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1249, true,
+                            new ErrorStateLambda(loaded.result, scope, loaded, 7)), 3);
+                } else {
+                    List<AppSummary> items = page.page.getItems();
+                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1250, true,
+                            items.isEmpty() ? new ScreenContentLambda4(scope, 22) : new ContentSlotLambda(new DataSuccess(page.page), scope, 4)), 3);
+                    holder.addEntry(items.size(), new CancelHandler(23, new KeySelector((byte) 0, 19), items),
+                            new ValueHolder3(19, items), new ComposableRestartWrapper(144423319, true, new ListItemLambda(items, scope, open, 7)));
                 }
-                show(vm, apps, p, (value, q) -> {
-                    List<AppSummary> items = ((PageData<AppSummary>) value).getItems();
-                    empty(items, "暂无应用", q);
-                    each(items, q, (app, r) -> appRow(app, open, r));
-                });
-            });
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage(page == null ? "合集" : page.collection.getTitle(), page == null ? null : page.collection.getDescription(),
+                    null, null, loaded.refresh, loaded.loading, true, 0f, null, null, content, c, 0, 0, 908);
         });
     }
 
