@@ -169,12 +169,33 @@ public class MarketScreens {
         group(-1206, composer, c -> {
             StateHolder4 logs = load("store-changelogs", c, k -> request(vm, "GET", "store/changelogs", null,
                     TypeToken.getParameterized(List.class, StoreChangelogSummary.class).getType(), k));
-            page("更新日志", logs, c, p -> show(vm, logs, p, (value, q) -> {
-                List<StoreChangelogSummary> items = (List<StoreChangelogSummary>) value;
-                empty(items, "暂无更新日志", q);
-                each(items, q, (item, r) -> action(item.getVersionName() + " " + item.getTitle(), item.getReleaseDate(),
-                        true, click(() -> open.invoke(new Screen.StoreChangelog(item.getId()))), r));
-            }));
+            // The list: "暂无更新日志" (UpdateNoticeContent 0) when empty, else a row per summary
+            // opening its changelog (ChangelogRefreshAction).
+            Function2<Object, Object, Object> content = (holder, scope) -> {
+                AppPage page = (AppPage) scope;
+                if (!(logs.result instanceof DataSuccess)) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1243, true,
+                            (ContentBlock) (row, q, f) -> { show(vm, logs, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                    return Unit.INSTANCE;
+                }
+                List<StoreChangelogSummary> items = (List<StoreChangelogSummary>) ((DataSuccess) logs.result).value;
+                if (items.isEmpty()) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1244, true,
+                            new UpdateNoticeContent(page, 0)), 3);
+                }
+                for (StoreChangelogSummary item : items) {
+                    ChangelogRefreshAction action = new ChangelogRefreshAction(open, item);
+                    ContentHolder.launch((ContentHolder) holder, item.getId(), new ComposableRestartWrapper(-1245, true,
+                            (ContentBlock) (row, q, f) -> {
+                                EmptyStateWidgets.actionCard(null, item.getVersionName() + " " + item.getTitle(),
+                                        item.getReleaseDate(), null, true, false, 0L, null, click(action::produce), (ye1) q, 0, 0);
+                                return Unit.INSTANCE;
+                            }), 2);
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("更新日志", null, null, null, logs.refresh, logs.loading, true, 0f, null, null, content,
+                    c, 0, 0, 910);
         });
     }
 
@@ -518,12 +539,25 @@ public class MarketScreens {
         group(-1221, composer, c -> {
             StateHolder4 log = load(changelogId, c, k -> request(vm, "GET", "store/changelogs/" + changelogId, null,
                     StoreChangelogDetail.class, k));
-            page("更新日志", log, c, p -> show(vm, log, p, (value, q) -> {
-                StoreChangelogDetail detail = (StoreChangelogDetail) value;
-                header(detail.getVersionName() + " " + detail.getTitle(), q);
-                text(detail.getReleaseDate(), q);
-                text(detail.getContent(), q);
-            }));
+            // The detail: its title (ContentSlotLambda's default kind), version name (9) and release
+            // date (10), then its text.
+            Function2<Object, Object, Object> content = (holder, scope) -> {
+                AppPage page = (AppPage) scope;
+                if (!(log.result instanceof DataSuccess)) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1246, true,
+                            (ContentBlock) (row, q, f) -> { show(vm, log, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                    return Unit.INSTANCE;
+                }
+                for (int kind : new int[] {11, 9, 10}) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1247 - kind, true,
+                            new ContentSlotLambda(log.result, page, kind)), 3);
+                }
+                MarkdownRenderer.renderBlocks((ContentHolder) holder,
+                        MarkdownRenderer.parseBlocks(((StoreChangelogDetail) ((DataSuccess) log.result).value).getContent()), page, null);
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("更新日志", null, null, null, log.refresh, log.loading, true, 0f, null, null, content,
+                    c, 0, 0, 910);
         });
     }
 
