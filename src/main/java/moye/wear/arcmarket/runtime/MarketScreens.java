@@ -481,21 +481,23 @@ public class MarketScreens {
 
     public static void FeedbackScreen(UpdateViewModel vm, String feedbackId, Composer composer, int changed) {
         group(-1219, composer, c -> {
-            StateHolder4 feedback = load(feedbackId, c, k -> request(vm, "GET", "feedback/" + feedbackId, null,
-                    AppFeedbackDetail.class, k));
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptySlot.VALUE) {
+                remembered = new FeedbackKind(1);
+                c.updateRememberedValue(remembered);
+            }
+            // The feedback with the page of its replies shown (FeedbackPageLoader 1), loaded again
+            // when the page changes.
+            FeedbackKind replyPage = (FeedbackKind) remembered;
+            StateHolder4 feedback = load(new ValuePair(feedbackId, replyPage.version()), c,
+                    new FeedbackPageLoader(vm, feedbackId, replyPage, 1));
+            MutableValueState installing = ComposeStateKt.collectAsState(vm.installState, c);
             MutableValueState<String> reply = remember("", c);
-            page("反馈详情", feedback, c, p -> {
-                show(vm, feedback, p, (value, q) -> {
-                    AppFeedbackSummary item = ((AppFeedbackDetail) value).getFeedback();
-                    header(item.getTitle(), q);
-                    text(item.getAppName() + " · " + status(item.getStatus()), q);
-                    info(item.getKind() == 0 ? "问题" : "建议", item.getContent(), q);
-                    each(((AppFeedbackDetail) value).getReplies().getItems(), q, (r, s) ->
-                            info(r.getAuthorName() + (r.isDeveloper() ? "（开发者）" : ""), r.getContent(), s));
-                });
-                send(reply, "回复", p, content -> submit(vm, "回复已发送", feedback,
-                        k -> vm.repository.postFeedbackReply(feedbackId, content, (Continuation) k)));
-            });
+            // The send button (ContentLambda 1) once the feedback has loaded; ScreenContentLambda6 2 the page.
+            Object send = feedback.result instanceof DataSuccess ? BuildersKt.composableLambda(-1236, new ContentLambda(vm,
+                    feedbackId, reply, replyPage, ((DataSuccess) feedback.result).value, feedback, installing, 1), c) : null;
+            ScreenPanel.ListPage("反馈详情", null, send, null, feedback.refresh, feedback.loading, true, 0f, null, null,
+                    new ScreenContentLambda6(feedback, vm, feedbackId, installing, replyPage, reply), c, 0, 0, 906);
         });
     }
 

@@ -10,6 +10,10 @@ public final class og0 implements ae1 {
 
     @Override
     public Object e(Object composer, Object changed) {
+        if (kind == 4) {
+            // The feedback page's send button icon (ContentLambda 1), named by its description.
+            WidgetNodes.description((ye1) composer, "发送");
+        }
         return f64.a;
     }
 }

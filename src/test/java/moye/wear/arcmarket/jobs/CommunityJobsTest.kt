@@ -62,7 +62,7 @@ class CommunityJobsTest : AppDriver() {
         type("内容", "Please add a dark theme")
         press("提交")
         assertShows("反馈详情", "Dark theme", "Please add a dark theme")
-        type("回复", "Also on the tiles")
+        type("补充反馈", "Also on the tiles")
         press("发送")
         assertShows("Also on the tiles")
         assertEquals(listOf("Also on the tiles"), server.store.feedback.last().replies.map { it.content })
