@@ -156,12 +156,31 @@ public class MarketScreens {
         group(-1205, composer, c -> {
             StateHolder4 feedback = load("feedback", c, k -> request(vm, "GET", "feedback", null,
                     TypeToken.getParameterized(PageData.class, AppFeedbackSummary.class).getType(), k));
-            page("我的反馈", feedback, c, p -> show(vm, feedback, p, (value, q) -> {
-                List<AppFeedbackSummary> items = ((PageData<AppFeedbackSummary>) value).getItems();
-                empty(items, "暂无反馈", q);
-                each(items, q, (item, r) -> action(item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
-                        true, click(() -> open.invoke(new Screen.AppFeedback(item.getId()))), r));
-            }));
+            // "暂无反馈" (DetailPageLambda 23) when empty, else a row per feedback opening it (FeedbackSummaryTask).
+            Function2<Object, Object, Object> content = (holder, scope) -> {
+                if (!(feedback.result instanceof DataSuccess)) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1248, true,
+                            (ContentBlock) (row, q, f) -> { show(vm, feedback, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                    return Unit.INSTANCE;
+                }
+                List<AppFeedbackSummary> items = ((PageData<AppFeedbackSummary>) ((DataSuccess) feedback.result).value).getItems();
+                if (items.isEmpty()) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1249, true,
+                            new DetailPageLambda((AppPage) scope, 23)), 3);
+                }
+                for (AppFeedbackSummary item : items) {
+                    FeedbackSummaryTask task = new FeedbackSummaryTask(open, item);
+                    ContentHolder.launch((ContentHolder) holder, item.getId(), new ComposableRestartWrapper(-1250, true,
+                            (ContentBlock) (row, q, f) -> {
+                                EmptyStateWidgets.actionCard(null, item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
+                                        null, true, false, 0L, null, click(task::produce), (ye1) q, 0, 0);
+                                return Unit.INSTANCE;
+                            }), 2);
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("我的反馈", null, null, null, feedback.refresh, feedback.loading, true, 0f, null, null,
+                    content, c, 0, 0, 910);
         });
     }
 
