@@ -469,22 +469,11 @@ public class MarketScreens {
 
     public static void EmailPreferencesScreen(UpdateViewModel vm, Composer composer, int changed) {
         group(-1217, composer, c -> {
-            StateHolder4 prefs = load("email-preferences", c, k -> request(vm, "GET", "me/email-preferences", null,
-                    EmailPreferences.class, k));
-            page("邮件通知", prefs, c, p -> show(vm, prefs, p, (value, q) -> {
-                EmailPreferences preferences = (EmailPreferences) value;
-                text(preferences.getEmail(), q);
-                if (!preferences.getAvailable()) {
-                    text(orDash(preferences.getUnavailableReason()), q);
-                }
-                each(preferences.getItems(), q, (item, r) -> DialogUtil.switchItem(null, item.getTitle(), item.getDescription(),
-                        item.getEnabled(), null, preferences.getAvailable(), (Function1<Object, Object>) on -> {
-                            submit(vm, null, prefs, k -> vm.repository.updateEmailPreferences(item.getKey(), (Boolean) on, (Continuation) k));
-                            return Unit.INSTANCE;
-                        }, r, 0, 0));
-                action("退订全部邮件", null, preferences.getAvailable(), click(() -> submit(vm, "已退订", prefs,
-                        k -> vm.repository.deleteEmailPreferences((Continuation) k))), q);
-            }));
+            // The preferences grouped, each a switch, and the unsubscribe footer: ContentLambda6 14.
+            StateHolder4 prefs = load("email-preferences", c, new SyncCoroutine(vm, null, 9));
+            MutableValueState installing = ComposeStateKt.collectAsState(vm.installState, c);
+            ScreenPanel.ListPage("邮件通知", null, null, null, prefs.refresh, prefs.loading, true, 0f, null, null,
+                    new ContentLambda6(prefs, vm, installing, 14), c, 0, 0, 910);
         });
     }
 
