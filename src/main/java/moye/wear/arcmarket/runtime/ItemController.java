@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-/** The developer's management entries of an app page: each entry's label and what opening it does. */
+/** The app feedback form's kind choices (ComposableBlock 1): each choice's label and what choosing it does. */
 public interface ItemController {
     String label(int index);
 

@@ -1,6 +1,6 @@
 package moye.wear.arcmarket.runtime;
 
-/** A management entry of the developer's app page: a chip labelled by the controller that opens entry index. */
+/** A kind choice of the app feedback form: a chip labelled by the controller that chooses entry index. */
 public final class ManageItemLambda implements ContentBlock {
     public final int index;
     public final ItemController controller;

@@ -601,31 +601,38 @@ public class MarketScreens {
 
     public static void NewAppFeedbackRoute(UpdateViewModel vm, String appId, Consumer2 onSubmitted, Composer composer,
             int changed) {
-        group(-1223, composer, c -> page("提交反馈", null, c, p -> {
-            MutableValueState<Integer> kind = remember(0, p);
-            text("使用体验、建议或遇到的问题", p);
-            DialogUtil.ratingOption(null, "问题", null, kind.getValue() == 0, null, null, true, click(() -> kind.setValue(0)), p, 0, 0);
-            DialogUtil.ratingOption(null, "建议", null, kind.getValue() == 1, null, null, true, click(() -> kind.setValue(1)), p, 0, 0);
-            MutableValueState<String> title = field("", "标题", false, p);
-            MutableValueState<String> content = field("", "内容", true, p);
-            boolean ready = !title.getValue().trim().isEmpty() && !content.getValue().trim().isEmpty();
-            action("提交", null, ready, click(() -> {
-                Map<String, Object> body = new LinkedHashMap<>();
-                body.put("app_id", appId);
-                body.put("title", title.getValue().trim());
-                body.put("content", content.getValue().trim());
-                body.put("kind", kind.getValue());
-                body.put("device_info", Build.MANUFACTURER + " " + Build.MODEL + " API " + Build.VERSION.SDK_INT);
-                MutableValueState<Object> created = new MutableValueState<>(null);
-                vm.submit("反馈已提交", () -> {
-                    onSubmitted.invoke(((Map<?, ?>) created.getValue()).get("id"));
-                    return Unit.INSTANCE;
-                }, (Function1) k -> chain(j -> request(vm, "POST", "feedback", body, Map.class, j), (result, j) -> {
-                    created.setValue(result);
-                    return Unit.INSTANCE;
-                }, k));
-            }), p);
-        }));
+        group(-1223, composer, c -> {
+            StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptySlot.VALUE) {
+                remembered = new FeedbackKind(0);
+                c.updateRememberedValue(remembered);
+            }
+            FeedbackKind kind = (FeedbackKind) remembered;
+            MutableValueState<String> title = remember("", c);
+            MutableValueState<String> content = remember("", c);
+            MutableValueState<String> device = remember(Build.MANUFACTURER + " " + Build.MODEL + " API " + Build.VERSION.SDK_INT, c);
+            // The kind chips (ManageItemLambda 0 and 1): 问题 and 建议, the names the feedback shows its kind by.
+            ItemController kinds = new ItemController() {
+                public String label(int index) {
+                    return index == 0 ? "问题" : "建议";
+                }
+
+                public void open(int index) {
+                    kind.setIntValue(index);
+                }
+            };
+            AppDetail detail = app.result instanceof DataSuccess ? (AppDetail) ((DataSuccess) app.result).value : null;
+            FeedbackSubmitAction submit = new FeedbackSubmitAction(vm, appId, detail, onSubmitted, kind, title, content, device);
+            boolean ready = detail != null && !title.getValue().trim().isEmpty() && !content.getValue().trim().isEmpty();
+            Function2<Object, Object, Object> send = (q, f) -> {
+                action("提交", null, ready, click(submit::produce), (ye1) q);
+                return Unit.INSTANCE;
+            };
+            // The form: ComposableBlock 1 (the app, the kind chips, title, content and device fields).
+            ScreenPanel.ListPage("提交反馈", null, send, null, app.refresh, app.loading, true, 0f, null, null,
+                    new ComposableBlock(app, kinds, title, content, device, 1), c, 0, 0, 906);
+        });
     }
 
     public static void NotificationCenterRoute(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,

@@ -59,7 +59,7 @@ class CommunityJobsTest : AppDriver() {
         press("反馈")
         press("建议")
         type("标题", "Dark theme")
-        type("内容", "Please add a dark theme")
+        type("描述问题或建议", "Please add a dark theme")
         press("提交")
         assertShows("反馈详情", "Dark theme", "Please add a dark theme")
         type("补充反馈", "Also on the tiles")
