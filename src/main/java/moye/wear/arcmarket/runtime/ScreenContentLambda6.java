@@ -281,7 +281,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction, ae1 {
                 // reaches noBranchMatched and returns null instead of unit.
                 LoadResult resultState = (LoadResult) stateHolder4.current;
                 if (AppHelpers.areEqual(resultState, loadIdle)) {
-                    PageLambda pageLambda = new PageLambda(appPage, 24);
+                    DetailPageLambda pageLambda = new DetailPageLambda(appPage, 24);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-1994024856, true, pageLambda), 3);
                 } else if (resultState instanceof DataError) {
                     ResultLambda resultLambda = new ResultLambda(resultState, appPage, stateHolder4, 4);
@@ -310,7 +310,7 @@ public final class ScreenContentLambda6 implements TwoArgFunction, ae1 {
                     // The management header and the per-label rows appear only when getCanManage()
                     // is true.
                     if (feedback.getCanManage()) {
-                        PageLambda pageLambda2 = new PageLambda(appPage, 26);
+                        DetailPageLambda pageLambda2 = new DetailPageLambda(appPage, 26);
                         ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(836074571, true, pageLambda2), 3);
                         Iterator it = EmptyLists.statusLabels.iterator();
                         int index = 0;
@@ -332,12 +332,12 @@ public final class ScreenContentLambda6 implements TwoArgFunction, ae1 {
                             index = nextIndex;
                         }
                     }
-                    PageLambda pageLambda3 = new PageLambda(appPage, 27);
+                    DetailPageLambda pageLambda3 = new DetailPageLambda(appPage, 27);
                     ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(-479029717, true, pageLambda3), 3);
                     // The empty-reply notice is an extra entry. The addEntry call below still
                     // runs, with a count of 0.
                     if (detail.getReplies().getItems().isEmpty()) {
-                        PageLambda pageLambda4 = new PageLambda(appPage, 25);
+                        DetailPageLambda pageLambda4 = new DetailPageLambda(appPage, 25);
                         ContentHolder.launch$default(contentHolder, null, new ComposableRestartWrapper(271076418, true, pageLambda4), 3);
                     }
                     // The list is read once, so the count and the item content refer to the same
