@@ -527,7 +527,11 @@ public class MarketScreens {
         });
     }
 
-    /** The device (QR) login: DeviceLoginFlow fetches a code, shows it and polls until it is authorized, expired or revoked. */
+    /**
+     * The device (QR) login: DeviceLoginFlow fetches a code and polls until it is authorized, expired or revoked;
+     * ArcScreenLambda's dialog (kind 19) shows the QR code of its link, the code and the seconds left, and its
+     * refresh fetches a new code.
+     */
     public static void QrLoginScreen(UpdateViewModel vm, Composer composer, int changed) {
         group(-1222, composer, c -> {
             MutableValueState<Integer> attempt = remember(0, c);
@@ -539,18 +543,30 @@ public class MarketScreens {
             }
             DeviceLoginController controller = (DeviceLoginController) remembered;
             CollectionsKt.launchedEffect(attempt.getValue(), new DeviceLoginFlow(controller, null), c);
-            DeviceLoginState state = (DeviceLoginState) controller.uiState.getValue();
-            page("扫码登录", null, c, p -> {
-                text("在已登录的设备上打开链接并输入验证码", p);
-                info("链接", orDash(state.verificationUrl), p);
-                info("验证码", orDash(state.verificationCode), p);
-                text(state.error != null ? state.error : state.remainingSeconds + " 秒内有效", p);
-                action("刷新二维码", null, state.expired || state.verificationUrl == null, click(() -> {
-                    controller.currentRequest = null;
-                    attempt.setValue(attempt.getValue() + 1);
-                }), p);
-            });
+            StateCell state = controller.uiState;
+            String url = ((DeviceLoginState) state.getValue()).verificationUrl;
+            ResultProducer refresh = () -> {
+                controller.currentRequest = null;
+                attempt.setValue(attempt.getValue() + 1);
+                return Unit.INSTANCE;
+            };
+            // The dialog is sized by the screen it fills (BoxWithConstraints).
+            ScreenDensity density = (ScreenDensity) c.consume(CompositionLocals.density);
+            android.content.res.Configuration screen = (android.content.res.Configuration) c.consume(ConfigurationKeys.LocalConfiguration);
+            long constraints = Constraints.fixed(0, Math.round(screen.screenWidthDp * density.getDensity()), 0,
+                    Math.round(screen.screenHeightDp * density.getDensity()));
+            new ArcScreenLambda(refresh, url == null ? null : new QrPainter(url), url, state, 19)
+                    .invoke(new LayoutInfo(density, constraints), c, 0);
         });
+    }
+
+    /** The painter of the QR code of text (the device login's link); this renderer draws nothing. */
+    static final class QrPainter implements ShapeHolder {
+        final String text;
+
+        QrPainter(String text) {
+            this.text = text;
+        }
     }
 
     // ---- Routes given the view model, navigate and back (SwitchingComposable) ----

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Fills the device login screen with keyed items in a fixed order: title, qrcode, an optional
  * verification-code, notice and an optional error.
  */
-public final class QrCodeContent implements Function2 {
+public final class QrCodeContent implements ContentFunction {
     public final String code;
     public final float scale;
     public final ResultProducer titleStyle;
