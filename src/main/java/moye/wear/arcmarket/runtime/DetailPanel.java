@@ -34,15 +34,23 @@ public final class DetailPanel implements ComposableLambda, Function2<Object, Ob
             CardWidgets.clickableCard(c, new HistoryItemAction(this.onOpen, entry), true, entry.getAppName(),
                     when == null ? null : EmptyLists.formatTime(when));
         } else {
+            // As ComposeBlockLambda's conversation row (kind 1): the unread badge, the peer ("系统消息" when none)
+            // and the last message ("消息审核中" while it has none).
             Conversation conversation = (Conversation) this.item;
-            String name = conversation.getPeer() == null ? "私信" : conversation.getPeer().getDisplayName();
+            String name = conversation.getPeer() == null || conversation.getPeer().getDisplayName() == null ? "系统消息"
+                    : conversation.getPeer().getDisplayName();
             String peerId = conversation.getPeer() == null ? null : conversation.getPeer().getId();
             ResultProducer open = () -> {
                 this.onOpen.invoke(new Screen.Conversation2(conversation.getId(), name, peerId));
                 return Unit.INSTANCE;
             };
-            long unread = conversation.getUnreadCount();
-            CardWidgets.clickableCard(c, open, true, name, conversation.getLastMessage(), unread > 0 ? unread + " 条未读" : null);
+            WidgetNodes.begin(c, "Card", null);
+            WidgetNodes.role(c, "Button");
+            WidgetNodes.clickable(c, open, true);
+            BadgeKt.badge((int) conversation.getUnreadCount(), null, c, 0, 0);
+            CardWidgets.line(c, name);
+            CardWidgets.line(c, conversation.getLastMessage() != null ? conversation.getLastMessage() : "消息审核中");
+            WidgetNodes.end(c);
         }
         return Unit.INSTANCE;
     }

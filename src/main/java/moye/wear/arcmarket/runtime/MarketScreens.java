@@ -614,21 +614,29 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * The conversations: ComposableBlock's list (kind 9), newest first, of swipeable rows that open a conversation,
+     * mark it read or ask to delete it; loaded again when the realtime inbox marker changes.
+     */
     public static void ConversationListScreen(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
             Composer composer, int changed) {
         group(-1225, composer, c -> {
             StateHolder4 conversations = load("conversations", inbox(vm, c), c, k -> request(vm, "GET", "messages/conversations", null,
                     TypeToken.getParameterized(List.class, Conversation.class).getType(), k));
-            page("私信", conversations, c, p -> show(vm, conversations, p, (value, q) -> {
-                List<Conversation> items = (List<Conversation>) value;
-                empty(items, "暂无会话，从用户详情发起私信", q);
-                each(items, q, (item, r) -> {
-                    String name = item.getPeer() == null ? "私信" : item.getPeer().getDisplayName();
-                    EmptyStateWidgets.actionCard(null, name, item.getLastMessage(), null, true, false, item.getUnreadCount(),
-                            null, click(() -> navigate.invoke(new Screen.Conversation2(item.getId(), name,
-                                    item.getPeer() == null ? null : item.getPeer().getId()))), r, 0, 0);
-                });
-            }));
+            MutableValueState settings = ComposeStateKt.collectAsState(vm.installState, c);
+            MutableValueState<Conversation> pendingDelete = remember(null, c);
+            ConfirmAction open = new ConfirmAction() {
+                @Override
+                public Object invoke(Object screen) {
+                    return navigate.invoke(screen);
+                }
+            };
+            ScreenPanel.ListPage("私信", null, null, null, conversations.refresh, conversations.loading, true, 0f, null, null,
+                    new ComposableBlock(conversations, vm, pendingDelete, settings, open, 0, 9), c, 0, 0, 910);
+            Conversation delete = pendingDelete.getValue();
+            ConfirmDialogs.ConfirmDialog(delete != null, "删除会话", delete == null || delete.getPeer() == null ? ""
+                    : delete.getPeer().getDisplayName(), click(() -> pendingDelete.setValue(null)),
+                    click(() -> new LambdaTask(vm, delete, pendingDelete, 19).produce()), c, 0);
         });
     }
 
