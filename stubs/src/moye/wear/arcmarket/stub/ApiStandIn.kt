@@ -441,7 +441,7 @@ class ApiStandIn(
     private fun quota(userId: String) = (store.downloadsUsed[userId] ?: 0).let {
         mapOf("daily_limit" to store.dailyDownloadLimit, "used_today" to it, "remaining_today" to store.dailyDownloadLimit - it) }
     private fun aiStatus(userId: String) = (store.dailyAiLimit - (store.aiUsed[userId] ?: 0)).let {
-        mapOf("available" to (it > 0), "remaining_today" to it, "daily_limit" to store.dailyAiLimit, "reason" to if (it > 0) null else "quota_exhausted") }
+        mapOf("available" to (it > 0), "remaining_today" to it, "daily_limit" to store.dailyAiLimit, "reason" to if (it > 0) null else "daily_quota_exhausted") }
     private fun grant(key: String, minutes: Long, uses: Int): Map<String, Any?> {
         val token = random("dl_")
         grants[token] = key to System.currentTimeMillis() + minutes * 60_000

@@ -120,36 +120,116 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * The AI search: the quota (AiSearchQuotaText), the question, ComposableBlock's 搜索/停止 button (kind 0) and the
+     * answer as it streams in, with DetailPageLambda's notice (kind 6) and the apps found.
+     */
     public static void AiSearchScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
         group(-1204, composer, c -> {
             MutableValueState<String> query = remember("", c);
-            MutableValueState<String> asked = remember(null, c);
+            MutableValueState<Boolean> searching = remember(false, c);
+            MutableValueState<List<Object>> events = remember(Collections.emptyList(), c);
+            MutableValueState<String> failure = remember(null, c);
             AiSearchAvailability quota = (AiSearchAvailability) ComposeStateKt.collectAsState(vm.repository.getAiSearchAvailability(), c).getValue();
             StateHolder4 status = load("ai-search-status", c, k -> vm.repository.checkAiSearchStatus((Continuation) k));
-            StateHolder4 search = load(asked.getValue(), c, k -> asked.getValue() == null ? Collections.emptyList()
-                    : FlowKt.toList(vm.repository.searchAppsPaged(asked.getValue(), null), new ArrayList<>(), (Continuation) k));
-            page("AI 搜索", status, c, p -> {
-                text(quota.getAvailable() ? "今日剩余 " + quota.getRemainingToday() + " 次"
-                        : quota.getReason() == null ? "AI 搜索暂不可用" : quota.getReason(), p);
-                send(query, "想找什么样的应用", p, asked::setValue);
-                show(vm, search, p, (value, q) -> {
-                    String answer = null;
-                    List<AppSummary> apps = Collections.emptyList();
-                    for (Object event : (List<Object>) value) {
-                        if (event instanceof AnswerEvent) {
-                            answer = ((AnswerEvent) event).text;
-                        } else if (event instanceof ResultEvent) {
-                            answer = ((ResultEvent) event).result.getAnswer();
-                            apps = ((ResultEvent) event).result.getApps();
-                        }
-                    }
-                    if (answer != null) {
-                        text(answer, q);
-                    }
-                    each(apps, q, (app, r) -> appRow(app, open, r));
+            // Searching streams the question's answer; stopping (searching set false) cancels it.
+            String asked = query.getValue().trim();
+            CollectionsKt.launchedEffect(searching.getValue(), (Function2<Object, Object, Object>) (scope, k) -> searching.getValue()
+                    ? stream(vm, vm.repository.searchAppsPaged(asked, null), events, failure, searching, (Continuation<Object>) k)
+                    : Unit.INSTANCE, c);
+            ResultProducer onSubmit = () -> {
+                events.setValue(Collections.emptyList());
+                failure.setValue(null);
+                searching.setValue(true);
+                return Unit.INSTANCE;
+            };
+            String answer = null;
+            List<AppSummary> apps = Collections.emptyList();
+            for (Object event : events.getValue()) {
+                if (event instanceof AnswerEvent) {
+                    answer = ((AnswerEvent) event).text;
+                } else if (event instanceof ResultEvent) {
+                    answer = ((ResultEvent) event).result.getAnswer();
+                    apps = ((ResultEvent) event).result.getApps();
+                }
+            }
+            String shown = answer;
+            List<AppSummary> found = apps;
+            Function2<Object, Object, Object> content = (h, scope) -> {
+                ContentHolder holder = (ContentHolder) h;
+                AppPage page = (AppPage) scope;
+                item(holder, new AiSearchQuotaText(quota, page, quota.getAvailable() ? 0 : 1));
+                item(holder, (ContentBlock) (x, q, f) -> {
+                    NetworkConstants.InputField(null, query.getValue(), (Function1<Object, Object>) text -> {
+                        query.setValue((String) text);
+                        return Unit.INSTANCE;
+                    }, "想找什么样的应用", null, false, null, 5, 1, null, null, null, (ye1) q, 0, 0, 0);
+                    return new ComposableBlock(quota, onSubmit, searching, events, query, 0).invoke(q, 0);
                 });
-            });
+                if (failure.getValue() != null || shown != null) {
+                    item(holder, (ContentBlock) (x, q, f) -> {
+                        text(failure.getValue() != null ? failure.getValue() : shown, (ye1) q);
+                        return Unit.INSTANCE;
+                    });
+                }
+                if (shown != null) {
+                    item(holder, new DetailPageLambda(page, 6));
+                }
+                for (AppSummary app : found) {
+                    item(holder, (ContentBlock) (x, q, f) -> {
+                        appRow(app, open, (ye1) q);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("AI 搜索", null, null, null, status.refresh, status.loading, true, 0f, null, null, content, c,
+                    0, 0, 910);
         });
+    }
+
+    /** A list item of the page holder. */
+    static void item(ContentHolder holder, ContentBlock content) {
+        ContentHolder.addItem(holder, null, new ComposableRestartWrapper(-1243, true, content), 3);
+    }
+
+    /** Collects flow's events into events; a failure shows in failure; searching ends when the flow does. */
+    static Object stream(UpdateViewModel vm, kotlinx.coroutines.flow.Flow flow, MutableValueState<List<Object>> events,
+            MutableValueState<String> failure, MutableValueState<Boolean> searching, Continuation<Object> continuation) {
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(end(vm, result, failure, searching));
+            }
+        };
+        Object result;
+        try {
+            result = flow.collect((event, k) -> {
+                List<Object> all = new ArrayList<>(events.getValue());
+                all.add(event);
+                events.setValue(all);
+                return Unit.INSTANCE;
+            }, done);
+        } catch (Throwable e) {
+            result = new Result.Failure(e);
+        }
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : end(vm, result, failure, searching);
+    }
+
+    static Object end(UpdateViewModel vm, Object result, MutableValueState<String> failure, MutableValueState<Boolean> searching) {
+        if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof java.util.concurrent.CancellationException) {
+            return result;
+        }
+        if (result instanceof Result.Failure) {
+            failure.setValue(vm.errorMessage(((Result.Failure) result).exception));
+        }
+        searching.setValue(false);
+        return Unit.INSTANCE;
     }
 
     public static void MyFeedbackScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {

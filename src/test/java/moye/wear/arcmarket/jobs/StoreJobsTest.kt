@@ -103,15 +103,15 @@ class StoreJobsTest : AppDriver() {
         NodeTree.click(NodeTree.all(root()).first { it.contentDescription == "搜索" })
         settle()
         press("AI 搜索")
-        assertShows("今日剩余 5 次")
+        assertShows("今日剩余 5 / 5 次")
         type("想找什么样的应用", "weather tile")
-        press("发送")
-        assertShows("找到 2 个相关应用：Pulse Timer、Orbit Weather", "今日剩余 4 次")
+        press("搜索")
+        assertShows("找到 2 个相关应用：Pulse Timer、Orbit Weather", "AI 回答供参考", "今日剩余 4 / 5 次")
         synchronized(server.store) { server.store.aiUsed["u1"] = server.store.dailyAiLimit }
         try {
             type("想找什么样的应用", "notes")
-            press("发送")
-            assertShows("今日 AI 搜索次数已用完")
+            press("搜索")
+            assertShows("今日 AI 搜索次数已用完", "今日 AI 搜索额度已用尽")
         } finally {
             synchronized(server.store) { server.store.aiUsed.remove("u1") }
         }
