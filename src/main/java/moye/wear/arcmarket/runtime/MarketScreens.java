@@ -696,13 +696,15 @@ public class MarketScreens {
 
     /**
      * The conversations: ComposableBlock's list (kind 9), newest first, of swipeable rows that open a conversation,
-     * mark it read or ask to delete it; loaded again when the realtime inbox marker changes.
+     * mark it read or ask to delete it; loaded again when the realtime inbox marker changes or one is read or deleted.
      */
     public static void ConversationListScreen(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
             Composer composer, int changed) {
         group(-1225, composer, c -> {
-            StateHolder4 conversations = load("conversations", inbox(vm, c), c, k -> request(vm, "GET", "messages/conversations", null,
-                    TypeToken.getParameterized(List.class, Conversation.class).getType(), k));
+            // A read or deleted conversation (the repository's read-action counter) loads the list again.
+            Object readChanges = ComposeStateKt.collectAsState(vm.repository.getReadActionChanges(), c).getValue();
+            StateHolder4 conversations = load("conversations", Arrays.asList(inbox(vm, c), readChanges), c, k -> request(vm, "GET",
+                    "messages/conversations", null, TypeToken.getParameterized(List.class, Conversation.class).getType(), k));
             MutableValueState settings = ComposeStateKt.collectAsState(vm.installState, c);
             MutableValueState<Conversation> pendingDelete = remember(null, c);
             ConfirmAction open = new ConfirmAction() {

@@ -137,6 +137,21 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun deletingAConversationAsksFirstAndEmptiesTheList() {
+        signIn()
+        press("通知")
+        press("私信")
+        press("删除会话")
+        press("确认")
+        try {
+            assertShows("暂无会话，从用户详情发起私信")
+            assertEquals(setOf("u1"), server.store.conversations.first().hiddenFor.toSet())
+        } finally {
+            synchronized(server.store) { server.store.conversations.first().hiddenFor.clear() }
+        }
+    }
+
+    @Test
     fun messageArrivingOverTheSocketShowsWithoutReloading() {
         signIn()
         press("通知")
