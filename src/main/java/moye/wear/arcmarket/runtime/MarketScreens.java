@@ -222,12 +222,31 @@ public class MarketScreens {
         group(-1205, composer, c -> {
             StateHolder4 feedback = load("feedback", c, k -> request(vm, "GET", "feedback", null,
                     TypeToken.getParameterized(PageData.class, AppFeedbackSummary.class).getType(), k));
-            page("我的反馈", feedback, c, p -> show(vm, feedback, p, (value, q) -> {
-                List<AppFeedbackSummary> items = ((PageData<AppFeedbackSummary>) value).getItems();
-                empty(items, "暂无反馈", q);
-                each(items, q, (item, r) -> action(item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
-                        true, click(() -> open.invoke(new Screen.AppFeedback(item.getId()))), r));
-            }));
+            // "暂无反馈" (DetailPageLambda 23) when empty, else a row per feedback opening it (FeedbackSummaryTask).
+            Function2<Object, Object, Object> content = (holder, scope) -> {
+                if (!(feedback.result instanceof DataSuccess)) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1248, true,
+                            (ContentBlock) (row, q, f) -> { show(vm, feedback, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                    return Unit.INSTANCE;
+                }
+                List<AppFeedbackSummary> items = ((PageData<AppFeedbackSummary>) ((DataSuccess) feedback.result).value).getItems();
+                if (items.isEmpty()) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1249, true,
+                            new DetailPageLambda((AppPage) scope, 23)), 3);
+                }
+                for (AppFeedbackSummary item : items) {
+                    FeedbackSummaryTask task = new FeedbackSummaryTask(open, item);
+                    ContentHolder.launch((ContentHolder) holder, item.getId(), new ComposableRestartWrapper(-1250, true,
+                            (ContentBlock) (row, q, f) -> {
+                                EmptyStateWidgets.actionCard(null, item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
+                                        null, true, false, 0L, null, click(task::produce), (ye1) q, 0, 0);
+                                return Unit.INSTANCE;
+                            }), 2);
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("我的反馈", null, null, null, feedback.refresh, feedback.loading, true, 0f, null, null,
+                    content, c, 0, 0, 910);
         });
     }
 
@@ -235,12 +254,33 @@ public class MarketScreens {
         group(-1206, composer, c -> {
             StateHolder4 logs = load("store-changelogs", c, k -> request(vm, "GET", "store/changelogs", null,
                     TypeToken.getParameterized(List.class, StoreChangelogSummary.class).getType(), k));
-            page("更新日志", logs, c, p -> show(vm, logs, p, (value, q) -> {
-                List<StoreChangelogSummary> items = (List<StoreChangelogSummary>) value;
-                empty(items, "暂无更新日志", q);
-                each(items, q, (item, r) -> action(item.getVersionName() + " " + item.getTitle(), item.getReleaseDate(),
-                        true, click(() -> open.invoke(new Screen.StoreChangelog(item.getId()))), r));
-            }));
+            // The list: "暂无更新日志" (UpdateNoticeContent 0) when empty, else a row per summary
+            // opening its changelog (ChangelogRefreshAction).
+            Function2<Object, Object, Object> content = (holder, scope) -> {
+                AppPage page = (AppPage) scope;
+                if (!(logs.result instanceof DataSuccess)) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1243, true,
+                            (ContentBlock) (row, q, f) -> { show(vm, logs, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                    return Unit.INSTANCE;
+                }
+                List<StoreChangelogSummary> items = (List<StoreChangelogSummary>) ((DataSuccess) logs.result).value;
+                if (items.isEmpty()) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1244, true,
+                            new UpdateNoticeContent(page, 0)), 3);
+                }
+                for (StoreChangelogSummary item : items) {
+                    ChangelogRefreshAction action = new ChangelogRefreshAction(open, item);
+                    ContentHolder.launch((ContentHolder) holder, item.getId(), new ComposableRestartWrapper(-1245, true,
+                            (ContentBlock) (row, q, f) -> {
+                                EmptyStateWidgets.actionCard(null, item.getVersionName() + " " + item.getTitle(),
+                                        item.getReleaseDate(), null, true, false, 0L, null, click(action::produce), (ye1) q, 0, 0);
+                                return Unit.INSTANCE;
+                            }), 2);
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("更新日志", null, null, null, logs.refresh, logs.loading, true, 0f, null, null, content,
+                    c, 0, 0, 910);
         });
     }
 
@@ -529,22 +569,11 @@ public class MarketScreens {
 
     public static void EmailPreferencesScreen(UpdateViewModel vm, Composer composer, int changed) {
         group(-1217, composer, c -> {
-            StateHolder4 prefs = load("email-preferences", c, k -> request(vm, "GET", "me/email-preferences", null,
-                    EmailPreferences.class, k));
-            page("邮件通知", prefs, c, p -> show(vm, prefs, p, (value, q) -> {
-                EmailPreferences preferences = (EmailPreferences) value;
-                text(preferences.getEmail(), q);
-                if (!preferences.getAvailable()) {
-                    text(orDash(preferences.getUnavailableReason()), q);
-                }
-                each(preferences.getItems(), q, (item, r) -> DialogUtil.switchItem(null, item.getTitle(), item.getDescription(),
-                        item.getEnabled(), null, preferences.getAvailable(), (Function1<Object, Object>) on -> {
-                            submit(vm, null, prefs, k -> vm.repository.updateEmailPreferences(item.getKey(), (Boolean) on, (Continuation) k));
-                            return Unit.INSTANCE;
-                        }, r, 0, 0));
-                action("退订全部邮件", null, preferences.getAvailable(), click(() -> submit(vm, "已退订", prefs,
-                        k -> vm.repository.deleteEmailPreferences((Continuation) k))), q);
-            }));
+            // The preferences grouped, each a switch, and the unsubscribe footer: ContentLambda6 14.
+            StateHolder4 prefs = load("email-preferences", c, new SyncCoroutine(vm, null, 9));
+            MutableValueState installing = ComposeStateKt.collectAsState(vm.installState, c);
+            ScreenPanel.ListPage("邮件通知", null, null, null, prefs.refresh, prefs.loading, true, 0f, null, null,
+                    new ContentLambda6(prefs, vm, installing, 14), c, 0, 0, 910);
         });
     }
 
@@ -560,21 +589,23 @@ public class MarketScreens {
 
     public static void FeedbackScreen(UpdateViewModel vm, String feedbackId, Composer composer, int changed) {
         group(-1219, composer, c -> {
-            StateHolder4 feedback = load(feedbackId, c, k -> request(vm, "GET", "feedback/" + feedbackId, null,
-                    AppFeedbackDetail.class, k));
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptySlot.VALUE) {
+                remembered = new FeedbackKind(1);
+                c.updateRememberedValue(remembered);
+            }
+            // The feedback with the page of its replies shown (FeedbackPageLoader 1), loaded again
+            // when the page changes.
+            FeedbackKind replyPage = (FeedbackKind) remembered;
+            StateHolder4 feedback = load(new ValuePair(feedbackId, replyPage.version()), c,
+                    new FeedbackPageLoader(vm, feedbackId, replyPage, 1));
+            MutableValueState installing = ComposeStateKt.collectAsState(vm.installState, c);
             MutableValueState<String> reply = remember("", c);
-            page("反馈详情", feedback, c, p -> {
-                show(vm, feedback, p, (value, q) -> {
-                    AppFeedbackSummary item = ((AppFeedbackDetail) value).getFeedback();
-                    header(item.getTitle(), q);
-                    text(item.getAppName() + " · " + status(item.getStatus()), q);
-                    info(item.getKind() == 0 ? "问题" : "建议", item.getContent(), q);
-                    each(((AppFeedbackDetail) value).getReplies().getItems(), q, (r, s) ->
-                            info(r.getAuthorName() + (r.isDeveloper() ? "（开发者）" : ""), r.getContent(), s));
-                });
-                send(reply, "回复", p, content -> submit(vm, "回复已发送", feedback,
-                        k -> vm.repository.postFeedbackReply(feedbackId, content, (Continuation) k)));
-            });
+            // The send button (ContentLambda 1) once the feedback has loaded; ScreenContentLambda6 2 the page.
+            Object send = feedback.result instanceof DataSuccess ? BuildersKt.composableLambda(-1236, new ContentLambda(vm,
+                    feedbackId, reply, replyPage, ((DataSuccess) feedback.result).value, feedback, installing, 1), c) : null;
+            ScreenPanel.ListPage("反馈详情", null, send, null, feedback.refresh, feedback.loading, true, 0f, null, null,
+                    new ScreenContentLambda6(feedback, vm, feedbackId, installing, replyPage, reply), c, 0, 0, 906);
         });
     }
 
@@ -618,12 +649,25 @@ public class MarketScreens {
         group(-1221, composer, c -> {
             StateHolder4 log = load(changelogId, c, k -> request(vm, "GET", "store/changelogs/" + changelogId, null,
                     StoreChangelogDetail.class, k));
-            page("更新日志", log, c, p -> show(vm, log, p, (value, q) -> {
-                StoreChangelogDetail detail = (StoreChangelogDetail) value;
-                header(detail.getVersionName() + " " + detail.getTitle(), q);
-                text(detail.getReleaseDate(), q);
-                text(detail.getContent(), q);
-            }));
+            // The detail: its title (ContentSlotLambda's default kind), version name (9) and release
+            // date (10), then its text.
+            Function2<Object, Object, Object> content = (holder, scope) -> {
+                AppPage page = (AppPage) scope;
+                if (!(log.result instanceof DataSuccess)) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1246, true,
+                            (ContentBlock) (row, q, f) -> { show(vm, log, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                    return Unit.INSTANCE;
+                }
+                for (int kind : new int[] {11, 9, 10}) {
+                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1247 - kind, true,
+                            new ContentSlotLambda(log.result, page, kind)), 3);
+                }
+                MarkdownRenderer.renderBlocks((ContentHolder) holder,
+                        MarkdownRenderer.parseBlocks(((StoreChangelogDetail) ((DataSuccess) log.result).value).getContent()), page, null);
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage("更新日志", null, null, null, log.refresh, log.loading, true, 0f, null, null, content,
+                    c, 0, 0, 910);
         });
     }
 
@@ -673,31 +717,38 @@ public class MarketScreens {
 
     public static void NewAppFeedbackRoute(UpdateViewModel vm, String appId, Consumer2 onSubmitted, Composer composer,
             int changed) {
-        group(-1223, composer, c -> page("提交反馈", null, c, p -> {
-            MutableValueState<Integer> kind = remember(0, p);
-            text("使用体验、建议或遇到的问题", p);
-            DialogUtil.ratingOption(null, "问题", null, kind.getValue() == 0, null, null, true, click(() -> kind.setValue(0)), p, 0, 0);
-            DialogUtil.ratingOption(null, "建议", null, kind.getValue() == 1, null, null, true, click(() -> kind.setValue(1)), p, 0, 0);
-            MutableValueState<String> title = field("", "标题", false, p);
-            MutableValueState<String> content = field("", "内容", true, p);
-            boolean ready = !title.getValue().trim().isEmpty() && !content.getValue().trim().isEmpty();
-            action("提交", null, ready, click(() -> {
-                Map<String, Object> body = new LinkedHashMap<>();
-                body.put("app_id", appId);
-                body.put("title", title.getValue().trim());
-                body.put("content", content.getValue().trim());
-                body.put("kind", kind.getValue());
-                body.put("device_info", Build.MANUFACTURER + " " + Build.MODEL + " API " + Build.VERSION.SDK_INT);
-                MutableValueState<Object> created = new MutableValueState<>(null);
-                vm.submit("反馈已提交", () -> {
-                    onSubmitted.invoke(((Map<?, ?>) created.getValue()).get("id"));
-                    return Unit.INSTANCE;
-                }, (Function1) k -> chain(j -> request(vm, "POST", "feedback", body, Map.class, j), (result, j) -> {
-                    created.setValue(result);
-                    return Unit.INSTANCE;
-                }, k));
-            }), p);
-        }));
+        group(-1223, composer, c -> {
+            StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
+            Object remembered = c.rememberedValue();
+            if (remembered == EmptySlot.VALUE) {
+                remembered = new FeedbackKind(0);
+                c.updateRememberedValue(remembered);
+            }
+            FeedbackKind kind = (FeedbackKind) remembered;
+            MutableValueState<String> title = remember("", c);
+            MutableValueState<String> content = remember("", c);
+            MutableValueState<String> device = remember(Build.MANUFACTURER + " " + Build.MODEL + " API " + Build.VERSION.SDK_INT, c);
+            // The kind chips (ManageItemLambda 0 and 1): 问题 and 建议, the names the feedback shows its kind by.
+            ItemController kinds = new ItemController() {
+                public String label(int index) {
+                    return index == 0 ? "问题" : "建议";
+                }
+
+                public void open(int index) {
+                    kind.setIntValue(index);
+                }
+            };
+            AppDetail detail = app.result instanceof DataSuccess ? (AppDetail) ((DataSuccess) app.result).value : null;
+            FeedbackSubmitAction submit = new FeedbackSubmitAction(vm, appId, detail, onSubmitted, kind, title, content, device);
+            boolean ready = detail != null && !title.getValue().trim().isEmpty() && !content.getValue().trim().isEmpty();
+            Function2<Object, Object, Object> send = (q, f) -> {
+                action("提交", null, ready, click(submit::produce), (ye1) q);
+                return Unit.INSTANCE;
+            };
+            // The form: ComposableBlock 1 (the app, the kind chips, title, content and device fields).
+            ScreenPanel.ListPage("提交反馈", null, send, null, app.refresh, app.loading, true, 0f, null, null,
+                    new ComposableBlock(app, kinds, title, content, device, 1), c, 0, 0, 906);
+        });
     }
 
     public static void NotificationCenterRoute(UpdateViewModel vm, Consumer2 navigate, ResultProducer onBack,
