@@ -33,7 +33,6 @@ import moye.wear.arcmarket.data.model.EmailPreference;
 import moye.wear.arcmarket.data.model.EmailPreferences;
 import moye.wear.arcmarket.data.model.PageData;
 import moye.wear.arcmarket.data.model.PrivateMessage;
-import moye.wear.arcmarket.data.model.PublicUserProfile;
 import moye.wear.arcmarket.data.model.StoreChangelogDetail;
 import moye.wear.arcmarket.data.model.StoreChangelogSummary;
 import moye.wear.arcmarket.data.model.UnreadCount;
@@ -341,28 +340,6 @@ public class MarketScreens {
             };
             ScreenPanel.ListPage("合集", null, null, null, collections.refresh, collections.loading, true, 0f, null, null,
                     content, c, 0, 0, 910);
-        });
-    }
-
-    public static void ProfileScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
-        group(-1209, composer, c -> {
-            AuthSession session = (AuthSession) ComposeStateKt.collectAsState(vm.session, c).getValue();
-            String userId = session == null ? null : session.getUser().getId();
-            StateHolder4 profile = load(userId, c, k -> userId == null ? null : request(vm, "GET", "users/" + userId + "/profile",
-                    null, PublicUserProfile.class, k));
-            page("编辑资料", profile, c, p -> show(vm, profile, p, (value, q) -> {
-                if (value == null) {
-                    text("请先登录", q);
-                    return;
-                }
-                PublicUserProfile user = (PublicUserProfile) value;
-                q.startMovableGroup(-1210, user.getId());
-                MutableValueState<String> name = field(user.getDisplayName(), "昵称", false, q);
-                MutableValueState<String> bio = field(user.getBio() == null ? "" : user.getBio(), "个人简介", true, q);
-                action("保存", null, !name.getValue().trim().isEmpty(), click(() -> submit(vm, "资料已更新", profile,
-                        k -> vm.repository.updateProfile(name.getValue().trim(), bio.getValue(), (Continuation) k))), q);
-                q.endMovableGroup();
-            }));
         });
     }
 
