@@ -155,8 +155,10 @@ class StoreTailJobsTest : AppDriver() {
         server.apkRanges.clear()
         press("重试")
         assertShows("已完成", "501 B / 501 B")
-        // Each range had some bytes before the cancel: none is asked for from its start again.
-        assertTrue(server.apkRanges.toString(), server.apkRanges.none { it.startsWith("bytes=0-") || it.startsWith("bytes=100-") })
+        // Four of the five ranges run at once, and each had some bytes before the cancel: only the fifth,
+        // which had not begun, is asked for from its start.
+        val fromStart = server.apkRanges.count { it.substringAfter("=").substringBefore("-").toLong() % 100 == 0L }
+        assertTrue(server.apkRanges.toString(), server.apkRanges.size == 5 && fromStart <= 1)
     }
 
     @Test
