@@ -556,7 +556,7 @@ class ApiStandIn(
             val app = app(p("id"))
             val d = Discussion(store.newId("d"), app.id, need("title"), need("content"), me.id)
             store.discussions += d
-            if (app.uploaderId != me.id) store.notify(app.uploaderId, 2, "新讨论", "${me.displayName}: ${d.title}", "discussion", d.id)
+            if (app.uploaderId != me.id) store.notify(app.uploaderId, 2, "新讨论", "${me.displayName}: ${d.title}", "app", app.id)
             mapOf("id" to d.id, "moderation_status" to "approved")
         }
         on("GET", "discussions/{id}") { thread(store.discussions.firstOrNull { it.id == p("id") } ?: throw ApiError(404, "not_found", "讨论不存在")) }
@@ -570,7 +570,7 @@ class ApiStandIn(
             val c = Comment(store.newId("cm"), d.id, parent, need("content"), me.id)
             d.comments += c
             d.lastActivityAt = c.createdAt
-            if (d.authorId != me.id) store.notify(d.authorId, 2, "新回复", "${me.displayName} 回复了「${d.title}」", "discussion", d.id)
+            if (d.authorId != me.id) store.notify(d.authorId, 2, "新回复", "${me.displayName} 回复了「${d.title}」", "app", d.appId)
             mapOf("id" to c.id, "moderation_status" to "approved")
         }
         for (method in listOf("PUT", "DELETE")) on(method, "comments/{id}/reactions/like", auth = true) {

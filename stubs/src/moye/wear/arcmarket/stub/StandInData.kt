@@ -184,7 +184,7 @@ class StandInStore {
         conv.readUpTo["u1"] = 2; conv.readUpTo["u3"] = 1
         conversations += conv
         notify("u1", 1, "Pulse Timer updated", "Version 1.1 is out", "app", "a1")
-        notify("u1", 2, "New reply", "Orbit Labs replied to your discussion", "discussion", "d1")
+        notify("u1", 2, "New reply", "Orbit Labs replied to your discussion", "app", "a1")
         notify("u3", 3, "New feedback", "Ada sent feedback on Pulse Timer", "feedback", "f1")
         val f1 = Feedback("f1", "a1", "u1", "Crash on start", 1, 0, "Crashes when the tile is added.", "1.1", "Pixel Watch 2 / API 34")
         f1.replies += Reply("r1", "Looking into it.", "u3")
