@@ -6,9 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,26 +15,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowKt;
 import moye.wear.arcmarket.data.model.AiSearchAvailability;
 import moye.wear.arcmarket.data.model.AppCollection;
 import moye.wear.arcmarket.data.model.AppDetail;
-import moye.wear.arcmarket.data.model.AppFeedbackDetail;
-import moye.wear.arcmarket.data.model.AppFeedbackReply;
 import moye.wear.arcmarket.data.model.AppFeedbackSummary;
 import moye.wear.arcmarket.data.model.AppSummary;
 import moye.wear.arcmarket.data.model.AppVersion;
 import moye.wear.arcmarket.data.model.Conversation;
 import moye.wear.arcmarket.data.model.RealtimeRefreshState;
 import moye.wear.arcmarket.data.model.DiscussionComment;
-import moye.wear.arcmarket.data.model.EmailPreference;
-import moye.wear.arcmarket.data.model.EmailPreferences;
 import moye.wear.arcmarket.data.model.PageData;
 import moye.wear.arcmarket.data.model.PrivateMessage;
 import moye.wear.arcmarket.data.model.StoreChangelogDetail;
 import moye.wear.arcmarket.data.model.StoreChangelogSummary;
-import moye.wear.arcmarket.data.model.UnreadCount;
-import moye.wear.arcmarket.security.AuthSession;
 
 /**
  * The screens the navigation opens that no compiled screen stands for. Each loads its data through
@@ -173,9 +164,26 @@ public class MarketScreens {
         });
     }
 
+    /** Whether loaded holds its value; until then the loading or failure item (show) is the holder's only item. */
+    static boolean loadedOrShown(UpdateViewModel vm, StateHolder4 loaded, Object holder) {
+        if (loaded.result instanceof DataSuccess) {
+            return true;
+        }
+        item(holder, (ContentBlock) (row, q, f) -> {
+            show(vm, loaded, (ye1) q, null);
+            return Unit.INSTANCE;
+        });
+        return false;
+    }
+
     /** A list item of the page holder. */
-    static void item(ContentHolder holder, ContentBlock content) {
-        ContentHolder.addItem(holder, null, new ComposableRestartWrapper(-1243, true, content), 3);
+    static void item(Object holder, Object content) {
+        item(holder, null, content);
+    }
+
+    /** A list item of the page holder, keyed by key when it has one. */
+    static void item(Object holder, String key, Object content) {
+        ContentHolder.addItem((ContentHolder) holder, key, new ComposableRestartWrapper(-1243, true, content), key == null ? 3 : 2);
     }
 
     /** Collects flow's events into events; a failure shows in failure; searching ends when the flow does. */
@@ -223,24 +231,20 @@ public class MarketScreens {
                     TypeToken.getParameterized(PageData.class, AppFeedbackSummary.class).getType(), k));
             // "暂无反馈" (DetailPageLambda 23) when empty, else a row per feedback opening it (FeedbackSummaryTask).
             Function2<Object, Object, Object> content = (holder, scope) -> {
-                if (!(feedback.result instanceof DataSuccess)) {
-                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1248, true,
-                            (ContentBlock) (row, q, f) -> { show(vm, feedback, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                if (!loadedOrShown(vm, feedback, holder)) {
                     return Unit.INSTANCE;
                 }
                 List<AppFeedbackSummary> items = ((PageData<AppFeedbackSummary>) ((DataSuccess) feedback.result).value).getItems();
                 if (items.isEmpty()) {
-                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1249, true,
-                            new DetailPageLambda((AppPage) scope, 23)), 3);
+                    item(holder, null, new DetailPageLambda((AppPage) scope, 23));
                 }
                 for (AppFeedbackSummary item : items) {
                     FeedbackSummaryTask task = new FeedbackSummaryTask(open, item);
-                    ContentHolder.launch((ContentHolder) holder, item.getId(), new ComposableRestartWrapper(-1250, true,
-                            (ContentBlock) (row, q, f) -> {
-                                EmptyStateWidgets.actionCard(null, item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
-                                        null, true, false, 0L, null, click(task::produce), (ye1) q, 0, 0);
-                                return Unit.INSTANCE;
-                            }), 2);
+                    item(holder, item.getId(), (ContentBlock) (row, q, f) -> {
+                        EmptyStateWidgets.actionCard(null, item.getTitle(), item.getAppName() + " · " + status(item.getStatus()),
+                                null, true, false, 0L, null, click(task::produce), (ye1) q, 0, 0);
+                        return Unit.INSTANCE;
+                    });
                 }
                 return Unit.INSTANCE;
             };
@@ -257,24 +261,20 @@ public class MarketScreens {
             // opening its changelog (ChangelogRefreshAction).
             Function2<Object, Object, Object> content = (holder, scope) -> {
                 AppPage page = (AppPage) scope;
-                if (!(logs.result instanceof DataSuccess)) {
-                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1243, true,
-                            (ContentBlock) (row, q, f) -> { show(vm, logs, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                if (!loadedOrShown(vm, logs, holder)) {
                     return Unit.INSTANCE;
                 }
                 List<StoreChangelogSummary> items = (List<StoreChangelogSummary>) ((DataSuccess) logs.result).value;
                 if (items.isEmpty()) {
-                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1244, true,
-                            new UpdateNoticeContent(page, 0)), 3);
+                    item(holder, null, new UpdateNoticeContent(page, 0));
                 }
                 for (StoreChangelogSummary item : items) {
                     ChangelogRefreshAction action = new ChangelogRefreshAction(open, item);
-                    ContentHolder.launch((ContentHolder) holder, item.getId(), new ComposableRestartWrapper(-1245, true,
-                            (ContentBlock) (row, q, f) -> {
-                                EmptyStateWidgets.actionCard(null, item.getVersionName() + " " + item.getTitle(),
-                                        item.getReleaseDate(), null, true, false, 0L, null, click(action::produce), (ye1) q, 0, 0);
-                                return Unit.INSTANCE;
-                            }), 2);
+                    item(holder, item.getId(), (ContentBlock) (row, q, f) -> {
+                        EmptyStateWidgets.actionCard(null, item.getVersionName() + " " + item.getTitle(),
+                                item.getReleaseDate(), null, true, false, 0L, null, click(action::produce), (ye1) q, 0, 0);
+                        return Unit.INSTANCE;
+                    });
                 }
                 return Unit.INSTANCE;
             };
@@ -292,13 +292,13 @@ public class MarketScreens {
                 (Function2<Object, Object, Object>) (h, s) -> {
                     ContentHolder holder = (ContentHolder) h;
                     AppPage page = (AppPage) s;
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1207, true, new DetailPageLambda(page, 3)), 3);
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1208, true, new DetailPageLambda(page, 5)), 3);
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1209, true, new DetailPageLambda(page, 0)), 3);
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1210, true, new MarketNavContent(open, page, 0)), 3);
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1211, true, new MarketNavContent(open, page, 1)), 3);
+                    item(holder, null, new DetailPageLambda(page, 3));
+                    item(holder, null, new DetailPageLambda(page, 5));
+                    item(holder, null, new DetailPageLambda(page, 0));
+                    item(holder, null, new MarketNavContent(open, page, 0));
+                    item(holder, null, new MarketNavContent(open, page, 1));
                     for (int kind : new int[] {1, 2, 4}) {
-                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1212 - kind, true, new DetailPageLambda(page, kind)), 3);
+                        item(holder, null, new DetailPageLambda(page, kind));
                     }
                     return Unit.INSTANCE;
                 }, c, 0, 0, 910));
@@ -317,14 +317,13 @@ public class MarketScreens {
                 AppPage scope = (AppPage) s;
                 Object state = collections.result;
                 if (state == DataLoading.INSTANCE) {
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1243, true, new ScreenContentLambda4(scope, 4)), 3);
+                    item(holder, null, new ScreenContentLambda4(scope, 4));
                 } else if (state instanceof DataError) {
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1244, true,
-                            new ErrorStateLambda(state, scope, collections, 7)), 3);
+                    item(holder, null, new ErrorStateLambda(state, scope, collections, 7));
                 } else {
                     List<AppCollection> items = (List<AppCollection>) ((DataSuccess) state).value;
                     if (items.isEmpty()) {
-                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1245, true, new ScreenContentLambda4(scope, 24)), 3);
+                        item(holder, null, new ScreenContentLambda4(scope, 24));
                     }
                     for (AppCollection item : items) {
                         ContentBlock card = (rowScope, q, flags) -> {
@@ -333,7 +332,7 @@ public class MarketScreens {
                                     (ye1) q, 0, 0);
                             return Unit.INSTANCE;
                         };
-                        ContentHolder.item(holder, "collection-" + item.getId(), new ComposableRestartWrapper(-1246, true, card), 2);
+                        item(holder, "collection-" + item.getId(), card);
                     }
                 }
                 return Unit.INSTANCE;
@@ -360,14 +359,12 @@ public class MarketScreens {
                 ContentHolder holder = (ContentHolder) h;
                 AppPage scope = (AppPage) s;
                 if (loaded.result == DataLoading.INSTANCE) {
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1248, true, new ScreenContentLambda4(scope, 4)), 3);
+                    item(holder, null, new ScreenContentLambda4(scope, 4));
                 } else if (loaded.result instanceof DataError) {
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1249, true,
-                            new ErrorStateLambda(loaded.result, scope, loaded, 7)), 3);
+                    item(holder, null, new ErrorStateLambda(loaded.result, scope, loaded, 7));
                 } else {
                     List<AppSummary> items = page.page.getItems();
-                    ContentHolder.item(holder, null, new ComposableRestartWrapper(-1250, true,
-                            items.isEmpty() ? new ScreenContentLambda4(scope, 22) : new ContentSlotLambda(new DataSuccess(page.page), scope, 4)), 3);
+                    item(holder, null, items.isEmpty() ? new ScreenContentLambda4(scope, 22) : new ContentSlotLambda(new DataSuccess(page.page), scope, 4));
                     holder.addEntry(items.size(), new CancelHandler(23, new KeySelector((byte) 0, 19), items),
                             new ValueHolder3(19, items), new ComposableRestartWrapper(144423319, true, new ListItemLambda(items, scope, open, 7)));
                 }
@@ -421,18 +418,14 @@ public class MarketScreens {
             MutableValueState<ArchiveItem> selected = remember(null, c);
             MutableValueState<ArchiveItem> pendingCancel = remember(null, c);
             MutableValueState<ArchiveItem> pendingDelete = remember(null, c);
-            Object content = c.rememberedValue();
-            if (content == EmptySlot.VALUE) {
-                DerivedValueState items = ComposeStateKt.derivedState((Function0<List<ArchiveItem>>) () -> {
-                    List<ArchiveItem> list = new ArrayList<>();
-                    for (DownloadTask task : (List<DownloadTask>) downloads.getValue()) {
-                        list.add(new ArchiveItem(task));
-                    }
-                    return list;
-                });
-                content = new ScreenContentLambda6(items, settings, selected, pendingCancel, pendingDelete, open);
-                c.updateRememberedValue(content);
-            }
+            ScreenContentLambda6 content = remembered(c, () -> new ScreenContentLambda6(
+                    ComposeStateKt.derivedState((Function0<List<ArchiveItem>>) () -> {
+                        List<ArchiveItem> list = new ArrayList<>();
+                        for (DownloadTask task : (List<DownloadTask>) downloads.getValue()) {
+                            list.add(new ArchiveItem(task));
+                        }
+                        return list;
+                    }), settings, selected, pendingCancel, pendingDelete, open));
             ScreenPanel.ListPage("下载任务", null, null, null, null, false, true, 0f, null, null, content, c, 0, 0, 910);
             // The more menu of the selected task: install it, download it again, save its APK
             // (AccountTask kinds 1 to 3, under WearUiLambda's labels 25, 27 and 28).
@@ -512,18 +505,10 @@ public class MarketScreens {
     public static void UiScaleScreen(UpdateViewModel vm, ResultProducer onBack, Composer composer, int changed) {
         group(-1214, composer, c -> {
             AppSettings settings = (AppSettings) ComposeStateKt.collectAsState(vm.settingsFlow, c).getValue();
-            Object scale = c.rememberedValue();
-            if (scale == EmptySlot.VALUE) {
-                scale = new ScaleState(settings.uiScale);
-                c.updateRememberedValue(scale);
-            }
-            Object onChange = c.rememberedValue();
-            if (onChange == EmptySlot.VALUE) {
-                onChange = new PreferenceUpdateHandler(vm, 16);
-                c.updateRememberedValue(onChange);
-            }
+            ScaleState scale = remembered(c, () -> new ScaleState(settings.uiScale));
+            PreferenceUpdateHandler onChange = remembered(c, () -> new PreferenceUpdateHandler(vm, 16));
             Density screen = (Density) c.consume(CompositionLocals.density);
-            float chosen = ((ScaleState) scale).scale();
+            float chosen = scale.scale();
             DefaultDensity density = new DefaultDensity() {
                 @Override
                 public float b() {
@@ -594,25 +579,24 @@ public class MarketScreens {
                         ContentHolder holder = (ContentHolder) h;
                         AppPage page = (AppPage) s;
                         if (!sent.getValue()) {
-                            ContentHolder.item(holder, null, new ComposableRestartWrapper(-1217, true, new ArcMarketContentLambda(page, 15)), 3);
-                            ContentHolder.item(holder, null, new ComposableRestartWrapper(-1218, true, new AccountFormItem(0,
+                            item(holder, null, new ArcMarketContentLambda(page, 15));
+                            item(holder, null, new AccountFormItem(0,
                                     address.getValue(), new wd1() {
                                         @Override
                                         public Object invoke(Object text) {
                                             address.setValue((String) text);
                                             return Unit.INSTANCE;
                                         }
-                                    }, "邮箱", false, null, page)), 3);
+                                    }, "邮箱", false, null, page));
                             return Unit.INSTANCE;
                         }
-                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1219, true, new SettingsDialogContent(sentTo, page, 19)), 3);
-                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1220, true, new ArcMarketContentLambda(page, 13)), 3);
-                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1221, true, new ArcMarketContentLambda(page, 14)), 3);
+                        item(holder, null, new SettingsDialogContent(sentTo, page, 19));
+                        item(holder, null, new ArcMarketContentLambda(page, 13));
+                        item(holder, null, new ArcMarketContentLambda(page, 14));
                         if (seconds.getValue() > 0) {
-                            ContentHolder.item(holder, null, new ComposableRestartWrapper(-1222, true, new SettingsDialogContent(seconds, page, 20)), 3);
+                            item(holder, null, new SettingsDialogContent(seconds, page, 20));
                         }
-                        ContentHolder.item(holder, null, new ComposableRestartWrapper(-1223, true,
-                                new AuthButtonContent(seconds.getValue() > 0 || busy, page, request, 1)), 3);
+                        item(holder, null, new AuthButtonContent(seconds.getValue() > 0 || busy, page, request, 1));
                         return Unit.INSTANCE;
                     }, c, 0, 0, 906);
         });
@@ -659,14 +643,9 @@ public class MarketScreens {
 
     public static void FeedbackScreen(UpdateViewModel vm, String feedbackId, Composer composer, int changed) {
         group(-1219, composer, c -> {
-            Object remembered = c.rememberedValue();
-            if (remembered == EmptySlot.VALUE) {
-                remembered = new FeedbackKind(1);
-                c.updateRememberedValue(remembered);
-            }
             // The feedback with the page of its replies shown (FeedbackPageLoader 1), loaded again
             // when the page changes.
-            FeedbackKind replyPage = (FeedbackKind) remembered;
+            FeedbackKind replyPage = remembered(c, () -> new FeedbackKind(1));
             StateHolder4 feedback = load(new ValuePair(feedbackId, replyPage.version()), c,
                     new FeedbackPageLoader(vm, feedbackId, replyPage, 1));
             MutableValueState installing = ComposeStateKt.collectAsState(vm.installState, c);
@@ -723,14 +702,11 @@ public class MarketScreens {
             // date (10), then its text.
             Function2<Object, Object, Object> content = (holder, scope) -> {
                 AppPage page = (AppPage) scope;
-                if (!(log.result instanceof DataSuccess)) {
-                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1246, true,
-                            (ContentBlock) (row, q, f) -> { show(vm, log, (ye1) q, null); return Unit.INSTANCE; }), 3);
+                if (!loadedOrShown(vm, log, holder)) {
                     return Unit.INSTANCE;
                 }
                 for (int kind : new int[] {11, 9, 10}) {
-                    ContentHolder.launch((ContentHolder) holder, null, new ComposableRestartWrapper(-1247 - kind, true,
-                            new ContentSlotLambda(log.result, page, kind)), 3);
+                    item(holder, null, new ContentSlotLambda(log.result, page, kind));
                 }
                 MarkdownRenderer.renderBlocks((ContentHolder) holder,
                         MarkdownRenderer.parseBlocks(((StoreChangelogDetail) ((DataSuccess) log.result).value).getContent()), page, null);
@@ -749,13 +725,9 @@ public class MarketScreens {
     public static void QrLoginScreen(UpdateViewModel vm, Composer composer, int changed) {
         group(-1222, composer, c -> {
             MutableValueState<Integer> attempt = remember(0, c);
-            Object remembered = c.rememberedValue();
-            if (remembered == EmptySlot.VALUE) {
-                // Signed in, the navigation shows the account's screens by itself.
-                remembered = new DeviceLoginController(new AuthRepository(vm.repository), () -> Unit.INSTANCE);
-                c.updateRememberedValue(remembered);
-            }
-            DeviceLoginController controller = (DeviceLoginController) remembered;
+            // Signed in, the navigation shows the account's screens by itself.
+            DeviceLoginController controller = remembered(c, () ->
+                    new DeviceLoginController(new AuthRepository(vm.repository), () -> Unit.INSTANCE));
             CollectionsKt.launchedEffect(attempt.getValue(), new DeviceLoginFlow(controller, null), c);
             StateCell state = controller.uiState;
             String url = ((DeviceLoginState) state.getValue()).verificationUrl;
@@ -789,12 +761,7 @@ public class MarketScreens {
             int changed) {
         group(-1223, composer, c -> {
             StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
-            Object remembered = c.rememberedValue();
-            if (remembered == EmptySlot.VALUE) {
-                remembered = new FeedbackKind(0);
-                c.updateRememberedValue(remembered);
-            }
-            FeedbackKind kind = (FeedbackKind) remembered;
+            FeedbackKind kind = remembered(c, () -> new FeedbackKind(0));
             MutableValueState<String> title = remember("", c);
             MutableValueState<String> content = remember("", c);
             MutableValueState<String> device = remember(Build.MANUFACTURER + " " + Build.MODEL + " API " + Build.VERSION.SDK_INT, c);
@@ -944,12 +911,17 @@ public class MarketScreens {
     }
 
     static <T> MutableValueState<T> remember(T initial, ye1 composer) {
+        return remembered(composer, () -> new MutableValueState<>(initial));
+    }
+
+    /** The value remembered at this point of the composition, made by create the first time. */
+    static <T> T remembered(ye1 composer, Function0<T> create) {
         Object value = composer.rememberedValue();
         if (value == EmptySlot.VALUE) {
-            value = new MutableValueState<>(initial);
+            value = create.invoke();
             composer.updateRememberedValue(value);
         }
-        return (MutableValueState<T>) value;
+        return (T) value;
     }
 
     /** A text field starting at initial, its text kept in the returned state. */
