@@ -792,7 +792,7 @@ class ApiStandIn(
         on("GET", "notifications", auth = true) {
             val all = store.notices.filter { it.userId == me.id && (q("unread_only") != "true" || it.readAt == null) }.reversed()
             page(all.map { mapOf("public_id" to it.id, "type" to it.type, "title" to it.title, "body" to it.body, "action_type" to it.actionType,
-                "action_value" to it.actionValue, "metadata_json" to null, "read_at" to it.readAt, "created_at" to it.createdAt) })
+                "action_value" to it.actionValue, "metadata_json" to it.metadata, "read_at" to it.readAt, "created_at" to it.createdAt) })
         }
         on("GET", "notifications/unread-count", auth = true) {
             val messages = store.conversations.filter { me.id in it.members }.sumOf { unread(it, me.id).size }
@@ -926,7 +926,8 @@ class ApiStandIn(
             val decision = need("decision")
             v.status = when (decision) { "approve", "approved", "publish" -> "published"; "reject", "rejected" -> "rejected"
                 else -> throw ApiError(400, "invalid_decision", "审核结果无效") }
-            store.notify(app.uploaderId, 4, if (v.status == "published") "审核通过" else "审核未通过", "${app.name} ${v.name}: ${s("reason_detail").orEmpty()}", "app", app.id)
+            store.notify(app.uploaderId, 4, if (v.status == "published") "审核通过" else "审核未通过", "${app.name} ${v.name}: ${s("reason_detail").orEmpty()}",
+                "app_review", app.id, store.reviewMetadata(app, v, if (v.status == "published") "approved" else "rejected", s("reason_code"), s("reason_detail"), me))
             mapOf("review_id" to store.newId("rv"), "decision" to decision)
         }
 

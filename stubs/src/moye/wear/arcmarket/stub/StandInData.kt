@@ -42,7 +42,8 @@ class ConversationData(val id: String, val members: List<String>, val messages: 
                        val readUpTo: MutableMap<String, Int> = mutableMapOf(), val hiddenFor: MutableSet<String> = mutableSetOf())
 
 class Notice(val id: String, val userId: String, val type: Int, val title: String, val body: String,
-             val actionType: String? = null, val actionValue: String? = null, var readAt: String? = null, val createdAt: String = now())
+             val actionType: String? = null, val actionValue: String? = null, var readAt: String? = null, val createdAt: String = now(),
+             val metadata: Map<String, Any?>? = null)
 
 class Reply(val id: String, val content: String, val authorId: String, val createdAt: String = now())
 
@@ -132,8 +133,14 @@ class StandInStore {
         return code
     }
 
-    fun notify(userId: String, type: Int, title: String, body: String, actionType: String? = null, actionValue: String? = null) =
-        Notice(newId("n"), userId, type, title, body, actionType, actionValue).also { notices += it }
+    fun notify(userId: String, type: Int, title: String, body: String, actionType: String? = null, actionValue: String? = null,
+               metadata: Map<String, Any?>? = null) =
+        Notice(newId("n"), userId, type, title, body, actionType, actionValue, metadata = metadata).also { notices += it }
+
+    /** A review result notice's metadata, as the client reads it for the review result dialog. */
+    fun reviewMetadata(app: App, v: Version, decision: String, reasonCode: String?, detail: String?, reviewer: Account) =
+        mapOf("decision" to decision, "reason_code" to reasonCode, "reason_detail" to detail, "app_name" to app.name,
+            "version_name" to v.name, "version_code" to v.code, "reviewer" to mapOf("name" to reviewer.displayName), "app_suspended" to false)
 
     fun seed() {
         accounts += Account("u1", "user@arc.test", "user-pass-1", "Ada", "user", bio = "Watch tinkerer")
@@ -185,6 +192,9 @@ class StandInStore {
         conversations += conv
         notify("u1", 1, "Pulse Timer updated", "Version 1.1 is out", "app", "a1")
         notify("u1", 2, "New reply", "Orbit Labs replied to your discussion", "app", "a1")
+        notify("u1", 4, "审核未通过", "Tiny Notes 0.9: The record button is hidden on round screens", "app_review", "a3",
+            reviewMetadata(apps[2], apps[2].versions[0], "rejected", "compatibility_issue", "The record button is hidden on round screens",
+                accounts[1])).readAt = now()
         notify("u3", 3, "New feedback", "Ada sent feedback on Pulse Timer", "feedback", "f1")
         val f1 = Feedback("f1", "a1", "u1", "Crash on start", 1, 0, "Crashes when the tile is added.", "1.1", "Pixel Watch 2 / API 34")
         f1.replies += Reply("r1", "Looking into it.", "u3")

@@ -964,7 +964,7 @@ public final class ArcScreenLambda implements ContentBlock {
                 {
                     AppPage page = (AppPage) first;
                     UpdateViewModel host = (UpdateViewModel) second;
-                    ReminderController reminders = (ReminderController) third;
+                    StateHolder4 reminders = (StateHolder4) third;
                     FontResolveState operationState = (FontResolveState) fourth;
                     ScrollProgressCalculator scope = (ScrollProgressCalculator) arg0;
                     UiComposer composer = (UiComposer) p1;

@@ -330,7 +330,7 @@ public final class ContentLambda6 implements Function2 {
                     boolean inputsChanged = composer4.changedInstance(reviewNotificationDetails) | composer4.changedInstance(notificationItem);
                     Object remembered2 = composer4.rememberedValue();
                     if (inputsChanged || remembered2 == arrangementStrategy) {
-                        remembered2 = new ReviewResultContent(9, reviewNotificationDetails, notificationItem);
+                        remembered2 = new SwitchLambda2(9, reviewNotificationDetails, notificationItem);
                         composer4.updateRememberedValue(remembered2);
                     }
                     EmptyStatePanels.titledPage("审核结果", null, navigationIcon, null, null, false, false, 0.0f, null, null, (Function2) remembered2, composer4, 390, 0, 1018);
@@ -447,7 +447,7 @@ public final class ContentLambda6 implements Function2 {
                         InboxItemLambda groupContent = new InboxItemLambda(list4, scope7, stateHolder43, emailPreferences, updateViewModel, (FontResolveState) settingsStateHolder3);
                         contentHolder7.items(size4, itemKeys4, itemTypes4, new ComposableRestartWrapper(144423319, true, groupContent));
                     }
-                    FooterContent footerContent = new FooterContent(scope7, updateViewModel, stateHolder43, settingsStateHolder3, 12);
+                    ArcScreenLambda footerContent = new ArcScreenLambda(scope7, updateViewModel, stateHolder43, settingsStateHolder3, 12);
                     ContentHolder.item(contentHolder7, null, new ComposableRestartWrapper(-676565762, true, footerContent), 3);
                 }
                 return unit;

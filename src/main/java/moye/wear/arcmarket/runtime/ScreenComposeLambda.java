@@ -274,7 +274,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                 // Exactly one branch adds content. Loading adds a placeholder, an error adds a
                 // retry entry, and success adds the items.
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
-                    PageStateContent pageStateContent = new PageStateContent(appPage, 9);
+                    ScreenContentLambda4 pageStateContent = new ScreenContentLambda4(appPage, 9);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1722754968, true, pageStateContent), 3);
                 } else if (loadState instanceof DataError) {
                     ErrorStateLambda stateLambda = new ErrorStateLambda(loadState, appPage, recentViewModel, 10);
@@ -289,7 +289,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                     // An empty page adds the empty-state entry. addEntry still runs afterwards,
                     // with a count of 0.
                     if (pageData.getItems().isEmpty()) {
-                        PageStateContent pageStateContent = new PageStateContent(appPage, 10);
+                        ScreenContentLambda4 pageStateContent = new ScreenContentLambda4(appPage, 10);
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1569675131, true, pageStateContent), 3);
                     }
                     List items = pageData.getItems();
@@ -342,7 +342,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                 // one kind of entry, and anything else returns null.
                 LoadState loadState = (LoadState) recentViewModel.state;
                 if (AppHelpers.objectsEqual(loadState, idleState)) {
-                    PageStateContent pageStateContent = new PageStateContent(appPage, 7);
+                    ScreenContentLambda4 pageStateContent = new ScreenContentLambda4(appPage, 7);
                     ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1296089944, true, pageStateContent), 3);
                 } else if (loadState instanceof DataError) {
                     ErrorStateLambda stateLambda = new ErrorStateLambda(loadState, appPage, recentViewModel, 9);
@@ -355,7 +355,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                     List list = (List) ((LoadSuccess) loadState).data;
                     // An empty list shows the empty entry and then registers zero items.
                     if (list.isEmpty()) {
-                        PageStateContent pageStateContent = new PageStateContent(appPage, 8);
+                        ScreenContentLambda4 pageStateContent = new ScreenContentLambda4(appPage, 8);
                         ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1918042059, true, pageStateContent), 3);
                     }
                     KeyLambda itemKeyLambda = new KeyLambda(9);
@@ -415,7 +415,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-485325731, true, detailPanelLambda), 3);
                 ArcScreenLambda arcScreenLambda = new ArcScreenLambda(bitmap, animatable, mutableState, appPage, 7);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(-1880272058, true, arcScreenLambda), 3);
-                PageStateContent pageStateContent = new PageStateContent(appPage, 19);
+                ScreenContentLambda4 pageStateContent = new ScreenContentLambda4(appPage, 19);
                 ContentHolder.launch(contentHolder, null, new ComposableRestartWrapper(1847783205, true, pageStateContent), 3);
                 return unit;
             }

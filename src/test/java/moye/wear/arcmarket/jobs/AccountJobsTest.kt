@@ -147,7 +147,9 @@ class AccountJobsTest : AppDriver() {
         assertShows("邮件通知", "活动推荐")
         press("活动推荐")
         assertEquals(true, server.store.emailPrefs["u1"]!!["marketing"])
-        server.store.emailPrefs["u1"]!!["marketing"] = false
+        press("关闭全部提醒")
+        assertEquals("已关闭全部提醒", toast())
+        assertEquals(setOf(false), server.store.emailPrefs.remove("u1")!!.values.toSet())
     }
 
     @Test
@@ -218,7 +220,7 @@ class AccountJobsTest : AppDriver() {
         shadowOf(activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(image))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         settle()
-        assertShows("裁剪头像")
+        assertShows("裁剪头像", "拖动图片调整位置")
         press("使用头像")
         val me = server.store.byEmail("user@arc.test")!!
         val upload = server.store.uploads.single { it.userId == "u1" && it.kind == "avatar" }

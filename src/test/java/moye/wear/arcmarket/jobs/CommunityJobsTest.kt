@@ -106,6 +106,9 @@ class CommunityJobsTest : AppDriver() {
         press("确认")
         assertShows("已读")
         assertEquals(false, has("未读通知"))
+        // A review result opens its dialog: the decision over the app and version, the reason, the detail, the reviewer.
+        press("审核未通过")
+        assertShows("审核结果", "Tiny Notes · 0.9（9）", "主要原因", "兼容性需要调整", "详细说明", "审核人：Rex")
         val ada = server.store.byEmail("user@arc.test")!!.id
         assertEquals(emptyList<Any>(), server.store.notices.filter { it.userId == ada && it.readAt == null })
     }

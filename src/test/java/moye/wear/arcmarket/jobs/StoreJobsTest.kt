@@ -165,12 +165,16 @@ class StoreJobsTest : AppDriver() {
     @Test
     fun historyListsViewsAndDownloads() {
         home()
-        press("浏览记录")
-        assertShows("Pulse Timer", "Orbit Weather")
-        back()
         press("下载记录")
         assertShows("Pulse Timer")
         assertFalse(has("Orbit Weather"))
+        back()
+        press("浏览记录")
+        assertShows("Pulse Timer", "Orbit Weather")
+        press("清空")
+        press("确认")
+        assertShows("暂无记录")
+        assertEquals(null, server.store.views["u1"])
     }
 
     @Test
