@@ -93,7 +93,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                         // a captured value changes. title is not a key because it goes straight to
                         // showEmptyState and is not captured.
                         if (zChanged || objRememberedValue == arrangementStrategy) {
-                            objRememberedValue = new CapturedActionLambda(subtitle, primaryAction, secondaryAction, 6);
+                            objRememberedValue = new ContentLambda6(subtitle, primaryAction, secondaryAction, 6);
                             composer.updateValue(objRememberedValue);
                         }
                         EmptyStatePanels.showEmptyState(title, contentPadding, null, null, null, false, false, 0.0f, null, null, (Function2) objRememberedValue, composer, 0, 0, 1020);
@@ -250,7 +250,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                     boolean zChanged = composer.changed(subtitle) | composer.changedInstance(list) | composer.changed(resultProducer);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == arrangementStrategy) {
-                        objRememberedValue = new CapturedActionLambda(subtitle, list, resultProducer, 7);
+                        objRememberedValue = new ContentLambda6(subtitle, list, resultProducer, 7);
                         composer.updateValue(objRememberedValue);
                     }
                     EmptyStatePanels.showEmptyState(title, contentPadding, null, null, null, false, false, 0.0f, null, null, (Function2) objRememberedValue, composer, 0, 0, 1020);
@@ -616,7 +616,7 @@ public final class ScreenComposeLambda implements TwoArgFunction, BinaryFunction
                     boolean zChanged = composer.changedInstance(recentViewModel);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == arrangementStrategy) {
-                        objRememberedValue = new CapturedActionLambda(recentViewModel, mutableState, mutableState2, 22);
+                        objRememberedValue = new ContentLambda6(recentViewModel, mutableState, mutableState2, 22);
                         composer.updateValue(objRememberedValue);
                     }
                     // The title is fixed. Only recentViewModel keys the remembered lambda, so a

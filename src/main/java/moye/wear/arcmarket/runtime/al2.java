@@ -112,20 +112,9 @@ public final class al2 {
                 .collectAsState(viewModel.repository.getAiSearchAvailability(), composer).getValue();
     }
 
-    /**
-     * A choice among options under a header: one selectable chip per option, labelled by
-     * optionLabel, the selected one marked; pressing a chip hands its option to onSelect.
-     */
-    public static void renderDropdown(boolean enabled, String label, java.util.List options, String selected,
-            Consumer2 onSelect, ResultProducer onOpen, Consumer2 optionLabel, ye1 composer, int changed) {
-        composer.startReplaceGroup(-1424380470);
-        CardWidgets.header(composer, label);
-        for (Object option : options) {
-            composer.startMovableGroup(-1424380471, option);
-            CardWidgets.selectableChip(composer, String.valueOf(optionLabel.invoke(option)), null,
-                    java.util.Objects.equals(option, selected), enabled, (ResultProducer) () -> onSelect.invoke(option));
-            composer.endMovableGroup();
-        }
-        composer.endReplaceGroup();
+    /** {@link CollectionsKt#optionPicker} under the name the search filter sheet calls it by. */
+    public static void renderDropdown(boolean visible, String title, java.util.List options, String selected,
+            Consumer2 onSelect, ResultProducer onDismiss, Consumer2 optionLabel, ye1 composer, int changed) {
+        CollectionsKt.optionPicker(visible, title, options, selected, onSelect, onDismiss, optionLabel, composer, changed);
     }
 }

@@ -95,6 +95,13 @@ class StoreJobsTest : AppDriver() {
         submit("timer")
         assertShows("Pulse Timer", "AI 搜索")
         assertFalse(has("Orbit Weather"))
+        press("筛选")
+        assertShows("筛选应用", "全部分类", "重置筛选")
+        press("系统")
+        press("Android")
+        assertFalse(has("全部系统"))
+        press("确认")
+        assertFalse(has("Pulse Timer"))
     }
 
     @Test
