@@ -12,7 +12,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
@@ -44,7 +43,7 @@ abstract class AppDriver {
     lateinit var controller: ActivityController<MainActivity>
 
     fun launch(): AppDriver {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = ConsoleHost.launch()
         settle()
         return this
     }

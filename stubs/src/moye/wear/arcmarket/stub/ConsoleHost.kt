@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowTrace
 import kotlin.system.exitProcess
 
 /**
@@ -50,6 +51,15 @@ class ConsoleHost {
         @AfterClass
         fun stopServer() {
             server.close()
+        }
+
+        /**
+         * Launches MainActivity on a watch that is not capturing a system trace (Robolectric's
+         * Trace reports one by default, and the app's confirm dialogs draw otherwise while tracing).
+         */
+        fun launch(): ActivityController<MainActivity> {
+            ShadowTrace.setEnabled(false)
+            return Robolectric.buildActivity(MainActivity::class.java).setup()
         }
 
         /**
@@ -86,7 +96,7 @@ class ConsoleHost {
 
     @Test
     fun run() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launch()
         val screen = { NodeTree.print(root(controller)) }
         settle(screen)
         println(screen())

@@ -439,24 +439,24 @@ public class MarketScreens {
                 String[] labels = {"安装应用", "重新下载", "保存到本地"};
                 for (int kind = 1; kind <= 3; kind++) {
                     AccountTask task = new AccountTask(vm, packageName, kind);
-                    ConfirmDialogs.button(c, labels[kind - 1], click(() -> {
+                    button(c, labels[kind - 1], click(() -> {
                         selected.setValue(null);
                         task.produce();
                     }));
                 }
-                ConfirmDialogs.button(c, "取消", click(() -> selected.setValue(null)));
+                button(c, "取消", click(() -> selected.setValue(null)));
                 WidgetNodes.end(c);
             }
             c.endReplaceGroup();
             ArchiveItem cancel = pendingCancel.getValue();
             ConfirmDialogs.ConfirmDialog(cancel != null, "取消下载", cancel == null ? "" : cancel.task.getAppName(),
-                    click(() -> pendingCancel.setValue(null)), click(() -> {
+                    action(() -> pendingCancel.setValue(null)), action(() -> {
                         vm.cancelDownload(cancel.task.getPackageName());
                         pendingCancel.setValue(null);
                     }), c, 0);
             ArchiveItem delete = pendingDelete.getValue();
             ConfirmDialogs.ConfirmDialog(delete != null, "删除安装包", delete == null ? "" : delete.task.getAppName(),
-                    click(() -> pendingDelete.setValue(null)), click(() -> {
+                    action(() -> pendingDelete.setValue(null)), action(() -> {
                         vm.deleteDownload(delete.task.getPackageName());
                         pendingDelete.setValue(null);
                     }), c, 0);
@@ -822,8 +822,8 @@ public class MarketScreens {
                     new ComposableBlock(conversations, vm, pendingDelete, settings, open, 0, 9), c, 0, 0, 910);
             Conversation delete = pendingDelete.getValue();
             ConfirmDialogs.ConfirmDialog(delete != null, "删除会话", delete == null || delete.getPeer() == null ? ""
-                    : delete.getPeer().getDisplayName(), click(() -> pendingDelete.setValue(null)),
-                    click(() -> new LambdaTask(vm, delete, pendingDelete, 19).produce()), c, 0);
+                    : delete.getPeer().getDisplayName(), action(() -> pendingDelete.setValue(null)),
+                    action(() -> new LambdaTask(vm, delete, pendingDelete, 19).produce()), c, 0);
         });
     }
 
@@ -966,6 +966,23 @@ public class MarketScreens {
             onClick.run();
             return Unit.INSTANCE;
         };
+    }
+
+    /** click as a ResultProducer, the type a confirm dialog's actions take. */
+    static ResultProducer action(Runnable onClick) {
+        return () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An icon button described by description, pressed by onClick. */
+    static void button(ye1 composer, String description, Object onClick) {
+        WidgetNodes.begin(composer, "IconButton", null);
+        WidgetNodes.role(composer, "Button");
+        WidgetNodes.description(composer, description);
+        WidgetNodes.clickable(composer, onClick, true);
+        WidgetNodes.end(composer);
     }
 
     /** first, a suspend call given its continuation, then next with its result and the continuation: one suspend call. */
