@@ -188,6 +188,9 @@ class AccountJobsTest : AppDriver() {
     fun logoutReturnsToTheSignInForm() {
         openAccountPage()
         press("退出登录")
+        press("取消")
+        assertFalse(has("确认"))
+        press("退出登录")
         press("确认")
         assertShows("登录账户")
     }
