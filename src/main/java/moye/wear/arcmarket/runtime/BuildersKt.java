@@ -111,6 +111,9 @@ public class BuildersKt {
     /** The "Filled.MarkEmailRead" icon, built by its caller the first time it is shown. */
     public static ImageVector markEmailRead;
 
+    /** The "Filled.KeyboardArrowUp" icon, built by its caller the first time it is shown. */
+    public static ContentPadding keyboardArrowUp;
+
     public static ImageVector messageIcon() {
         return ApiCallKt.getMessageIcon();
     }

@@ -31,25 +31,9 @@ public final class CardUtil {
     private CardUtil() {
     }
 
-    /** The upload guide's QR item: the open platform's QR code, 132 square, centred in a full-width box. */
+    /** The upload guide's QR item: ScreenContentLambdas kind 19, the open platform's QR code. */
     public static final ComposableRestartWrapper qrItem = new ComposableRestartWrapper(-1541431543, false,
-            (ContentBlock) CardUtil::qrImage);
-
-    private static Object qrImage(Object scope, Object composerArg, Object changedArg) {
-        ye1 composer = (ye1) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            WidgetNodes.begin(composer, "Box", ThemeDefaults.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
-            WidgetNodes.set(composer, ElementKeys.SET_MEASURE_POLICY, BoxPolicies.box(Alignment.CENTER, false));
-            ApiCallKt.image(ComposeFlags.painterResource(moye.wear.arcmarket.R.drawable.open_platform_qr, 0, composer),
-                    "\u4f7f\u7528\u624b\u673a\u626b\u7801\u6253\u5f00 ArcMarket \u5f00\u653e\u5e73\u53f0",
-                    ThemeDefaults.size(EmptyModifier.INSTANCE, 132.0f), null, null, 0.0f, composer, 48, 120);
-            WidgetNodes.end(composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
+            new ScreenContentLambdas(19));
 
     public static void textCard(Object scope, String text, Object spec, boolean centered, boolean muted,
             ye1 composer, int changed, int defaults) {
@@ -239,14 +223,8 @@ public final class CardUtil {
         owner.removedSlots.add(new Object[] {index, value});
     }
 
-    /** A button's content: the close icon. */
-    public static final ComposableRestartWrapper iconContent = new ComposableRestartWrapper(-1210420, false, new ContentBlock() {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            ClipboardKt.Icon(ComposeSupport.closeIcon(), "\u5173\u95ed", EmptyModifier.INSTANCE, 0L, (ye1) composer, 48, 0);
-            return f64.a;
-        }
-    });
+    /** The screenshot viewer's close button content: ScreenContentLambdas kind 5, the close icon. */
+    public static final ComposableRestartWrapper iconContent = new ComposableRestartWrapper(-1210420, false, new ScreenContentLambdas(5));
 
     /**
      * Loads the picked image at uri once per uri: onLoaded receives its bitmap, onFailed runs when

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Wraps a composable lambda in a restart group keyed by key, so a scope that needs recomposing can
  * rerun the same lambda with the same arguments.
  */
-public class ComposableRestartWrapper implements Function2, ContentBlock, ComposableContent, ComposeFunction5, ComposableFunction2, ComposableFunction3, SevenArgLambda, ClockSource, UpdateCallback, ComposableFunction4, ComposableFunction5, ComposableFunction6, ExtendedMarkerInterface, ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ColorSchemeSource, ComposableFunction11, Callback2, ContentFunction, ComposableSlot {
+public class ComposableRestartWrapper implements Function2, ContentBlock, ComposableContent, ComposeFunction5, ComposableFunction2, ComposableFunction3, SevenArgLambda, ClockSource, UpdateCallback, ComposableFunction4, ComposableFunction5, ComposableFunction6, ExtendedMarkerInterface, ComposableFunction7, ComposableFunction8, ComposableFunction9, ComposableFunction10, ColorSchemeSource, ComposableFunction11, Callback2, ContentFunction, ComposableSlot, be1 {
     public final int key;
     public final boolean recordScopes;
     public ArrayList scopes;

@@ -50,4 +50,9 @@ public abstract class ComposeSupport {
     public static ImageVector loginIcon() {
         return CoroutineUtils.getLoginIcon();
     }
+
+    /** The modifier made ready to be set on the node the caller emits next (CoroutineUtils.materialize). */
+    public static UiModifier materializeModifier(ye1 composer, Object modifier) {
+        return CoroutineUtils.materialize(composer, modifier);
+    }
 }

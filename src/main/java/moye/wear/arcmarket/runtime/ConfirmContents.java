@@ -1,8 +1,8 @@
 package moye.wear.arcmarket.runtime;
 
-/** Labels of confirm buttons, as button contents. */
+/** Labels of confirm buttons, as button contents: SUBMIT, the ADB pairing button's (ScreenContentLambdas kind 17). */
 public final class ConfirmContents {
-    public static final ComposableRestartWrapper SUBMIT = new ComposableRestartWrapper(-1210410, false, new TextSlotContent("\u63d0\u4ea4", 2));
+    public static final ComposableRestartWrapper SUBMIT = new ComposableRestartWrapper(-1210410, false, new ScreenContentLambdas(17));
 
     private ConfirmContents() {
     }

@@ -2754,6 +2754,16 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
      * Shows getAppsIcon() tinted with scheme field u, then a 6dp gap, then the centered message,
      * in a full-width column padded by 16.
      */
+    /** emptyStateItem under the name the list items of a row scope call it by. */
+    public static final void emptyPanel(RowScope itemScope, String message, AppPage transformationSpec, ye1 composer, int changed) {
+        emptyStateItem((x04) itemScope, message, transformationSpec, composer, changed);
+    }
+
+    /** loadingIndicatorItem under the name the list items of a row scope call it by. */
+    public static final void loadingPanel(RowScope itemScope, AppPage transformationSpec, ye1 composer, int changed) {
+        loadingIndicatorItem((x04) itemScope, transformationSpec, composer, changed);
+    }
+
     public static final void emptyStateItem(x04 itemScope, String message, AppPage transformationSpec, ye1 composer,
             int changed) {
         itemScope.getClass();

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Opens a screen: pushes the given route on the navigation back stack, where it becomes the shown
  * one. Kind 0 is the store host's, 1 the sign-in host's; both push the same way.
  */
-public final class NavigateConsumer implements Consumer2 {
+public final class NavigateConsumer implements ConfirmAction {
     public final Navigator navigator;
     public final int kind;
 

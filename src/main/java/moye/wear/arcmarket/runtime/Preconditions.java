@@ -32,6 +32,11 @@ public final class Preconditions {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** Padding on each side, with the defaults mask (Paddings.padding). */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     /** Fails with a ClassCastException unless function can be called with arity arguments. */
     public static void checkArity(int arity, Object function) {
         if (function != null && !TypeIntrinsics.isFunctionOfArity(function, arity) && !FunctionCalls.callable(function, arity)) {

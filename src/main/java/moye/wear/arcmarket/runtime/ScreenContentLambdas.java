@@ -25,7 +25,7 @@ public final class ScreenContentLambdas implements ContentBlock {
         // These values are read once up front and shared by the bodies below. Not every kind uses
         // them.
         NodeFactory nodeFactory = LayoutNodes.factory;
-        Dimens dimens2 = Dimens.base;
+        EmptyModifier dimens2 = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -185,7 +185,7 @@ public final class ScreenContentLambdas implements ContentBlock {
                     // Long.hashCode folds the 64-bit compound key into the int the node stores.
                     int keyHash = Long.hashCode(composer12.compoundKeyHash);
                     ImmutableMap localMap = composer12.currentLocalMap();
-                    Dimens dimens3 = Dimens.base;
+                    EmptyModifier dimens3 = EmptyModifier.INSTANCE;
                     Modifier materialized = ComposeSupport.materializeModifier(composer12, dimens3);
                     Defaults.defaultValue.getClass();
                     // The order is fixed: start the node, then create it on first insertion or
@@ -362,7 +362,7 @@ public final class ScreenContentLambdas implements ContentBlock {
                         arrayList.add(new LineToCommand(18.0f, 14.0f));
                         arrayList.add(new RelativeLineTo(-6.0f, -6.0f));
                         arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
-                        arrayList.add(ClosePath.INSTANCE);
+                        arrayList.add(CloseCommand.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColorBrush, 1.0f, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         BuildersKt.keyboardArrowUp = imageVector;

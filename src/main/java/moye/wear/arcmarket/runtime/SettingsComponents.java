@@ -36,7 +36,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(titleValue);
             }
             Callback titleState = (Callback) titleValue;
-            ComposableRestartWrapper content = BuildersKt.composableLambda(-1906197462, new PairingActionLambda(viewModel, producer, titleState, progressState), composer);
+            ComposableRestartWrapper content = BuildersKt.composableLambda(-1906197462, new ScreenComposeLambda(viewModel, producer, (MutableState) titleState, (MutableState) progressState), composer);
             boolean changedBootstrap = composer.changed(bootstrapState);
             Object pageAction = composer.rememberedValue();
             // The action is rebuilt when the bootstrap state object changes, so it never holds an
@@ -194,7 +194,7 @@ public abstract class SettingsComponents {
             if (changedAll || pageAction == sentinel) {
                 Callback enabledCopy;
                 FontResolveState settingsCopy;
-                InstallMethodContent pageLambda = new InstallMethodContent(settingsCopy = settingsState, enabledCopy = enabledState, consumer, viewModel, 18);
+                ScreenComposeLambda pageLambda = new ScreenComposeLambda(settingsCopy = settingsState, enabledCopy = enabledState, consumer, viewModel, 18);
                 enabledState = enabledCopy;
                 settingsState = settingsCopy;
                 composer.updateRememberedValue(pageLambda);
@@ -389,7 +389,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestartLambda(viewModel, visibility, consumer, producer, changed);
+            scope.block = new ScreenComposeLambda(viewModel, visibility, (ConfirmAction) consumer, producer, changed);
         }
     }
 

@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of a settings screen: re-runs it with the captured arguments and the caller's
- * changed flags with the force bit set. kind 7: installMethodScreen, 8: wirelessConnectScreen,
- * 9: sectionScreen.
+ * changed flags with the force bit set. kind 7: installMethodScreen, 8: wirelessConnectScreen.
  */
 public final class SettingsRestartLambda implements Function2 {
     public final UpdateViewModel viewModel;
-    public final SettingsSection section;
     public final Consumer2 consumer;
     public final ResultProducer producer;
     public final int changed;
@@ -18,20 +16,10 @@ public final class SettingsRestartLambda implements Function2 {
 
     public SettingsRestartLambda(UpdateViewModel viewModel, Consumer2 consumer, ResultProducer producer, int changed, int kind) {
         this.viewModel = viewModel;
-        this.section = null;
         this.consumer = consumer;
         this.producer = producer;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    public SettingsRestartLambda(UpdateViewModel viewModel, SettingsSection section, Consumer2 consumer, ResultProducer producer, int changed) {
-        this.viewModel = viewModel;
-        this.section = section;
-        this.consumer = consumer;
-        this.producer = producer;
-        this.changed = changed;
-        this.kind = 9;
     }
 
     @Override
@@ -42,11 +30,8 @@ public final class SettingsRestartLambda implements Function2 {
             case 7:
                 SettingsComponents.installMethodScreen(this.viewModel, this.consumer, this.producer, composer, flags);
                 break;
-            case 8:
-                SettingsComponents.wirelessConnectScreen(this.viewModel, this.consumer, this.producer, composer, flags);
-                break;
             default:
-                SettingsComponents.sectionScreen(this.viewModel, this.section, this.consumer, this.producer, composer, flags);
+                SettingsComponents.wirelessConnectScreen(this.viewModel, this.consumer, this.producer, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

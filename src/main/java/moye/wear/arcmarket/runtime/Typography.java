@@ -30,6 +30,8 @@ public final class Typography extends t44 {
    public final ny3 caption = TypographyDefaults.bodySmall;
    public final ny3 body = TypographyDefaults.bodyMedium;
    public final ny3 title = TypographyDefaults.titleMedium;
+   public final ny3 captionStyle = caption;
+   public final ny3 titleStyle = title;
 
 
    /**

@@ -2,10 +2,12 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The header EmptyStatePanels.screenScaffold makes when asked for one and given none (kind 10): an
- * edge button that scrolls the screen's list back to its first item. As a one-value lambda it is
- * the button's label, as a function of nothing its click.
+ * edge button that scrolls the screen's list back to its first item, labelled by LABEL
+ * (ScreenContentLambdas kind 21, the arrow-up icon). As a function of nothing it is the click.
  */
-public final class uy2 implements ae1, be1, ld1 {
+public final class uy2 implements ae1, ld1 {
+    public static final ComposableRestartWrapper LABEL = new ComposableRestartWrapper(-1210421, false, new ScreenContentLambdas(21));
+
     public final int kind;
     public final pm0 coroutineScope;
     public final o14 listState;
@@ -28,19 +30,7 @@ public final class uy2 implements ae1, be1, ld1 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Defaults 30 keep the modifier, height, enabled and colours edgeButton chooses.
-            EmptyStatePanels.edgeButton(this, null, 0.0F, true, null, this, composer, 0, 30);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return f64.a;
-    }
-
-    @Override
-    public Object d(Object rowScope, Object composerArg, Object changedArg) {
-        ye1 composer = (ye1) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            CardWidgets.line(composer, "\u56de\u5230\u9876\u90e8");
+            EmptyStatePanels.edgeButton(this, null, 0.0F, true, null, LABEL, composer, 0, 30);
         } else {
             composer.skipToGroupEnd();
         }

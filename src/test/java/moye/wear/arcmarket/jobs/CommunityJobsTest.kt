@@ -201,13 +201,13 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun installerModeWirelessAdbOffersAdbScreens() {
+    fun installerModeHarmonyOsShowsItsNotesAndTheAdbEntry() {
         signIn()
         press("设置")
         press("安装方式")
         press("系统安装")
-        press("无线 ADB")
-        assertShows("无线 ADB", "无线调试连接", "无线调试配对")
+        press("HarmonyOS")
+        assertShows("HarmonyOS", "无线调试连接", "地址、端口与配对", "HarmonyOS 安装说明", "恢复系统安装器")
     }
 
     @Test
@@ -219,9 +219,9 @@ class CommunityJobsTest : AppDriver() {
         press("无线 ADB")
         press("无线调试连接")
         type("配对端口", "37000")
-        press("保存")
         press("无线调试配对")
         assertShows("127.0.0.1:37000")
+        type("配对码", "12345")
         assertEquals(false, enabled("配对"))
         type("配对码", "123456")
         press("配对")
