@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * The wireless-debugging connect page. kind 0, the top content (composer, changed): the connect
- * chip, enabled while the input is valid and nothing runs; it saves host and ports through the
+ * The wireless-debugging connect page. kind 0, the top content (composer, changed): the save
+ * button (ConfirmContents.SAVE), enabled while the input is valid and nothing runs; it saves host and ports through the
  * view model, then runs onDone. kind 1, the list content (list, spec): the host, port and
  * pairing-port fields and a pairing chip that saves the same way, then opens the pairing screen.
  */
@@ -72,8 +72,8 @@ public final class AdbConnectLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                CardWidgets.chip(composer, null, "\u4fdd\u5b58", null, null, enabled,
-                        save("\u65e0\u7ebf\u8c03\u8bd5\u8bbe\u7f6e\u5df2\u4fdd\u5b58", this.onDone));
+                EmptyStatePanels.showAction(save("\u65e0\u7ebf\u8c03\u8bd5\u8bbe\u7f6e\u5df2\u4fdd\u5b58", this.onDone), null, 0.0f, enabled,
+                        null, ConfirmContents.SAVE, composer, 12582912, 118);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -219,6 +219,8 @@ class CommunityJobsTest : AppDriver() {
         press("无线 ADB")
         press("无线调试连接")
         type("配对端口", "37000")
+        press("保存")
+        press("无线调试连接")
         press("无线调试配对")
         assertShows("127.0.0.1:37000")
         type("配对码", "12345")
