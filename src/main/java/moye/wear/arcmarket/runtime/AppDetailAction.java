@@ -2,7 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 import moye.wear.arcmarket.data.model.AppDetail;
 
-public final class AppDetailAction implements ld1 {
+public final class AppDetailAction implements ResultProducer {
 
     public final Consumer2 handler;
     public final AppDetail detail;
@@ -13,6 +13,11 @@ public final class AppDetailAction implements ld1 {
 
         this.handler = handler;
         this.detail = detail;
+    }
+
+    @Override
+    public Object produce() {
+        return a();
     }
 
     /**

@@ -162,7 +162,7 @@ public final class DetailPanelLambda implements be1 {
                             // value from composer.L() is reused. Every branch follows this
                             // pattern.
                             if (changed || remembered == empty) {
-                                remembered = new DetailActionRunnable(onRate, onRated, detail, 0);
+                                remembered = new AppDetailActionProducer(onRate, onRated, detail, 0);
                                 composer.i0(remembered);
                             }
                             // Collections.singletonMap yields an immutable one-entry map keyed by

@@ -1,5 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
@@ -375,36 +377,104 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * The app's page (AppDetail2): a pager whose pages are the detail (AppDetailScreen kind 0), the
+     * versions (ContentLambda6 5) and the discussions. Rating, feedback and report come to dispatch as
+     * the action that opens their screen, which runs it, or opens sign-in without a session.
+     */
     public static void AppDetailScreen(UpdateViewModel vm, String appId, ConfirmAction open, Composer composer,
             int changed) {
         group(-1212, composer, c -> {
             StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
             StateHolder4 versions = load(appId, c, k -> vm.repository.fetchAppVersions(appId, (Continuation) k));
-            Object loaded = app.result instanceof DataSuccess ? ((DataSuccess) app.result).value : null;
-            page(loaded == null ? "应用详情" : ((AppDetail) loaded).getName(), app, c, p -> show(vm, app, p, (value, q) -> {
-                AppDetail detail = (AppDetail) value;
-                NetworkConstants.AvatarItem(null, detail.getName(), detail.getDeveloperName(), detail.getIconUrl(), null,
-                        false, null, detail.getIconBlurhash(), click(() -> open.invoke(new Screen.User(detail.getUploader().getId(),
-                                detail.getUploader().getDisplayName(), detail.getUploader().getAvatarUrl()))), q, 0, 0);
-                text(detail.getShortDescription().isEmpty() ? detail.getDescription() : detail.getShortDescription(), q);
-                info("评分", String.format("%.1f（%d）", detail.getRatingAverage(), detail.getRatingCount()), q);
-                info("下载", String.valueOf(detail.getDownloadCount()), q);
-                AppVersion current = detail.getCurrentVersion();
-                action("下载", current == null ? "暂无可下载版本" : current.getVersionName(), current != null, click(() -> {
-                    vm.startDownload(detail.getPackageName(), current, detail.getName(), detail.getIconUrl(), current.getVersionName());
-                    open.invoke(new Screen.DownloadProgress(current.getApkSha256()));
-                }), q);
-                action("评分", null, true, click(() -> open.invoke(new Screen.Rating(appId, detail.getName()))), q);
-                action("发起讨论", null, true, click(() -> open.invoke(new Screen.NewDiscussion(appId))), q);
-                action("反馈", null, true, click(() -> open.invoke(new Screen.NewAppFeedback(appId))), q);
-                action("兼容性", null, true, click(() -> open.invoke(new Screen.AppCompatibility(appId))), q);
-                header("历史版本", q);
-                show(vm, versions, q, (list, r) -> each((List<AppVersion>) list, r, (v, s) -> action(v.getVersionName(),
-                        NetworkConstants.formatBytes(v.getPackageSizeBytes()), true, click(() -> open.invoke(new Screen.VersionDetail(
-                                appId, v.getId(), detail.getName(), detail.getIconUrl(), detail.getIconBlurhash()))), s)));
-                DiscussionSectionKt.DiscussionSection(vm, detail, open, (Composer) q, 0);
-            }));
+            Callback session = FlowStateKt.collectAsState(vm.session, c);
+            List<DownloadTask> tasks = (List<DownloadTask>) ComposeStateKt.collectAsState(vm.getDownloads(), c).getValue();
+            Context context = (Context) c.consume(CompositionLocals.localContext);
+            PagerHolder pager = CurrentValueProvider.rememberPager(0, new ValueFactory(7), (Composer) c, 384, 2);
+            if (!(app.result instanceof DataSuccess)) {
+                page("应用详情", app, c, p -> show(vm, app, p, (value, q) -> { }));
+                return;
+            }
+            AppDetail detail = (AppDetail) ((DataSuccess) app.result).value;
+            AppVersion version = detail.getCurrentVersion();
+            long installedCode = installedVersionCode(context, detail.getPackageName());
+            ArcGroupedAction action = mainAction(vm, detail, version, installedCode, tasks, context, open);
+            wd1 dispatch = new wd1() {
+                @Override
+                public Object invoke(Object run) {
+                    if (session.getValue() == null) {
+                        open.invoke(Screen.Login.INSTANCE);
+                    } else {
+                        ((Function0<?>) run).invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            // The versions' state goes to the action row (AppActionsLambda), whose chip reads only the action.
+            Object detailPage = new AppDetailScreen(detail, version, installedCode >= 0, action, dispatch, vm, context,
+                    new MutableValueState<>(versions.result), open, session);
+            Object versionsPage = new ContentLambda6(versions, detail, open, 5);
+            ComposableContent pages = new ComposableContent() {
+                @Override
+                public Object invoke(Object scope, Object page, Object composerArg, Object flags) {
+                    ye1 p = (ye1) composerArg;
+                    switch (((Number) page).intValue()) {
+                        case 0:
+                            ScreenPanel.ListPage(detail.getName(), null, null, null, app.refresh, app.loading, false, 0f, null,
+                                    null, detailPage, p, 6, 0, 974);
+                            break;
+                        case 1:
+                            ScreenPanel.ListPage("历史版本", null, null, null, versions.refresh, versions.loading, false, 0f,
+                                    null, null, versionsPage, p, 6, 0, 974);
+                            break;
+                        default:
+                            DiscussionSectionKt.DiscussionSection(vm, detail, open, (Composer) p, 0);
+                            break;
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            PagerLayout.pager(pager, ThemeDefaults.fillModifier, null, null, false, null, ComposableLambdas.rememberLambda(-1214,
+                    pages, c), (Composer) c, 56);
         });
+    }
+
+    /** The installed version code of packageName, or -1 when it is not installed. */
+    static long installedVersionCode(Context context, String packageName) {
+        try {
+            return PackageVersions.longVersionCode(context.getPackageManager().getPackageInfo(packageName, 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * The page's main action: 打开 for the installed current version, 安装 for a finished download of it,
+     * 更新 for an older installed version and otherwise 安装, which downloads (the progress page installs);
+     * 下载, not pressable, when there is no package to download.
+     */
+    static ArcGroupedAction mainAction(UpdateViewModel vm, AppDetail detail, AppVersion version, long installedCode,
+            List<DownloadTask> tasks, Context context, ConfirmAction open) {
+        if (version == null || version.getApkSha256().isEmpty()) {
+            return new ArcGroupedAction("下载", ActionIcons.installIcon(), false, null, 8);
+        }
+        if (installedCode >= version.getVersionCode()) {
+            return new ArcGroupedAction("打开", ActionIcons.installIcon(), true,
+                    new OpenAppLambda(context, vm, detail.getPackageName(), 0), 8);
+        }
+        for (DownloadTask task : tasks) {
+            if (task.getApkSha256().equals(version.getApkSha256()) && task.getStatus() == DownloadStatus.Complete) {
+                return new ArcGroupedAction("安装", ActionIcons.installIcon(), true, () -> {
+                    vm.installPackage(detail.getPackageName());
+                    return Unit.INSTANCE;
+                }, 8);
+            }
+        }
+        return new ArcGroupedAction(installedCode >= 0 ? "更新" : "安装", ActionIcons.installIcon(), true, () -> {
+            vm.startDownload(detail.getPackageName(), version, detail.getName(), detail.getIconUrl(), version.getVersionName());
+            open.invoke(new Screen.DownloadProgress(version.getApkSha256()));
+            return Unit.INSTANCE;
+        }, 8);
     }
 
     /**

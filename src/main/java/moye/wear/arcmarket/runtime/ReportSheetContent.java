@@ -57,7 +57,7 @@ public final class ReportSheetContent implements ContentBlock {
                     if (changed || rememberedValue == strategy) {
                         // The last argument selects the action: 2 for this row and 1 for the
                         // other.
-                        rememberedValue = new DetailActionRunnable(consumer22, consumer2, appDetail, 2);
+                        rememberedValue = new AppDetailActionProducer(consumer22, consumer2, appDetail, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the scope argument's bits (mask 14) are forwarded to the item.
@@ -79,7 +79,7 @@ public final class ReportSheetContent implements ContentBlock {
                     boolean changed2 = composer2.changed(consumer22) | composer2.changed(consumer2) | composer2.changedInstance(appDetail);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == strategy) {
-                        rememberedValue2 = new DetailActionRunnable(consumer22, consumer2, appDetail, 1);
+                        rememberedValue2 = new AppDetailActionProducer(consumer22, consumer2, appDetail, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // z is always false here.

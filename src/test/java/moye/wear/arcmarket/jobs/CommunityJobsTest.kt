@@ -28,7 +28,7 @@ class CommunityJobsTest : AppDriver() {
     fun reportAUserFromTheirProfile() {
         signIn()
         press("Pulse Timer")
-        press("Orbit Labs")
+        press("本人声明 · 查看用户资料")
         press("投诉用户")
         assertShows("投诉", "Orbit Labs", "违规内容")
         press("垃圾信息")
@@ -43,11 +43,11 @@ class CommunityJobsTest : AppDriver() {
     fun newDiscussionIsPosted() {
         signIn()
         press("Pulse Timer")
-        press("发起讨论")
+        press("确认")
         type("标题", "Battery use")
         type("内容", "How long does it last?")
         press("确认")
-        assertShows("Pulse Timer", "发起讨论")
+        assertShows("Pulse Timer", "讨论区")
         val posted = server.store.discussions.last()
         assertEquals("Battery use" to "How long does it last?", posted.title to posted.content)
     }
@@ -56,7 +56,7 @@ class CommunityJobsTest : AppDriver() {
     fun appFeedbackIsSubmittedAndShowsItsDetail() {
         signIn()
         press("Pulse Timer")
-        press("反馈")
+        press("问题与建议")
         press("建议")
         type("标题", "Dark theme")
         type("描述问题或建议", "Please add a dark theme")

@@ -30,12 +30,6 @@ class StoreJobsTest : AppDriver() {
         if (closePopup && has("知道了")) press("知道了")
     }
 
-    /** Presses the last node showing text (a page's action below a same-named figure). */
-    private fun pressLast(text: String) {
-        NodeTree.click(NodeTree.findAllByText(root(), text).last())
-        settle()
-    }
-
     /** Types into the screen's text field and sends it as the keyboard's done key does. */
     private fun submit(text: String) {
         val field = NodeTree.all(root()).first { it.editable }
@@ -121,18 +115,19 @@ class StoreJobsTest : AppDriver() {
     fun appDetailShowsVersionCompatibilityAndTakesRating() {
         home()
         press("Orbit Weather")
-        assertShows("Forecast at a glance", "4.0（1）", "历史版本")
-        press("501 B")
+        assertShows("Hourly forecast and a tile.", "4.0", "历史版本")
+        press("2.0")
         assertShows("版本 2.0", "New tile")
         back()
         press("兼容性")
         assertShows("当前设备符合应用声明的系统、屏幕和架构要求。", "圆屏与方屏", "ARM 64 位 (arm64-v8a)", "API 26")
         back()
-        pressLast("评分")
+        press("评分")
         press("2 星")
         press("提交 2 星")
         assertEquals(2, synchronized(server.store) { server.store.apps[1].ratings["u1"] })
-        assertShows("2.0（1）")
+        assertShows("2.0")
+        assertFalse(has("4.0"))
     }
 
     @Test
@@ -140,7 +135,7 @@ class StoreJobsTest : AppDriver() {
         home()
         val used = synchronized(server.store) { server.store.downloadsUsed["u1"] ?: 0 }
         press("Orbit Weather")
-        pressLast("下载")
+        press("安装")
         assertShows("已完成", "501 B / 501 B")
         assertEquals(used + 1, synchronized(server.store) { server.store.downloadsUsed["u1"] })
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
@@ -155,7 +150,7 @@ class StoreJobsTest : AppDriver() {
         synchronized(server.store) { server.store.downloadsUsed["u1"] = server.store.dailyDownloadLimit }
         try {
             press("Pulse Timer")
-            pressLast("下载")
+            press("安装")
             assertShows("下载失败", "今日下载次数已用完")
         } finally {
             synchronized(server.store) { server.store.downloadsUsed.remove("u1") }
@@ -201,12 +196,12 @@ class StoreJobsTest : AppDriver() {
         for (link in listOf("arcmarket://share/pulse-timer-share-0001", "arcmarket:///share/pulse-timer-share-0001",
                 "arcmarket://share?token=pulse-timer-share-0001")) {
             open(link)
-            assertShows("Interval timer for the wrist", "4.5（2）")
+            assertShows("A timer with haptic rounds.", "4.5")
             back()
-            assertFalse(has("Interval timer for the wrist"))
+            assertFalse(has("A timer with haptic rounds."))
         }
         share("看看这个 arcmarket://share/pulse-timer-share-0001 !")
-        assertShows("Interval timer for the wrist")
+        assertShows("A timer with haptic rounds.")
         back()
         open("arcmarket://share/no-such-share-token-000")
         assertEquals("分享不存在或已过期", ShadowToast.getTextOfLatestToast())

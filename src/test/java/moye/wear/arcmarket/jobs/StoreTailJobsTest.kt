@@ -64,12 +64,12 @@ class StoreTailJobsTest : AppDriver() {
         assertShows("Haptic presets", "商店详情")
     }
 
-    /** Opens Orbit Weather (501 B, served in five ranges) and presses its download action, below the download count. */
+    /** Opens Orbit Weather (501 B, served in five ranges) and presses its main action, 安装 (download, then install). */
     private fun startOrbitWeatherDownload() {
         signIn()
         press("知道了")
         press("Orbit Weather")
-        NodeTree.click(NodeTree.findAllByText(root(), "下载").last())
+        NodeTree.clickText(root(), "安装")
     }
 
     @Test
