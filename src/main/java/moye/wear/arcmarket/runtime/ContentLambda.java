@@ -285,7 +285,7 @@ public final class ContentLambda implements ae1 {
                     // The reply input is offered only on threads that are not locked. It is always
                     // the last item.
                     if (!data.thread.isLocked()) {
-                        ReplyInputItem reply = new ReplyInputItem(replyState, context, resolveState, onSend, 10);
+                        ArcScreenLambda reply = new ArcScreenLambda(replyState, context, resolveState, onSend, 10);
                         ContentHolder.launch$default(content, null, new ComposableRestartWrapper(-1491554309, true, reply), 3);
                     }
                 }

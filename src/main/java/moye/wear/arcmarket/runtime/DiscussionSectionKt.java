@@ -274,17 +274,8 @@ public abstract class DiscussionSectionKt {
             ResultProducer onReply = (ResultProducer) rememberedValue3;
             ResultProducer error = (ResultProducer) loadedState$iv.retry;
             boolean isLoading = loadedState$iv.loading;
-            ComposableContent content$iv;
-            // The reply box appears only when the thread has loaded and is not locked.
-            if (current != null && !current.isLocked()) {
-                $composer.startReplaceGroup(-1367266249);
-                content$iv = BuildersKt.composableLambda(855017130, new ComposableBlockX(onReply, replyDraft$delegate, actionState$iv, 1), $composer);
-                $composer.endReplaceGroup(false);
-            } else {
-                $composer.startReplaceGroup(-1367155425);
-                $composer.endReplaceGroup(false);
-                content$iv = null;
-            }
+            // The reply box is the list's last item (ContentLambda kind 3); the panel's top slot stays empty.
+            ComposableContent content$iv = null;
             boolean invalid$iv2 = $composer.changedInstance(loadedState$iv) | (toastBits == 2048) | (idBits == 32)
                     | $composer.changed(replyDraft$delegate) | $composer.changed(actionState$iv) | $composer.changed(onReply);
             Object rememberedValue4 = $composer.rememberedValue();

@@ -17,7 +17,7 @@ public final class ReplyAction implements ResultProducer {
     @Override
     public Object produce() {
         String text = (String) this.replyText.getValue();
-        if (!Boolean.TRUE.equals(this.sendingState.getValue()) && text != null && !TextChecks.isBlank(text)) {
+        if (!((InstallState) this.sendingState.getValue()).busy && text != null && !TextChecks.isBlank(text)) {
             this.onSent.produce();
         }
         return kotlin.Unit.INSTANCE;
