@@ -10,7 +10,7 @@ public final class CardButton {
      * transformation, content); bit 4 of defaults means enabled was omitted (true).
      */
     public static void render(ResultProducer onClick, Modifier modifier, Object onLongClick, Object onLongClickLabel,
-            boolean enabled, Object shape, CardColors colors, Object contentPadding, Object border, Object transformation,
+            boolean enabled, Object shape, Object colors, Object contentPadding, Object border, Object transformation,
             Object content, ye1 composer, int changed, int changed1, int defaults) {
         WidgetNodes.begin(composer, "Card", modifier);
         WidgetNodes.role(composer, "Button");

@@ -26,6 +26,10 @@ import kotlinx.coroutines.JobKt;
  * it leaves. A side effect runs after every composition that reaches it.
  */
 public class CollectionsKt {
+    /** Content that adds nothing, under the name a row button passes it by (its card has no content of its own). */
+    public static final ComposableRestartWrapper emptyScope = new ComposableRestartWrapper(0, false,
+            (ContentBlock) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     protected CollectionsKt() {
     }
 

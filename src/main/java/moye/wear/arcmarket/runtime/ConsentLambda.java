@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime;
 import kotlin.Unit;
 import moye.wear.arcmarket.data.model.LegalDocument;
 
-// The agreement screen's consent change, picked by kind: 0 records consent to the document when it is given.
+// The agreement screen's consent, picked by kind: 0 records consent to the document when the agree button hands it the revision's key.
 public final class ConsentLambda implements Action1 {
     public final int kind;
     public final LegalDocument document;
@@ -17,7 +17,7 @@ public final class ConsentLambda implements Action1 {
 
     @Override
     public Object invoke(Object consented) {
-        if (document != null && Boolean.TRUE.equals(consented)) {
+        if (document != null && consented != null) {
             viewModel.signAgreement(document);
         }
         return Unit.INSTANCE;

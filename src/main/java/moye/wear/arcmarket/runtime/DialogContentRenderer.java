@@ -47,8 +47,8 @@ public final class DialogContentRenderer implements ContentBlock {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Shifting left by 3 moves the row-scope bits into the next parameter's slot,
                     // masked to 112. For example, 4 << 3 = 32.
-                    Modifier modifier = ModifierExtensions.forPage(ThemeDefaults.fillFraction(ThemeSpacing.base, 1.0f), rowScope, appPage, composer, ((intValue << 3) & 112) | 6);
-                    Closeables.render(resultProducer, modifier, null, null, false, null, ColorSchemes.current(composer), null, null, null, CollectionsKt.emptyScope, composer, 0, 48, 1980);
+                    Modifier modifier = TextSelection3.inScope(ThemeDefaults.fillFraction(EmptyModifier.instance, 1.0f), rowScope, appPage, composer, ((intValue << 3) & 112) | 6);
+                    CardButton.render(resultProducer, modifier, null, null, false, null, ColorSchemes.current(composer), null, null, null, CollectionsKt.emptyScope, composer, 0, 48, 1980);
                 } else {
                     composer.skipToGroupEnd();
                 }

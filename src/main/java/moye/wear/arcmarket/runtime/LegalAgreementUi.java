@@ -196,7 +196,7 @@ public abstract class LegalAgreementUi {
             if (readToEnd && document != null) {
                 composer.startReplaceGroup(450429969);
                 topContent = ComposableLambdas.rememberLambda(-960636243,
-                        new DocumentTopLambda(state, currentDocumentTitle, onConsentChange, allConsents, atBottom),
+                        new ComposableBlock(state, currentDocumentTitle, onConsentChange, allConsents, atBottom),
                         composer);
                 composer.endGroup(false);
             } else {
@@ -212,7 +212,7 @@ public abstract class LegalAgreementUi {
                     | (dirty & 0x1c00) == 2048 | composer.changed(atBottom) | composer.changed(allConsents);
             Object body = composer.rememberedValue();
             if (bodyChanged || body == empty) {
-                DocumentBodyLambda bodyLambda = new DocumentBodyLambda(readToEnd, state, document, documentTitle,
+                LegalContentBuilder bodyLambda = new LegalContentBuilder(readToEnd, state, document, documentTitle,
                         currentDocumentTitle, onRestartApp, onToggleReadToEnd, atBottom, allConsents);
                 composer.updateRememberedValue(bodyLambda);
                 body = bodyLambda;

@@ -19,7 +19,7 @@ public final class LegalContentBuilder implements ae1 {
     public final Object seventh;
     public final Object eighth;
 
-    public LegalContentBuilder(ContentPadding padding, j02 it, ViewState viewState, av anchor, VerticalBias bias, SourceHandle source, boolean showHeader, zm2 options, ConfirmAction confirmAction, int flags) {
+    public LegalContentBuilder(ContentPadding padding, ListScrollController it, ViewState viewState, VerticalArrangement anchor, VerticalBias bias, SourceHandle source, boolean showHeader, zm2 options, ConfirmAction confirmAction, int flags) {
         this.stateIndex = 0;
         this.first = padding;
         this.second = it;
@@ -47,9 +47,9 @@ public final class LegalContentBuilder implements ae1 {
         switch(index) {
             case 0:
                 ContentPadding padding = (ContentPadding) first;
-                j02 it = (j02) second;
+                ListScrollController it = (ListScrollController) second;
                 ViewState viewState = (ViewState) third;
-                av anchor = (av) fourth;
+                VerticalArrangement anchor = (VerticalArrangement) fourth;
                 VerticalBias bias = (VerticalBias) fifth;
                 SourceHandle source = (SourceHandle) sixth;
                 zm2 options = (zm2) seventh;
@@ -127,7 +127,7 @@ public final class LegalContentBuilder implements ae1 {
                         ContentHolder.h0(LazyColumn, key, composableRestartWrapper, 2);
 
                         // split the section text into non-blank paragraphs
-                        Pattern compile = Pattern.compile("");
+                        Pattern compile = Pattern.compile("\n");
                         String sectionText = section.getContent();
                         int paragraphIndex2 = 0;
                         sectionText.getClass();

@@ -2,14 +2,16 @@ package moye.wear.arcmarket.runtime;
 
 import moye.wear.arcmarket.data.model.LegalDocument;
 
-// How the agreement screens name a legal document.
+// How the agreement screens key a legal document.
 public final class LegalDocuments {
     private LegalDocuments() {
     }
 
-    /** The document's title, or its id when the title is blank. */
+    /**
+     * The key consent to this revision is recorded under (consentKey): the agreement screen compares
+     * it with the accepted one and hands it to the consent callback.
+     */
     public static String displayTitle(LegalDocument document) {
-        String title = document.getTitle();
-        return title == null || title.trim().isEmpty() ? document.getId() : title;
+        return LegalConsentKt.consentKey(document);
     }
 }
