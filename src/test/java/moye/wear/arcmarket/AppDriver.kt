@@ -99,7 +99,7 @@ abstract class AppDriver {
     fun passGate(): AppDriver {
         launch()
         while (has("同意并继续")) {
-            press("我已阅读并同意")
+            press("请勾选确认")
             press("同意并继续")
         }
         // A later test of the same class may find onboarding already done.

@@ -1101,7 +1101,7 @@ public final class ArcScreenLambda implements ContentBlock {
                             composer.updateRememberedValue(action);
                         }
                         ToggleWidgets.switchRow(booleanValue, (Consumer2) action, surface, enabled, null, null, null, shape,
-                                BuildersKt.composableLambda(-110274308, new StateContentLambda(29, enabledState, checkedState),
+                                BuildersKt.composableLambda(-110274308, new ScreenContentLambda5(29, enabledState, checkedState),
                                         composer),
                                 composer, 0);
                     } else {

@@ -5,8 +5,7 @@ import moye.wear.arcmarket.data.model.UnreadCount;
 
 /**
  * Labels that read states: kind 0 the home toolbar's notification button (a bell, with a badge of
- * the unread notifications, plus messages while messaging is on), kind 29 the agreement
- * consent switch's label (with a hint while the switch is still locked by enabledState).
+ * the unread notifications, plus messages while messaging is on).
  */
 public final class StateContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -24,11 +23,6 @@ public final class StateContentLambda implements Function2<Object, Object, Objec
         ye1 composer = (ye1) composerArg;
         if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             composer.skipToGroupEnd();
-        } else if (this.kind == 29) {
-            CardWidgets.line(composer, "\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0a\u534f\u8bae");
-            if (!(Boolean) ((FontResolveState) this.first).getValue()) {
-                CardWidgets.line(composer, "\u8bf7\u5148\u9605\u8bfb\u5b8c\u6574\u534f\u8bae");
-            }
         } else {
             UnreadCount unread = (UnreadCount) ((FontResolveState) this.first).getValue();
             ClientState client = (ClientState) ((FontResolveState) this.second).getValue();
