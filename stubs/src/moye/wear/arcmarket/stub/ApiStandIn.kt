@@ -819,7 +819,8 @@ class ApiStandIn(
             val c = conversation(p("id"), me)
             val end = q("before_id")?.let { id -> c.messages.indexOfFirst { it.id == id }.takeIf { it >= 0 } } ?: c.messages.size
             val size = q("page_size")?.toIntOrNull()?.coerceIn(1, 100) ?: 50
-            mapOf("items" to c.messages.subList(maxOf(0, end - size), end).map { message(it, me) }, "page" to 1, "page_size" to size, "total" to c.messages.size)
+            // Newest first: a page's last item is the oldest, the cursor for the page before it.
+            mapOf("items" to c.messages.subList(maxOf(0, end - size), end).asReversed().map { message(it, me) }, "page" to 1, "page_size" to size, "total" to c.messages.size)
         }
         on("POST", "messages/conversations/{id}", auth = true) { sendMessage(conversation(p("id"), me), me, need("content")) }
         on("DELETE", "messages/conversations/{id}", auth = true) { conversation(p("id"), me).hiddenFor += me.id; ok }

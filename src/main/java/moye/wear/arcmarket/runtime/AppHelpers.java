@@ -103,4 +103,10 @@ public class AppHelpers {
     public static UiModifier background(Modifier modifier, long color, Object shape) {
         return applyBackground(modifier, color, shape);
     }
+
+    /** Material Text of one style and colour, cut to maxLines with the given overflow (ComposeBlockLambda's conversation row). */
+    public static void StatusText(String text, Object modifier, TextStyle style, long color, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        TextKt.text(text, modifier, color, 0L, null, 0L, null, 0L, overflow, false, maxLines, 1, null, style, composer, 0, 0, 0);
+    }
 }

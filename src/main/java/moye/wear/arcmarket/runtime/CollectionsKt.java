@@ -210,7 +210,7 @@ public class CollectionsKt {
     }
 
     /** A remembered coroutine scope whose coroutines are cancelled when it is forgotten. */
-    public static final class RememberedCoroutineScope implements pm0, RememberCallbacks {
+    public static final class RememberedCoroutineScope implements pm0, CoroutineScopeRef, RememberCallbacks {
         private final CoroutineContext context;
 
         public RememberedCoroutineScope(CoroutineContext parent) {

@@ -119,7 +119,7 @@ public final class CommentLikeLambda implements be1 {
             Object rememberedValue = composer.L();
             if (changedInstance2 || rememberedValue == jh0.a) {
                 // The last argument fixes ClickAction to mode 3.
-                PostSubmitAction obj4 = new PostSubmitAction(this.density, updateViewModel, (Callback) this.expandedState, (Callback) this.sizeState, str2, this.comment.getId(), stateHolder4);
+                ActionDispatchLambda obj4 = new ActionDispatchLambda(this.density, updateViewModel, str2, stateHolder4, this.sizeState, 3);
                 composer.i0(obj4);
                 rememberedValue = obj4;
             }

@@ -506,9 +506,9 @@ public class Composer extends ComposerScope {
 
     @Override
     public boolean changed(Object value) {
-        Object previous = nextSlot();
+        Object previous = comparedValue(nextSlot());
         if (previous == EmptySlot.VALUE || !Objects.equals(previous, value)) {
-            writeSlot(value);
+            writeSlot(compared(value));
             return true;
         }
         return false;
@@ -556,12 +556,33 @@ public class Composer extends ComposerScope {
 
     @Override
     public boolean changedInstance(Object value) {
-        Object previous = nextSlot();
+        Object previous = comparedValue(nextSlot());
         if (previous != value) {
-            writeSlot(value);
+            writeSlot(compared(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A remembered value (a coroutine scope, an effect) that changed() compares against is kept in its
+     * slot wrapped, so that dropping that slot does not tell the value it was forgotten while the
+     * slot that remembers it still holds it.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object compared(Object value) {
+        return value instanceof RememberObserver ? new Compared(value) : value;
+    }
+
+    private static Object comparedValue(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
     }
 
     @Override

@@ -21,17 +21,17 @@ public abstract class ContentSheet {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Callback sessionState = FlowCollectors.collectAsState(updateViewModel.sessionState, composer);
             Callback progress = FlowCollectors.collectAsState(updateViewModel.progressFlow, composer);
-            boolean dialogOpen = ((Set)FlowCollectors.collectAsState(updateViewModel.dialogFlow, composer).getValue()).contains(packageName);
+            boolean dialogOpen = ((Set)FlowCollectors.collectAsState(updateViewModel.likedIds, composer).getValue()).contains(packageName);
             Object[] keys = {packageName};
             Object factory = composer.rememberedValue();
             EmptyMarker empty = DefaultParams.defaultStyle;
             // The factory is created once per call site; the empty marker means nothing has been
             // remembered yet.
             if (factory == empty) {
-                factory = new CallbackWrapper(5);
+                factory = new DefaultProviderValue(3);
                 composer.updateRememberedValue(factory);
             }
-            Callback showDialog = (Callback)StateRestorer.rememberFlow(keys, (ResultProducer)factory, composer, 48);
+            Callback showDialog = (Callback)SaveableStates.rememberSaveable(keys, (ResultProducer)factory, composer, 48);
             int viewModelBits = dirty & 0xE;
             int viewModelChanged = viewModelBits != 4 && !composer.changed(updateViewModel) ? 0 : 1;
             int appNameBits = dirty & 0x70;
@@ -44,23 +44,23 @@ public abstract class ContentSheet {
             if (invalid == 0 && loader != empty) {
                 title = null;
             } else {
-                loader = new UpdateInfo(updateViewModel, appName, packageName, null, 2);
+                loader = new ReplyDetailLoader(updateViewModel, appName, packageName, null, 2);
                 title = null;
                 composer.updateRememberedValue(loader);
             }
             // dirty >> 6 & 0xE moves packageName's 0x380 field into the first-parameter position
             // (0x380 >> 6 = 0xE), matching packageName as the first argument.
-            ActionState action = ActionKeys.rememberAction(packageName, null, (Consumer2)loader, composer, dirty >> 6 & 0xE, 2);
+            StateHolder4 action = StateCollector.collectState(packageName, null, (Consumer2)loader, composer, dirty >> 6 & 0xE, 2);
             LoadResult state = (LoadResult)action.state;
-            SuccessResult success;
-            if (state instanceof SuccessResult) {
-                success = (SuccessResult)state;
+            LoadSuccess success;
+            if (state instanceof LoadSuccess) {
+                success = (LoadSuccess)state;
             } else {
                 success = null;
             }
-            UpdateResult result;
+            CommentPayload result;
             if (success != null) {
-                result = (UpdateResult)success.value;
+                result = (CommentPayload)success.value;
             } else {
                 result = null;
             }
@@ -71,7 +71,7 @@ public abstract class ContentSheet {
             boolean invalidSend = sessionChanged | dismissBits == 2048 | (viewModelBits == 4 || composer.changed(updateViewModel)) | composer.changedInstance(showDialog) | appNameBits == 32 | packageNameBits == 256 | composer.changed(action);
             Object sendValue = composer.rememberedValue();
             if (invalidSend || sendValue == empty) {
-                SendAction sendAction = new SendAction(onDismiss, updateViewModel, sessionState, showDialog, appName, packageName, action);
+                PostSubmitAction sendAction = new PostSubmitAction(onDismiss, updateViewModel, sessionState, showDialog, appName, packageName, action);
                 composer.updateRememberedValue(sendAction);
                 sendValue = sendAction;
             }
@@ -94,7 +94,7 @@ public abstract class ContentSheet {
             boolean invalidContent = composer.changed(action) | dismissBits == 2048 | composer.changedFlag(dialogOpen) | composer.changedInstance(progress) | composer.changedInstance(sessionState) | (viewModelBits == 4 || composer.changed(updateViewModel)) | packageNameBits == 256 | appNameBits == 32 | composer.changedInstance(showDialog) | composer.changedInstance(onSend);
             Object contentValue = composer.rememberedValue();
             if (invalidContent || contentValue == empty) {
-                ReplyContent replyContent = new ReplyContent(action, onDismiss, dialogOpen, sessionState, updateViewModel, packageName, progress, appName, showDialog, onSend);
+                AppDetailScreen replyContent = new AppDetailScreen(action, onDismiss, dialogOpen, sessionState, updateViewModel, packageName, progress, appName, showDialog, onSend);
                 composer.updateRememberedValue(replyContent);
                 contentValue = replyContent;
             }

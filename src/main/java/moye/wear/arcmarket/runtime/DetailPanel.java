@@ -7,8 +7,8 @@ import moye.wear.arcmarket.data.model.HistoryItem;
 
 /**
  * The card inside a swipe-to-reveal list row, by kind: 0 a history entry (app name and when),
- * pressed it opens the app's detail; 1 a conversation (peer, last message, unread count), pressed
- * it opens the conversation. onOpen takes the screen to open.
+ * pressed it opens the app's detail; 1 a conversation (ComposeBlockLambda's row: peer, last message, unread
+ * count), pressed it opens the conversation. onOpen takes the screen to open.
  */
 public final class DetailPanel implements ComposableLambda, Function2<Object, Object, Object> {
     public final Object item;
@@ -34,8 +34,8 @@ public final class DetailPanel implements ComposableLambda, Function2<Object, Ob
             CardWidgets.clickableCard(c, new HistoryItemAction(this.onOpen, entry), true, entry.getAppName(),
                     when == null ? null : EmptyLists.formatTime(when));
         } else {
-            // As ComposeBlockLambda's conversation row (kind 1): the unread badge, the peer ("系统消息" when none)
-            // and the last message ("消息审核中" while it has none).
+            // The card opens the conversation; its body is ComposeBlockLambda's conversation row (kind 1), whose last
+            // message is brighter while the conversation has unread messages.
             Conversation conversation = (Conversation) this.item;
             String name = conversation.getPeer() == null || conversation.getPeer().getDisplayName() == null ? "系统消息"
                     : conversation.getPeer().getDisplayName();
@@ -47,9 +47,7 @@ public final class DetailPanel implements ComposableLambda, Function2<Object, Ob
             WidgetNodes.begin(c, "Card", null);
             WidgetNodes.role(c, "Button");
             WidgetNodes.clickable(c, open, true);
-            BadgeKt.badge((int) conversation.getUnreadCount(), null, c, 0, 0);
-            CardWidgets.line(c, name);
-            CardWidgets.line(c, conversation.getLastMessage() != null ? conversation.getLastMessage() : "消息审核中");
+            new ComposeBlockLambda(conversation, conversation.getUnreadCount() > 0, 1).invoke(RowScopeImpl.INSTANCE, c, 0);
             WidgetNodes.end(c);
         }
         return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import moye.wear.arcmarket.data.model.AppSummary;
 import moye.wear.arcmarket.data.model.AppVersion;
 import moye.wear.arcmarket.data.model.Conversation;
 import moye.wear.arcmarket.data.model.RealtimeRefreshState;
-import moye.wear.arcmarket.data.model.DiscussionComment;
 import moye.wear.arcmarket.data.model.PageData;
 import moye.wear.arcmarket.data.model.PrivateMessage;
 import moye.wear.arcmarket.data.model.StoreChangelogDetail;
@@ -60,39 +59,6 @@ public class MarketScreens {
             }, k));
             ScreenPanel.ListPage(appName, null, null, new DetailBackground(iconUrl, 2, 0), version.refresh, version.loading,
                     true, 0f, null, null, new SwitchLambda2(4, version, appName), c, 0, 0, 902);
-        });
-    }
-
-    public static void CommentScreen(UpdateViewModel vm, String threadId, String commentId, ConfirmAction open,
-            Composer composer, int changed) {
-        group(-1202, composer, c -> {
-            StateHolder4 comments = load(threadId, c, k -> vm.repository.fetchComments(threadId, (Continuation) k));
-            MutableValueState<String> reply = remember("", c);
-            Object session = ComposeStateKt.collectAsState(vm.session, c);
-            boolean liked = ((java.util.Set<?>) ComposeStateKt.collectAsState(vm.likedIds, c).getValue()).contains(commentId);
-            page("回复详情", comments, c, p -> {
-                show(vm, comments, p, (value, q) -> {
-                    List<DiscussionComment> all = ((PageData<DiscussionComment>) value).getItems();
-                    for (DiscussionComment comment : all) {
-                        if (comment.getId().equals(commentId)) {
-                            q.startReplaceGroup(-1203);
-                            commentRow(comment, q);
-                            action(liked ? "已点赞" : "点赞", String.valueOf(comment.getLikeCount()), true,
-                                    click(() -> new ActionDispatchLambda(open, vm, comments, commentId, session, 3).produce()), q);
-                            q.endReplaceGroup();
-                        }
-                    }
-                    List<DiscussionComment> replies = new ArrayList<>();
-                    for (DiscussionComment comment : all) {
-                        if (commentId.equals(comment.getParentId())) {
-                            replies.add(comment);
-                        }
-                    }
-                    each(replies, q, MarketScreens::commentRow);
-                });
-                send(reply, "回复", p, content -> submit(vm, "回复已发送", comments,
-                        k -> vm.repository.postComment(threadId, content, commentId, (Continuation) k)));
-            });
         });
     }
 
@@ -658,39 +624,72 @@ public class MarketScreens {
         });
     }
 
+    /**
+     * A conversation, on ChatViewModel (the first commit names this function AppHelpers.PrivateChatScreen): loaded,
+     * and marked read, again when the realtime inbox marker changes (a message arrived); ScreenContentLambda5's
+     * older-messages row (kind 18) while more exist, the messages oldest first as ComposeScreenBlockLambda's bubbles
+     * (kind 20), the message field and DetailPanelLambda's send chip (kind 9). A long press on a message of one's own
+     * that can still be recalled asks to recall it, as RuntimeTaskLambda's kind 1 does.
+     */
     public static void PrivateChatScreen(UpdateViewModel vm, String conversationId, String title, String peerId,
             Composer composer, int changed) {
         group(-1220, composer, c -> {
-            StateHolder4 messages = load(conversationId, inbox(vm, c), c, k -> conversationId == null ? null
-                    : vm.repository.fetchMessages(conversationId, null, (Continuation) k));
+            ChatViewModel chat = remembered(c, () -> new ChatViewModel(vm.repository, conversationId));
+            pm0 scope = remembered(c, () -> CollectionsKt.rememberScope(c));
             MutableValueState<String> draft = remember("", c);
-            page(title, messages, c, p -> {
-                show(vm, messages, p, (value, q) -> {
-                    List<PrivateMessage> items = value == null ? Collections.emptyList()
-                            : new ArrayList<>(((PageData<PrivateMessage>) value).getItems());
-                    Collections.reverse(items);
-                    empty(items, "暂无消息", q);
-                    // A message of one's own can be recalled while its recall deadline lasts.
-                    each(items, q, (m, r) -> {
-                        info(orDash(m.getSenderName()), m.getContent(), r);
-                        r.startReplaceGroup(m.getCanRecall() ? -1234 : -1235);
-                        if (m.getCanRecall()) {
-                            action("\u64a4\u56de", null, true, () -> {
-                                submit(vm, "\u6d88\u606f\u5df2\u64a4\u56de", messages,
-                                        k -> vm.repository.recallMessage(conversationId, m.getId(), (Continuation) k));
-                                return Unit.INSTANCE;
-                            }, r);
-                        }
-                        r.endReplaceGroup();
-                    });
-                });
-                p.startReplaceGroup(peerId == null ? -1232 : -1233);
-                if (peerId != null) {
-                    send(draft, "发送私信", p, content -> submit(vm, null, messages,
-                            k -> vm.repository.sendDirectMessage(peerId, content, (Continuation) k)));
+            MutableValueState<String> selected = remember(null, c);
+            CollectionsKt.launchedEffectPair(chat, inbox(vm, c), (Function2<Object, Object, Object>) (s, k) -> chain(
+                    k1 -> chat.refreshMessages((Continuation) k1), (r, k2) -> chat.markAsReadIfNeeded((Continuation) k2), k), c);
+            Object session = ComposeStateKt.collectAsState(vm.session, c);
+            List<PrivateMessage> newestFirst = (List<PrivateMessage>) chat.getMessages().getValue();
+            boolean loading = (Boolean) chat.isLoading().getValue();
+            boolean hasMore = (Boolean) chat.getHasMore().getValue();
+            String error = (String) chat.getErrorMessage().getValue();
+            Function2<Object, Object, Object> content = (holder, page) -> {
+                if (hasMore) {
+                    item(holder, "older", new ScreenContentLambda5(18, chat, scope));
                 }
-                p.endReplaceGroup();
-            });
+                if (newestFirst.isEmpty()) {
+                    item(holder, (ContentBlock) (row, q, f) -> {
+                        if (error != null) {
+                            text(error, (ye1) q);
+                        } else if (loading) {
+                            EmptyStateWidgets.placeholder(null, null, (ye1) q, 0);
+                        } else {
+                            text("\u8fd8\u6ca1\u6709\u6d88\u606f", (ye1) q);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
+                for (int i = newestFirst.size() - 1; i >= 0; i--) {
+                    PrivateMessage message = newestFirst.get(i);
+                    item(holder, message.getId(), new ComposeScreenBlockLambda((Object) message, session, selected, 20));
+                }
+                if (conversationId != null || peerId != null) {
+                    item(holder, "field", (ContentBlock) (row, q, f) -> {
+                        EmptyStatePanels.textFieldItem((x04) row, draft.getValue(), new CallbackLambda(draft, 20),
+                                "\u8f93\u5165\u6d88\u606f", (AppPage) page, false, null, 4, 0, null, null, null, (ye1) q, 0, 0, 928);
+                        return Unit.INSTANCE;
+                    });
+                    item(holder, "send", (ContentBlock) (row, q, f) ->
+                            new DetailPanelLambda(draft.getValue(), scope, chat, draft, null, 9).invoke(row, q, f));
+                }
+                return Unit.INSTANCE;
+            };
+            ScreenPanel.ListPage(title, null, null, null, null, false, true, 0f, null, null, content, c, 0, 0, 926);
+            PrivateMessage recall = null;
+            for (PrivateMessage message : newestFirst) {
+                if (message.getId().equals(selected.getValue()) && message.getCanRecall()) {
+                    recall = message;
+                }
+            }
+            String recallId = recall == null ? null : recall.getId();
+            ConfirmDialogs.ConfirmDialog(recall != null, "\u64a4\u56de\u6d88\u606f", recall == null ? "" : recall.getContent(),
+                    click(() -> selected.setValue(null)), click(() -> {
+                        selected.setValue(null);
+                        vm.submit("\u6d88\u606f\u5df2\u64a4\u56de", done(null),
+                                (Function1) k -> chat.recallMessage(recallId, (Continuation) k));
+                    }), c, 0);
         });
     }
 
@@ -1020,10 +1019,6 @@ public class MarketScreens {
     static void appRow(AppSummary app, ConfirmAction open, ye1 composer) {
         NetworkConstants.AvatarItem(null, app.getName(), app.getShortDescription(), app.getIconUrl(), null, false, null,
                 app.getIconBlurhash(), click(() -> open.invoke(new Screen.AppDetail2(app.getId()))), composer, 0, 0);
-    }
-
-    static void commentRow(DiscussionComment comment, ye1 composer) {
-        info(comment.getAuthor().getDisplayName(), comment.getContent(), composer);
     }
 
     static String status(int status) {

@@ -58,7 +58,7 @@ public final class ScreenFactory implements ContentBlock {
                 break;
             case 6: {
                 Screen.Comment route = (Screen.Comment) o;
-                MarketScreens.CommentScreen(vm, route.threadId, route.commentId, open, composer, 8);
+                ContentSheet.showSheet(0, route.threadId, route.commentId, vm, open, composer);
                 break;
             }
             case 7:

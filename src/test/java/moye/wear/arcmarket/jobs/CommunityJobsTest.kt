@@ -123,14 +123,15 @@ class CommunityJobsTest : AppDriver() {
         assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
         press("Orbit Labs")
         assertShows("Thanks for trying Pulse Timer!", "Still there?")
-        type("发送私信", "Hello there")
+        type("输入消息", "Hello there")
         press("发送")
         assertShows("Hello there")
         val sent = server.store.conversations.first().messages.last()
         assertEquals("Hello there", sent.content)
-        // The newest message of one's own is the last one offering recall.
-        NodeTree.click(NodeTree.all(root()).last { "撤回" in it.texts() })
+        // A long press on a message of one's own asks to recall it.
+        NodeTree.longClick(NodeTree.findByText(root(), "Hello there"))
         settle()
+        press("确认")
         assertEquals(1, sent.status)
         assertShows("消息已撤回")
         assertEquals(false, has("Hello there"))
