@@ -41,9 +41,13 @@ class DiscussionJobsTest : AppDriver() {
     }
 
     @Test
-    fun openACommentWithItsReplies() {
+    fun openACommentWithItsRepliesAndReply() {
         openThread()
         press("Yes, up to an hour in 1.1.")
         assertShows("回复详情", "Orbit Labs", "Yes, up to an hour in 1.1.", "Thanks!")
+        type("回复 Orbit Labs", "Good to know")
+        press("发送")
+        assertShows("Good to know")
+        assertEquals("cm1", server.store.discussions.first { it.id == "d1" }.comments.last().parentId)
     }
 }
