@@ -901,14 +901,6 @@ public class MarketScreens {
         }
     }
 
-    static void empty(List<?> items, String message, ye1 composer) {
-        composer.startReplaceGroup(items.isEmpty() ? -1230 : -1231);
-        if (items.isEmpty()) {
-            text(message, composer);
-        }
-        composer.endReplaceGroup();
-    }
-
     static <T> MutableValueState<T> remember(T initial, ye1 composer) {
         return remembered(composer, () -> new MutableValueState<>(initial));
     }
@@ -921,33 +913,6 @@ public class MarketScreens {
             composer.updateRememberedValue(value);
         }
         return (T) value;
-    }
-
-    /** A text field starting at initial, its text kept in the returned state. */
-    static MutableValueState<String> field(String initial, String placeholder, boolean multiLine, ye1 composer) {
-        MutableValueState<String> value = remember(initial, composer);
-        NetworkConstants.InputField(null, value.getValue(), (Function1<Object, Object>) text -> {
-            value.setValue((String) text);
-            return Unit.INSTANCE;
-        }, placeholder, null, !multiLine, null, multiLine ? 5 : 1, 1, null, null, null, composer, 0, 0, 0);
-        return value;
-    }
-
-    /** A text field and its send button, which hands the text to onSend and empties the field. */
-    static void send(MutableValueState<String> draft, String placeholder, ye1 composer, java.util.function.Consumer<String> onSend) {
-        NetworkConstants.InputField(null, draft.getValue(), (Function1<Object, Object>) text -> {
-            draft.setValue((String) text);
-            return Unit.INSTANCE;
-        }, placeholder, null, false, null, 5, 1, null, null, null, composer, 0, 0, 0);
-        action("发送", null, !draft.getValue().trim().isEmpty(), click(() -> {
-            onSend.accept(draft.getValue().trim());
-            draft.setValue("");
-        }), composer);
-    }
-
-    /** Runs action through the view model, which shows message (or the error), then loads loaded again. */
-    static void submit(UpdateViewModel vm, String message, StateHolder4 loaded, Function1<Object, Object> action) {
-        vm.submit(message, done(loaded.refresh), (Function1) action);
     }
 
     /** The follow-up of an action: then (null for none) is called. */
@@ -1023,9 +988,5 @@ public class MarketScreens {
 
     static String status(int status) {
         return status >= 0 && status < STATUS_LABELS.size() ? STATUS_LABELS.get(status) : "待处理";
-    }
-
-    static String orDash(String text) {
-        return text == null || text.isEmpty() ? "-" : text;
     }
 }
