@@ -135,6 +135,10 @@ class CommunityJobsTest : AppDriver() {
         assertEquals(1, sent.status)
         assertShows("消息已撤回")
         assertEquals(false, has("Hello there"))
+        // The peer's answer arrives over the socket while the conversation is open.
+        server.sendMessageAs("dev@arc.test", conversation.id, "Still here")
+        settle()
+        assertShows("Still here")
     }
 
     @Test
