@@ -103,7 +103,10 @@ abstract class AppDriver {
             press("同意并继续")
         }
         // A later test of the same class may find onboarding already done.
-        if (has("开始使用")) press("开始使用")
+        if (has("选择手表的屏幕外形")) {
+            press("下一步")
+            press("完成设置")
+        }
         return this
     }
 

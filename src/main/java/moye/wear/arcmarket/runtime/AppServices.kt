@@ -198,7 +198,9 @@ class DownloadManager(
             repository.confirmDownload(ticket.downloadId)
             change(task.packageName) { it.copy(downloadedBytes = it.totalBytes, status = DownloadStatus.Complete) }
         } catch (e: Throwable) {
-            change(task.packageName) { it.copy(status = DownloadStatus.Failed, errorMessage = e.message) }
+            // A download cancelled from the downloads page (UninstallAction kind 0) fails as cancelled; its partial file stays.
+            val message = if (e is CancellationException) "已取消下载" else e.message
+            change(task.packageName) { it.copy(status = DownloadStatus.Failed, errorMessage = message) }
             throw e
         }
     }

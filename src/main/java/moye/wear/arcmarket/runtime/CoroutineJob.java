@@ -33,7 +33,7 @@ public interface CoroutineJob extends Job, CancellableJob {
     /**
      * A kotlinx.coroutines job seen as a CoroutineJob. Every call goes to the wrapped job.
      */
-    final class View extends ForwardingView<Job> implements CoroutineJob {
+    final class View extends ForwardingView<Job> implements ks1 {
         View(Job base) {
             super(base);
         }

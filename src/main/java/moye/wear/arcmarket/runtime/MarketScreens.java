@@ -409,7 +409,7 @@ public class MarketScreens {
 
     /**
      * The download tasks: ScreenContentLambda6's list (kind 6) of the view model's downloads. A row's action
-     * asks to confirm cancelling or deleting it; its more action opens the task's menu.
+     * asks to confirm cancelling or deleting it (UninstallAction kinds 0 and 1); its more action opens the task's menu.
      */
     public static void DownloadsScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
         group(-1240, composer, c -> {
@@ -450,16 +450,12 @@ public class MarketScreens {
             c.endReplaceGroup();
             ArchiveItem cancel = pendingCancel.getValue();
             ConfirmDialogs.ConfirmDialog(cancel != null, "取消下载", cancel == null ? "" : cancel.task.getAppName(),
-                    click(() -> pendingCancel.setValue(null)), click(() -> {
-                        vm.cancelDownload(cancel.task.getPackageName());
-                        pendingCancel.setValue(null);
-                    }), c, 0);
+                    click(() -> pendingCancel.setValue(null)),
+                    click(() -> new UninstallAction(vm, new InstallTarget(cancel.task.getPackageName()), pendingCancel, 0).produce()), c, 0);
             ArchiveItem delete = pendingDelete.getValue();
             ConfirmDialogs.ConfirmDialog(delete != null, "删除安装包", delete == null ? "" : delete.task.getAppName(),
-                    click(() -> pendingDelete.setValue(null)), click(() -> {
-                        vm.deleteDownload(delete.task.getPackageName());
-                        pendingDelete.setValue(null);
-                    }), c, 0);
+                    click(() -> pendingDelete.setValue(null)),
+                    click(() -> new UninstallAction(vm, new InstallTarget(delete.task.getPackageName()), pendingDelete, 1).produce()), c, 0);
         });
     }
 

@@ -67,6 +67,7 @@ class UpdateViewModel(
 
     // Running download job per package name.
     @JvmField val downloadJobs = LinkedHashMap<String, Job>()
+    @JvmField val x = downloadJobs
     /** The hot update's download progress (null while none runs), which its dialog shows. */
     @JvmField val downloadProgress = container.fileHashVerifier.progressFlow
     val mutableRefreshing = MutableStateFlow(false)
@@ -280,14 +281,9 @@ class UpdateViewModel(
     fun setInstallerMode(mode: InstallerMode) =
         viewModelScope.launch { container.preferences.setPreference(AppPreferences.INSTALLER_MODE, mode.name) }
 
-    fun completeOnboarding() =
-        viewModelScope.launch { container.preferences.setPreference(AppPreferences.ONBOARDING_COMPLETED, true) }
-
-    /** Ends the first-run setup with the chosen screen shape and installer. */
+    /** Ends the first-run setup with the chosen screen shape and installer (AppPreferences.updatePreference). */
     fun completeOnboarding(screenShape: String, mode: InstallerMode) = viewModelScope.launch {
-        container.preferences.setPreference(AppPreferences.SCREEN_SHAPE, screenShape)
-        container.preferences.setPreference(AppPreferences.INSTALLER_MODE, mode.name)
-        container.preferences.setPreference(AppPreferences.ONBOARDING_COMPLETED, true)
+        container.preferences.updatePreference(screenShape, mode)
     }
 
     /** Signs out of the account (the restricted-account screen offers it). */
@@ -624,34 +620,26 @@ class UpdateViewModel(
         container.downloadManager.upsert(
             task.copy(downloadedBytes = 0L, status = DownloadStatus.Downloading, errorMessage = null),
         )
-        jobs[packageName] = viewModelScope.launch {
+        jobs[packageName] = ks1.of(viewModelScope.launch {
             runCatching { container.downloadManager.download(task) }
                 .onSuccess { if (autoInstall) installDownloaded(packageName) }
                 .onFailure { showMessage(errorMessage(it)) }
-        }
-    }
-
-    /** The downloads screen's confirmed cancel: the download fails and keeps its partial file, which a retry resumes. */
-    fun cancelDownload(packageName: String) {
-        downloadJobs[packageName]?.cancel(CancellationException("已取消下载"))
-    }
-
-    /** The downloads screen's confirmed delete: the APK file (ArcSuspendTask kind 0), then the task leaves the list. */
-    @Suppress("UNCHECKED_CAST")
-    fun deleteDownload(packageName: String) {
-        val name = container.downloadManager.apkFile(packageName).nameWithoutExtension
-        val delete = ArcSuspendTask(container.dataSource, name, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
-        runApkTask(null, { container.downloadManager.downloadsState.update { tasks -> tasks.filter { it.packageName != packageName } } }) {
-            withContext(Dispatchers.IO, delete)
-        }
+        })
     }
 
     /**
-     * The task ErrorHandler runs for its kind: 7 resends the verification mail, 8 loads a thread
+     * The task ErrorHandler runs for its kind: 5 deletes a package's downloaded APK (ArcSuspendTask kind 0),
+     * then its task leaves the list, 7 resends the verification mail, 8 loads a thread
      * with its comments, 9 and 10 load an app, 11 an announcement's detail, 12 an installed package (null when
      * it is not installed), 14 to 16 store a setting.
      */
     suspend fun runKeyedTask(kind: Int, value: String): Any? = when (kind) {
+        5 -> {
+            val name = container.downloadManager.apkFile(value).nameWithoutExtension
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, ArcSuspendTask(container.dataSource, name, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            container.downloadManager.downloadsState.update { tasks -> tasks.filter { it.packageName != value } }
+        }
         7 -> repository.requestVerification(value)
         8 -> ThreadPage(repository.fetchDiscussion(value), repository.fetchComments(value))
         9, 10 -> repository.fetchApp(value)

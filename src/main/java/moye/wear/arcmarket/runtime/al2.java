@@ -20,47 +20,63 @@ public final class al2 {
     }
 
     /**
-     * The first-run page: a chip per screen shape and per install method (the chosen ones marked),
-     * then a start chip that hands the chosen shape and method to onComplete.
+     * The first-run page, one step (DisplayMode) at a time: ComposableBlock kind 10 shows the
+     * step's title and its entry (the screen shape, then the install method), which opens the
+     * step's picker; the step's button (ComposeBlock kind 16) moves on, and on the last step hands
+     * the chosen shape and method to onComplete.
      */
     public static void onboardingScreen(ae1 onComplete, ye1 composer, int changed) {
-        Object shapeSlot = composer.L();
-        if (shapeSlot == jh0.a) {
-            shapeSlot = ComposeStateKt.mutableStateOf("round");
-            composer.i0(shapeSlot);
-        }
-        Object modeSlot = composer.L();
-        if (modeSlot == jh0.a) {
-            modeSlot = ComposeStateKt.mutableStateOf(InstallerMode.values()[0]);
-            composer.i0(modeSlot);
-        }
-        MutableValueState shape = (MutableValueState) shapeSlot;
-        MutableValueState mode = (MutableValueState) modeSlot;
+        MutableValueState step = remembered(composer, DisplayMode.SCREEN_SHAPE);
+        MutableValueState shape = remembered(composer, "round");
+        MutableValueState mode = remembered(composer, InstallerMode.values()[0]);
+        MutableValueState shapeOpen = remembered(composer, Boolean.FALSE);
+        MutableValueState modeOpen = remembered(composer, Boolean.FALSE);
+        boolean first = step.getValue() == DisplayMode.SCREEN_SHAPE;
+        ComposableBlock steps = new ComposableBlock((DisplayMode) step.getValue(), (String) shape.getValue(), shapeOpen,
+                (InstallerMode) mode.getValue(), modeOpen);
+        ResultProducer next = () -> {
+            if (first) {
+                step.setValue(DisplayMode.INSTALL_METHOD);
+                return f64.a;
+            }
+            return onComplete.e(shape.getValue(), mode.getValue());
+        };
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (list, spec) -> {
-            String[] shapes = {"round", "square"};
-            for (int i = 0; i < shapes.length; i++) {
-                String value = shapes[i];
-                SettingsListItems.chip(list, i, SettingsComponents.shapeLabel(value),
-                        value.equals(shape.getValue()) ? "\u5df2\u9009\u62e9" : null, null, true, (ResultProducer) () -> {
-                            shape.setValue(value);
-                            return f64.a;
-                        }, spec);
-            }
-            InstallerMode[] modes = InstallerMode.values();
-            for (int i = 0; i < modes.length; i++) {
-                InstallerMode value = modes[i];
-                SettingsListItems.chip(list, 10 + i, SettingsComponents.installerModeLabel(value),
-                        value == mode.getValue() ? "\u5df2\u9009\u62e9" : null, null, true, (ResultProducer) () -> {
-                            mode.setValue(value);
-                            return f64.a;
-                        }, spec);
-            }
-            SettingsListItems.chip(list, 20, "\u5f00\u59cb\u4f7f\u7528", null, null, true,
-                    (ResultProducer) () -> onComplete.e(shape.getValue(), mode.getValue()), spec);
+            steps.invoke(list, spec);
+            SettingsListItems.add(list, 20, (scope, c, f) -> {
+                Buttons.button(next, null, 0.0F, true, null, new ComposeBlock(16, first ? WizardStep.NEXT : WizardStep.FINISH),
+                        (ye1) c, 0, 6);
+                return f64.a;
+            });
             return f64.a;
         };
-        ScreenPanel.ListPage("\u6b22\u8fce\u4f7f\u7528", null, null, null, null, false, true, 0.0F, null, null, content,
-                composer, 6, 0, 0);
+        ScreenPanel.ListPage(null, null, null, null, null, false, true, 0.0F, null, null, content, composer, 6, 0, 0);
+        CollectionsKt.optionPicker((Boolean) shapeOpen.getValue(), "\u5c4f\u5e55\u5916\u5f62",
+                BuildersKt.listOf(new String[]{"round", "square"}), shape.getValue(), (Consumer2) value -> {
+                    shape.setValue(value);
+                    return f64.a;
+                },
+                () -> {
+                    shapeOpen.setValue(Boolean.FALSE);
+                    return f64.a;
+                }, new DispatchFunction2(2), composer, 0);
+        CollectionsKt.optionPicker((Boolean) modeOpen.getValue(), "\u5b89\u88c5\u65b9\u5f0f", InstallerMode.entries,
+                mode.getValue(), (Consumer2) value -> {
+                    mode.setValue(value);
+                    return f64.a;
+                }, () -> {
+                    modeOpen.setValue(Boolean.FALSE);
+                    return f64.a;
+                }, InstallerLabelMapper.INSTALLER_LABEL, composer, 0);
+    }
+
+    private static MutableValueState remembered(ye1 composer, Object initial) {
+        Object slot = composer.L();
+        if (slot == jh0.a) {
+            slot = ComposeStateKt.mutableStateOf(initial);
+            composer.i0(slot);
+        }
+        return (MutableValueState) slot;
     }
 
     public static void i(Object key, Object effect, ye1 composer) {

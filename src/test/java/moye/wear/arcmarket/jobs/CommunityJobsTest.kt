@@ -201,12 +201,23 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun installerModeWirelessAdbOffersAdbScreens() {
+    fun firstRunSavesTheInstallerModeAndWirelessAdbOffersAdbScreens() {
+        launch()
+        while (has("同意并继续")) {
+            press("已阅读并同意全部条款")
+            press("同意并继续")
+        }
+        assertShows("选择手表的屏幕外形", "圆形")
+        press("屏幕外形")
+        press("方形")
+        press("下一步")
+        assertShows("选择下载后的安装方式")
+        press("安装方式")
+        press("无线 ADB")
+        press("完成设置")
         signIn()
         press("设置")
         press("安装方式")
-        press("系统安装")
-        press("无线 ADB")
         assertShows("无线 ADB", "无线调试连接", "无线调试配对")
     }
 
