@@ -145,8 +145,8 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                         // ignored.
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            ApkEntry item = (ApkEntry) candidate;
-                            String sb = item.apkSha256;
+                            DownloadTask item = (DownloadTask) candidate;
+                            String sb = item.getApkSha256();
                             String targetSb = app.getApkSha256();
 
                             boolean equal = AppHelpers.objectsEqual(sb, targetSb);
@@ -156,17 +156,17 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                             }
                         }
 
-                        ApkEntry match = (ApkEntry) target;
+                        DownloadTask match = (DownloadTask) target;
                         String matchName = null;
-                        if (match != null) matchName = match.appId;
+                        if (match != null) matchName = match.getPackageName();
 
                         // Skip the write when the stored entry already has the same id, icon URL
                         // and blurhash, so unchanged details cause no replacement.
                         boolean namesEqual = AppHelpers.objectsEqual(matchName, id);
                         if (namesEqual) {
-                            boolean urlEqual = AppHelpers.objectsEqual(match.iconUrl, iconUrl);
+                            boolean urlEqual = AppHelpers.objectsEqual(match.getIconUrl(), iconUrl);
                             if (urlEqual) {
-                                boolean blurEqual = AppHelpers.objectsEqual(match.iconBlurhash, iconBlurhash);
+                                boolean blurEqual = AppHelpers.objectsEqual(match.getSubtitle(), iconBlurhash);
                                 if (blurEqual) {
                                     return f64.a;
                                 }
@@ -174,7 +174,6 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                         }
 
                         DownloadManager runtime = viewModel.container.downloadManager;
-                        Object cmp = ApkEntry.Companion;
 
                         String snapSha256 = app.getApkSha256();
                         String snapId = app.getId();
@@ -184,9 +183,9 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                         long packageSize = app.getPackageSizeBytes();
                         int mask = 512;
 
-                        EntryStatusCompanion enumCmp = EntryStatus.Companion;
+                        DownloadStatus.Companion enumCmp = DownloadStatus.Companion;
 
-                        ApkEntry newEntry = new ApkEntry(
+                        DownloadTask newEntry = new DownloadTask(
                                 snapSha256,
                                 id,
                                 snapId,
@@ -195,8 +194,7 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                                 iconUrl,
                                 fileSize,
                                 packageSize,
-                                iconBlurhash,
-                                mask
+                                iconBlurhash
                         );
 
                         runtime.upsert(newEntry);
@@ -266,14 +264,14 @@ public final class ActionCoroutine extends ur3 implements ae1 {
                 yf2.J(result);
 
                 ee2 cb = (ee2) this.arg1;
-                u3 prefs = (u3) cb.getValue();
-                String updatedMessage = prefs.b;
+                InstallState prefs = (InstallState) cb.getValue();
+                String updatedMessage = prefs.message;
 
                 // Without a message nothing happens. With one, the toast is shown and then
                 // setError(null) is called.
                 if (updatedMessage != null) {
                     Context context = (Context) this.receiver;
-                    ToastQueue.show2(context, updatedMessage);
+                    ToastQueue.show(context, updatedMessage);
 
                     UpdateViewModel viewModel = (UpdateViewModel) this.arg0;
                     viewModel.setError(null);

@@ -24,14 +24,14 @@ class AppPreferences(application: Application) {
     suspend fun saveAgreementAcceptance(document: LegalDocument, acceptedIso: String) {
         PreferenceEdits.edit(
             PreferenceStoreHolder.of(context),
-            PreferenceEditBlock(document, acceptedIso, null, 1)
+            ActionCoroutine(document, acceptedIso, null, 1)
         )
     }
 
     suspend fun updatePreference(key: String, value: InstallerMode) {
         PreferenceEdits.edit(
             PreferenceStoreHolder.of(context),
-            PreferenceEditBlock(key, value, null, 2)
+            ActionCoroutine(key, value, null, 2)
         )
     }
 
@@ -52,7 +52,7 @@ class AppPreferences(application: Application) {
     suspend fun setPreference(pv: PreferenceKey, o: Any?) {
         PreferenceEdits.edit(
             PreferenceStoreHolder.of(context),
-            PreferenceEditBlock(pv, o, null, 3)
+            ActionCoroutine(pv, o, null, 3)
         )
     }
 

@@ -52,6 +52,7 @@ class AppStorage(
             .toSet()
     )
     val apks = downloadedPackages.asStateFlow()
+    @JvmField val flow = apks
     /** The view model's names for the cached APKs. */
     val apkNames get() = apks
     val directory get() = packageDir

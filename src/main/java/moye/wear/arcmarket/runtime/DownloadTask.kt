@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime
 
 /** One APK download, stored so that the downloads screen survives restarts. */
-data class DownloadTask(
+data class DownloadTask @JvmOverloads constructor(
     val apkSha256: String,
     val packageName: String,
     val versionId: String,

@@ -1,7 +1,5 @@
 package moye.wear.arcmarket.runtime
 
-import moye.wear.arcmarket.data.model.LegalDocument
-
 /** One change to the saved preferences, made on an editable copy of them. */
 fun interface PreferenceEdit {
     suspend fun apply(store: PreferenceStore)
@@ -16,37 +14,15 @@ object PreferenceEdits {
             edit.apply(copy)
             copy.freeze()
         }
-}
 
-/**
- * kind 1: the acceptance of legal document [first] with fingerprint [second], saved per document id
- * together with its version and the acceptance time in epoch milliseconds;
- * kind 2: onboarding done with screen shape [first] and installer mode [second] (saved by enum name);
- * kind 3: [second] saved under the key [first].
- */
-class PreferenceEditBlock(
-    private val first: Any?,
-    private val second: Any?,
-    continuation: Any?,
-    private val kind: Int,
-) : PreferenceEdit {
-    override suspend fun apply(store: PreferenceStore) {
-        when (kind) {
-            1 -> {
-                val document = first as LegalDocument
-                store[PreferenceKey("legal_fingerprint_" + document.id)] = second as String
-                store[PreferenceKey("legal_version_" + document.id)] = document.version
-                store[PreferenceKey("legal_accepted_at_" + document.id)] = System.currentTimeMillis()
-            }
-            2 -> {
-                store[AppPreferences.SCREEN_SHAPE] = first as String
-                store[AppPreferences.INSTALLER_MODE] = (second as InstallerMode).name
-                // Onboarding counts as complete only once shape and installer mode are written.
-                store[AppPreferences.ONBOARDING_COMPLETED] = true
-            }
-            else -> store[first as PreferenceKey] = second
-        }
-    }
+    /**
+     * Applies [block], ActionCoroutine kind 1 (a legal document's acceptance), 2 (the onboarding
+     * choices) or 3 (one value), a suspend lambda on the store, as the edit above.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun edit(holder: PreferenceStoreHolder, block: ActionCoroutine): PreferenceStore =
+        edit(holder, PreferenceEdit { store -> (block as suspend (PreferenceStore) -> Any?)(store) })
 }
 
 /** Removes the value saved under the name [key]. */

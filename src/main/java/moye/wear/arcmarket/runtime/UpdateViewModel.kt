@@ -143,6 +143,8 @@ class UpdateViewModel(
     @JvmField val updateStatus = bootstrap
     @JvmField val iconSource = packageReader
     @JvmField val appListFlow = container.downloadManager
+    /** The SHA-256 names of the stored APKs, under the name ActionCoroutine kind 0 reads. */
+    @JvmField val networkFlow = container.dataSource
     private val mutableHome = MutableStateFlow(HomeState(emptyList(), emptyList(), emptyList(), false, null))
     @JvmField val homeState = mutableHome.asStateFlow()
     @JvmField val homeFlow = homeState
