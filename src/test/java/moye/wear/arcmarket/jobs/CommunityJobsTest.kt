@@ -219,6 +219,27 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun firstRunSavesTheInstallerMode() {
+        launch()
+        while (has("同意并继续")) {
+            press("请勾选确认")
+            press("同意并继续")
+        }
+        assertShows("选择手表的屏幕外形", "圆形")
+        press("屏幕外形")
+        press("方形")
+        press("下一步")
+        assertShows("选择下载后的安装方式")
+        press("安装方式")
+        press("无线 ADB")
+        press("完成设置")
+        signIn()
+        press("设置")
+        press("安装方式")
+        assertShows("无线 ADB", "无线调试连接")
+    }
+
+    @Test
     fun adbPairingSavesTheAddressAndShowsThatAdbIsUnavailable() {
         signIn()
         press("设置")
