@@ -7,7 +7,9 @@ import moye.wear.arcmarket.runtime.NodeTree
 import moye.wear.arcmarket.runtime.UiNode
 import moye.wear.arcmarket.stub.ApiStandIn
 import moye.wear.arcmarket.stub.ConsoleHost
+import moye.wear.arcmarket.stub.KeptInstallSession
 import moye.wear.arcmarket.stub.KeyStoreStandIn
+import moye.wear.arcmarket.stub.SystemStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,12 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * The job tests' base: each test launches MainActivity against the API stand-in (one per test
- * class) and drives it as ConsoleHost does: press, type, back, open, share, then reads the screen.
+ * class) and drives it as ConsoleHost does: press, type, back, open, share, then reads the screen;
+ * the system's part (installer, started screens, toasts) is the console's [SystemStandIn].
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [KeptInstallSession::class])
 abstract class AppDriver {
     companion object {
         val server: ApiStandIn get() = ConsoleHost.server
@@ -42,9 +47,11 @@ abstract class AppDriver {
     }
 
     lateinit var controller: ActivityController<MainActivity>
+    lateinit var system: SystemStandIn
 
     fun launch(): AppDriver {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        system = SystemStandIn(controller)
         settle()
         return this
     }
@@ -53,7 +60,7 @@ abstract class AppDriver {
 
     fun screen(): String = NodeTree.print(root())
 
-    fun settle() = ConsoleHost.settle(::screen)
+    fun settle() = ConsoleHost.settle(::screen, system)
 
     fun has(text: String): Boolean = NodeTree.findByText(root(), text) != null
 
@@ -69,7 +76,7 @@ abstract class AppDriver {
     }
 
     fun press(text: String) {
-        NodeTree.clickText(root(), text)
+        NodeTree.click(ConsoleHost.pressable(root(), text) ?: error("No node shows \"$text\":\n" + screen()))
         settle()
     }
 

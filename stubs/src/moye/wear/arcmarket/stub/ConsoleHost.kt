@@ -18,16 +18,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import kotlin.system.exitProcess
 
 /**
- * Stand-in for the watch's screen and finger: starts the API stand-in, lets Robolectric create the
- * application (DynamoApplication) and launch MainActivity, prints the screen's node tree and does
- * what each typed line asks: press TEXT (a text field: focus it), hold TEXT, type TEXT (into the
- * focused field, else the first), done (its keyboard action), scroll PIXELS, back, open URI,
- * share TEXT, wait, print, quit.
+ * Stand-in for the watch's screen, finger and system: starts the API stand-in, lets Robolectric
+ * create the application (DynamoApplication) and launch MainActivity, prints the screen's node tree
+ * and does what each typed line asks: press TEXT (a text field: focus it), hold TEXT, type TEXT
+ * (into the focused field, else the first), done (its keyboard action), scroll PIXELS, back,
+ * open URI, share TEXT, allow, deny, choose PATH (answers to a system screen), wait, print, quit.
+ * The system's part ([SystemStandIn]) prints each screen the app starts, toast and notification.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [KeptInstallSession::class])
 class ConsoleHost {
     companion object {
         var server = ApiStandIn()
@@ -53,16 +56,17 @@ class ConsoleHost {
         }
 
         /**
-         * Runs the main looper, 50 ms of its clock at a time, and gives background work time until
-         * neither the screen nor the stand-in's answered requests have changed, and no worker has run,
-         * for ten rounds and 0.6 s (at most about 20 s).
+         * Runs the main looper, 50 ms of its clock at a time, with the system doing its part, and
+         * gives background work time until neither the screen nor the stand-in's answered requests
+         * have changed, and no worker has run, for ten rounds and 0.6 s (at most about 20 s).
          */
-        fun settle(screen: () -> String) {
+        fun settle(screen: () -> String, system: SystemStandIn) {
             var last = ""
             var since = System.nanoTime()
             var stable = 0
             for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                system.step()
                 val now = screen() + "#" + server.handled
                 if (now == last && !workersBusy()) {
                     if (++stable >= 10 && System.nanoTime() - since > 600_000_000L) return
@@ -80,6 +84,17 @@ class ConsoleHost {
             (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp Dispatch")) && it.state == Thread.State.RUNNABLE
         }
 
+        /**
+         * The node a finger pressing text touches: the first showing it (else containing it) that
+         * takes a press, a text field or under a clickable node; else the first showing it.
+         */
+        fun pressable(root: UiNode, text: String): UiNode? {
+            fun takesPress(node: UiNode) = node.editable || generateSequence(node) { it.parent }.any { it.onClick != null }
+            return NodeTree.findAllByText(root, text).firstOrNull(::takesPress)
+                ?: NodeTree.all(root).firstOrNull { n -> n.texts().any { text in it } && takesPress(n) }
+                ?: NodeTree.findByText(root, text)
+        }
+
         fun root(controller: ActivityController<MainActivity>): UiNode =
             (controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).rootNode
     }
@@ -88,7 +103,8 @@ class ConsoleHost {
     fun run() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = { NodeTree.print(root(controller)) }
-        settle(screen)
+        val system = SystemStandIn(controller) { println(it) }
+        settle(screen, system)
         println(screen())
         val input = System.`in`.bufferedReader()
         var focused: String? = null
@@ -101,7 +117,7 @@ class ConsoleHost {
                 when (command) {
                     "press" -> {
                         // Pressing a text field (by its label) focuses it for the next "type".
-                        val node = NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\"")
+                        val node = pressable(root(controller), argument) ?: error("No node shows \"$argument\"")
                         if (node.editable) focused = argument else NodeTree.click(node)
                     }
                     "hold" -> NodeTree.longClick(NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\""))
@@ -117,14 +133,17 @@ class ConsoleHost {
                     }
                     "open" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
                     "share" -> controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, argument))
+                    // The user's answer to the system screen that waits (install permission, a picker).
+                    "allow", "deny" -> system.answer(command == "allow")
+                    "choose" -> system.answer(true, Intent().setData(Uri.fromFile(java.io.File(argument).absoluteFile)))
                     "wait", "print", "" -> Unit
                     "quit" -> break
-                    else -> println("commands: press TEXT, hold TEXT, type TEXT, done, scroll PIXELS, back, open URI, share TEXT, wait, print, quit")
+                    else -> println("commands: press TEXT, hold TEXT, type TEXT, done, scroll PIXELS, back, open URI, share TEXT, allow, deny, choose PATH, wait, print, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message)
             }
-            settle(screen)
+            settle(screen, system)
             println(screen())
         }
         controller.pause().stop().destroy()

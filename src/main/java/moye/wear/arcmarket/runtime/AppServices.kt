@@ -43,6 +43,9 @@ class NetworkWatcher(private val components: AppComponents) : ConnectivityManage
 /** An install that failed: the app's title and the error shown. */
 data class InstallationFailure(val title: String?, val message: String)
 
+/** The view model's name for it: its dialog, which the gate shows. */
+typealias NoticeDialog = InstallationFailure
+
 /** The saved settings as a flow, whose current value [state] also holds. */
 class SettingsState(@JvmField val state: StateFlow<AppSettings>) : StateFlow<AppSettings> by state
 

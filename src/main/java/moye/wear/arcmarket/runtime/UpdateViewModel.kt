@@ -115,8 +115,8 @@ class UpdateViewModel(
     @JvmField val busy = installLaunching.asStateFlow()
     private val mutableIntegrity = MutableStateFlow(container.nativeIntegrity.state)
     @JvmField val integrityState = mutableIntegrity.asStateFlow()
-    private val mutableInstallationFailure = MutableStateFlow<InstallationFailure?>(null)
-    @JvmField val installationFailure = mutableInstallationFailure.asStateFlow()
+    /** The install's dialog (a failure, a refused permission), which the gate shows. */
+    @JvmField val installationFailure = dialog
     @JvmField val hotUpdateState = container.fileHashVerifier.requiredPatchFlow
     /** The hot update's download progress, which the patch screen shows (not the APK downloads' map). */
     @JvmField val hotUpdateProgress = container.fileHashVerifier.progressFlow
@@ -264,7 +264,7 @@ class UpdateViewModel(
     }
 
     fun dismissInstallationFailure() {
-        mutableInstallationFailure.value = null
+        mutableDialog.value = null
     }
 
     /** Reads the integrity checks again. */
@@ -545,7 +545,13 @@ class UpdateViewModel(
         installJob = viewModelScope.launch {
             runCatching { action() }
                 .onSuccess { mutableInstallState.value = InstallState(message = mutableInstallState.value.message) }
-                .onFailure { showMessage(errorMessage(it)); mutableInstallationFailure.value = InstallationFailure(title, errorMessage(it)) }
+                .onFailure {
+                    // A failed or refused install ends; one refused for the "install unknown apps"
+                    // permission (ValidationException) waits for it (onInstallPermissionResult).
+                    mutableInstallState.value = InstallState()
+                    if (it is ValidationException) pendingInstall.value = { beginInstall(title, iconUrl, subtitle, action) }
+                    else { showMessage(errorMessage(it)); mutableDialog.value = InstallationFailure(title, errorMessage(it)) }
+                }
             // This runs after both success and failure because runCatching absorbs the error, so
             // launching is always released.
             installLaunching.value = false

@@ -6,7 +6,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.Shadows.shadowOf
@@ -209,14 +208,13 @@ class AccountJobsTest : AppDriver() {
         openAccountPage()
         press("点击更换头像")
         val activity = controller.get()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, system.waiting!!.action)
         val image = java.io.ByteArrayOutputStream().also {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
         }.toByteArray()
         val uri = Uri.parse("content://media/avatar.png")
         shadowOf(activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(image))
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        system.answer(true, Intent().setData(uri))
         settle()
         assertShows("裁剪头像")
         press("使用头像")

@@ -1,14 +1,9 @@
 package moye.wear.arcmarket.jobs
 
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.IntentSender
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.content.pm.PackageInstaller
 import moye.wear.arcmarket.AppDriver
-import moye.wear.arcmarket.install.InstallResultReceiver
 import moye.wear.arcmarket.runtime.FunctionCalls
 import moye.wear.arcmarket.runtime.NodeTree
 import org.junit.Assert.assertEquals
@@ -17,9 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** Store jobs ([14/15]), each from the start against the API stand-in. */
 class StoreJobsTest : AppDriver() {
@@ -30,39 +23,12 @@ class StoreJobsTest : AppDriver() {
         if (closePopup && has("知道了")) press("知道了")
     }
 
-    /** Presses the last node showing text (a page's action below a same-named figure). */
-    private fun pressLast(text: String) {
-        NodeTree.click(NodeTree.findAllByText(root(), text).last())
-        settle()
-    }
-
     /** Types into the screen's text field and sends it as the keyboard's done key does. */
     private fun submit(text: String) {
         val field = NodeTree.all(root()).first { it.editable }
         NodeTree.setText(field, text)
         settle()
         FunctionCalls.call(NodeTree.all(root()).first { it.editable }.get("onDone"))
-        settle()
-    }
-
-    /**
-     * The system installer's part, which Robolectric's shadow leaves out: the committed session's
-     * package is installed and its status goes back through the session's status receiver (the
-     * manifest's InstallResultReceiver, which Robolectric does not register from the packed APK).
-     */
-    private fun installerFinishes(packageName: String, versionCode: Long) {
-        val app = RuntimeEnvironment.getApplication()
-        app.registerReceiver(InstallResultReceiver(), IntentFilter("moye.wear.arcmarket.INSTALL_RESULT"), Context.RECEIVER_NOT_EXPORTED)
-        val installer = app.packageManager.packageInstaller
-        val id = installer.allSessions.last().sessionId
-        val receiver = ReflectionHelpers.getField<IntentSender>(Shadow.extract(installer.openSession(id)), "statusReceiver")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            longVersionCode = versionCode
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
-        })
-        receiver.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
         settle()
     }
 
@@ -128,7 +94,7 @@ class StoreJobsTest : AppDriver() {
         press("兼容性")
         assertShows("当前设备符合应用声明的系统、屏幕和架构要求。", "圆屏与方屏", "ARM 64 位 (arm64-v8a)", "API 26")
         back()
-        pressLast("评分")
+        press("评分")
         press("2 星")
         press("提交 2 星")
         assertEquals(2, synchronized(server.store) { server.store.apps[1].ratings["u1"] })
@@ -140,13 +106,20 @@ class StoreJobsTest : AppDriver() {
         home()
         val used = synchronized(server.store) { server.store.downloadsUsed["u1"] ?: 0 }
         press("Orbit Weather")
-        pressLast("下载")
+        press("下载")
         assertShows("已完成", "501 B / 501 B")
         assertEquals(used + 1, synchronized(server.store) { server.store.downloadsUsed["u1"] })
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        // The system asks for the install permission: denied, the install ends with the reason.
         press("安装")
-        installerFinishes("com.example.orbitweather", 20)
+        system.answer(false)
+        settle()
+        assertShows("尚未允许此来源安装应用，请在安装时授权后重试。")
+        press("确认")
+        press("安装")
+        system.answer(true)
+        settle()
         assertEquals("应用 安装完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(20, RuntimeEnvironment.getApplication().packageManager.getPackageInfo("com.example.orbitweather", 0).longVersionCode)
     }
 
     @Test
@@ -155,7 +128,7 @@ class StoreJobsTest : AppDriver() {
         synchronized(server.store) { server.store.downloadsUsed["u1"] = server.store.dailyDownloadLimit }
         try {
             press("Pulse Timer")
-            pressLast("下载")
+            press("下载")
             assertShows("下载失败", "今日下载次数已用完")
         } finally {
             synchronized(server.store) { server.store.downloadsUsed.remove("u1") }
@@ -220,7 +193,6 @@ class StoreJobsTest : AppDriver() {
             assertShows("发现 ArcMarket 新版本", "新版本 0.6.0")
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
             press("立即更新")
-            installerFinishes("moye.wear.arcmarket", 15)
             assertTrue(ShadowToast.getTextOfLatestToast().toString() + screen(), ShadowToast.getTextOfLatestToast().toString().endsWith("安装完成"))
         } finally {
             server.releaseVersionCode = 14
@@ -242,10 +214,10 @@ class StoreJobsTest : AppDriver() {
         press("com.example.pulsetimer")
         assertShows("版本：1.0 (1)", "提取安装包", "卸载应用")
         press("提取安装包")
-        val picker = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_CREATE_DOCUMENT }
-        assertEquals("application/vnd.android.package-archive", picker.type)
+        assertEquals("application/vnd.android.package-archive", system.waiting!!.type)
+        system.answer(false)
         press("卸载应用")
-        val delete = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_DELETE }
-        assertEquals("package:com.example.pulsetimer", delete.dataString)
+        assertEquals("package:com.example.pulsetimer", system.started.last { it.action == Intent.ACTION_DELETE }.dataString)
+        assertTrue(runCatching { app.packageManager.getPackageInfo("com.example.pulsetimer", 0) }.isFailure)
     }
 }

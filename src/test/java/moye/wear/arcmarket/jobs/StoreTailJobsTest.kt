@@ -1,6 +1,5 @@
 package moye.wear.arcmarket.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -46,9 +45,8 @@ class StoreTailJobsTest : AppDriver() {
         press("Pulse Timer")
         assertShows("版本：1.0 (1)", "com.example.pulsetimer", "提取安装包")
         press("提取安装包")
-        val picker = shadowOf(controller.get()).nextStartedActivityForResult
         val out = File.createTempFile("export", ".apk")
-        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(out)))
+        system.answer(true, Intent().setData(Uri.fromFile(out)))
         settle()
         assertArrayEquals(apk.readBytes(), out.readBytes())
     }
