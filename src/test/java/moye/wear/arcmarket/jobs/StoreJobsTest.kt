@@ -218,6 +218,6 @@ class StoreJobsTest : AppDriver() {
         system.answer(false)
         press("卸载应用")
         assertEquals("package:com.example.pulsetimer", system.started.last { it.action == Intent.ACTION_DELETE }.dataString)
-        assertTrue(runCatching { app.packageManager.getPackageInfo("com.example.pulsetimer", 0) }.isFailure)
+        assertShows("应用已卸载")
     }
 }

@@ -49,6 +49,7 @@ class StoreTailJobsTest : AppDriver() {
         system.answer(true, Intent().setData(Uri.fromFile(out)))
         settle()
         assertArrayEquals(apk.readBytes(), out.readBytes())
+        assertEquals("安装包已提取", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
