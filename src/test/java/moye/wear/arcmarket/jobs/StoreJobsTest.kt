@@ -1,14 +1,9 @@
 package moye.wear.arcmarket.jobs
 
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.IntentSender
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.content.pm.PackageInstaller
 import moye.wear.arcmarket.AppDriver
-import moye.wear.arcmarket.install.InstallResultReceiver
 import moye.wear.arcmarket.runtime.FunctionCalls
 import moye.wear.arcmarket.runtime.NodeTree
 import org.junit.Assert.assertEquals
@@ -17,9 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** Store jobs ([14/15]), each from the start against the API stand-in. */
 class StoreJobsTest : AppDriver() {
@@ -36,27 +29,6 @@ class StoreJobsTest : AppDriver() {
         NodeTree.setText(field, text)
         settle()
         FunctionCalls.call(NodeTree.all(root()).first { it.editable }.get("onDone"))
-        settle()
-    }
-
-    /**
-     * The system installer's part, which Robolectric's shadow leaves out: the committed session's
-     * package is installed and its status goes back through the session's status receiver (the
-     * manifest's InstallResultReceiver, which Robolectric does not register from the packed APK).
-     */
-    private fun installerFinishes(packageName: String, versionCode: Long) {
-        val app = RuntimeEnvironment.getApplication()
-        app.registerReceiver(InstallResultReceiver(), IntentFilter("moye.wear.arcmarket.INSTALL_RESULT"), Context.RECEIVER_NOT_EXPORTED)
-        val installer = app.packageManager.packageInstaller
-        val id = installer.allSessions.last().sessionId
-        val receiver = ReflectionHelpers.getField<IntentSender>(Shadow.extract(installer.openSession(id)), "statusReceiver")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            longVersionCode = versionCode
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
-        })
-        receiver.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
-            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
         settle()
     }
 
@@ -145,10 +117,17 @@ class StoreJobsTest : AppDriver() {
         press("安装")
         assertShows("已完成", "501 B / 501 B")
         assertEquals(used + 1, synchronized(server.store) { server.store.downloadsUsed["u1"] })
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+        // The system asks for the install permission: denied, the install ends with the reason.
         press("安装")
-        installerFinishes("com.example.orbitweather", 20)
+        system.answer(false)
+        settle()
+        assertShows("尚未允许此来源安装应用，请在安装时授权后重试。")
+        press("确认")
+        press("安装")
+        system.answer(true)
+        settle()
         assertEquals("应用 安装完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(20, RuntimeEnvironment.getApplication().packageManager.getPackageInfo("com.example.orbitweather", 0).longVersionCode)
     }
 
     @Test
@@ -226,7 +205,6 @@ class StoreJobsTest : AppDriver() {
             assertShows("发现 ArcMarket 新版本", "新版本 0.6.0")
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
             press("立即更新")
-            installerFinishes("moye.wear.arcmarket", 15)
             assertTrue(ShadowToast.getTextOfLatestToast().toString() + screen(), ShadowToast.getTextOfLatestToast().toString().endsWith("安装完成"))
         } finally {
             server.releaseVersionCode = 14
@@ -248,10 +226,10 @@ class StoreJobsTest : AppDriver() {
         press("com.example.pulsetimer")
         assertShows("版本：1.0 (1)", "提取安装包", "卸载应用")
         press("提取安装包")
-        val picker = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_CREATE_DOCUMENT }
-        assertEquals("application/vnd.android.package-archive", picker.type)
+        assertEquals("application/vnd.android.package-archive", system.waiting!!.type)
+        system.answer(false)
         press("卸载应用")
-        val delete = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_DELETE }
-        assertEquals("package:com.example.pulsetimer", delete.dataString)
+        assertEquals("package:com.example.pulsetimer", system.started.last { it.action == Intent.ACTION_DELETE }.dataString)
+        assertShows("应用已卸载")
     }
 }
