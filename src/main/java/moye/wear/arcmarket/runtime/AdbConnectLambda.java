@@ -1,16 +1,14 @@
 package moye.wear.arcmarket.runtime;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
  * The wireless-debugging connect page. kind 0, the top content (composer, changed): the save
- * button (ConfirmContents.SAVE), enabled while the input is valid and nothing runs; it saves host and ports through the
- * view model, then runs onDone. kind 1, the list content (list, spec): the host, port and
- * pairing-port fields and a pairing chip that saves the same way, then opens the pairing screen.
+ * button (ConfirmContents.SAVE), enabled while the input is valid and nothing runs; it saves host
+ * and ports (ActionDispatchLambda 8), then runs onDone. kind 1, the list content (list, page): the
+ * host, port and pairing-port fields (SettingsDialogContent 25-27), the entry that saves and opens
+ * pairing (UpdateDialogComposable mode 1) and the help card (ArcMarketContentLambda 25).
  */
 public final class AdbConnectLambda implements Function2 {
     public final UpdateViewModel viewModel;
@@ -46,46 +44,29 @@ public final class AdbConnectLambda implements Function2 {
         this.kind = kind;
     }
 
-    /** Saves the typed host and ports (a blank pairing port as 0), then runs done. */
-    final ResultProducer save(String message, ResultProducer done) {
-        return () -> {
-            String host = StringsKt.trim((String) this.hostState.getValue()).toString();
-            int port = Integer.parseInt((String) this.portState.getValue());
-            Integer pairingPort = StringsKt.toIntOrNull((String) this.pairingPortState.getValue());
-            this.viewModel.launchAction(message, done, (Function1<Continuation<? super Unit>, Object>) c ->
-                    this.viewModel.saveAdbSettings(host, port, pairingPort == null ? 0 : pairingPort, c));
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Consumer2 setter(Callback state) {
-        return value -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        };
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
-        boolean enabled = this.inputValid && !((InstallState) this.progressState.getValue()).busy;
         if (this.kind == 0) {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                EmptyStatePanels.showAction(save("\u65e0\u7ebf\u8c03\u8bd5\u8bbe\u7f6e\u5df2\u4fdd\u5b58", this.onDone), null, 0.0f, enabled,
+                boolean enabled = this.inputValid && !((InstallState) this.progressState.getValue()).busy;
+                EmptyStatePanels.showAction(new ActionDispatchLambda(this.onDone, this.viewModel, (MutableValue) this.hostState,
+                        (MutableValue) this.portState, (MutableValue) this.pairingPortState), null, 0.0f, enabled,
                         null, ConfirmContents.SAVE, composer, 12582912, 118);
             } else {
                 composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
-        SettingsListItems.field(first, 1, (String) this.hostState.getValue(), setter(this.hostState), "\u4e3b\u673a\u5730\u5740", second);
-        SettingsListItems.field(first, 2, (String) this.portState.getValue(), setter(this.portState), "\u8fde\u63a5\u7aef\u53e3", second);
-        SettingsListItems.field(first, 3, (String) this.pairingPortState.getValue(), setter(this.pairingPortState),
-                "\u914d\u5bf9\u7aef\u53e3", second);
-        Consumer2 open = this.navigate;
-        SettingsListItems.chip(first, 4, "\u65e0\u7ebf\u8c03\u8bd5\u914d\u5bf9", null, null, enabled,
-                save(null, () -> open.invoke(Screen.AdbPairing.INSTANCE)), second);
+        ContentHolder list = (ContentHolder) first;
+        AppPage page = (AppPage) second;
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(1245807310, true, new SettingsDialogContent(this.hostState, page, 25)), 3);
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(1245807311, true, new SettingsDialogContent(this.portState, page, 26)), 3);
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(1245807312, true, new SettingsDialogContent(this.pairingPortState, page, 27)), 3);
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(1245807313, true, new UpdateDialogComposable(this.inputValid, page,
+                this.viewModel, this.hostState, this.portState, this.pairingPortState, (ConfirmAction) this.navigate, this.progressState)), 3);
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(1245807314, true, new ArcMarketContentLambda(page, 25)), 3);
         return Unit.INSTANCE;
     }
 }

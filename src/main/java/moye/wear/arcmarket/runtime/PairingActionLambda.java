@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The wireless-debugging pairing page's list content (list, spec), kind 1: the pairing address
- * and the pairing-code field. (Its top button is ScreenComposeLambda variant 17.)
+ * The wireless-debugging pairing page's list content (list, page), kind 1: the six-digit code
+ * field (SettingsDialogContent 24) and the help card (ArcMarketContentLambda 24). (Its top button
+ * is ScreenComposeLambda variant 17.)
  */
 public final class PairingActionLambda implements Function2 {
     public final Callback settingsState;
@@ -20,13 +21,10 @@ public final class PairingActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        AppSettings settings = (AppSettings) this.settingsState.getValue();
-        Callback code = this.codeState;
-        SettingsListItems.notice(first, 1, "\u914d\u5bf9\u5730\u5740", settings.adbHost + ":" + settings.adbPairingPort, second);
-        SettingsListItems.field(first, 2, (String) code.getValue(), (Consumer2) value -> {
-            code.setValue(value);
-            return Unit.INSTANCE;
-        }, "\u914d\u5bf9\u7801", second);
+        ContentHolder list = (ContentHolder) first;
+        AppPage page = (AppPage) second;
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(-1404233716, true, new SettingsDialogContent(this.codeState, page, 24)), 3);
+        ContentHolder.launch(list, null, new ComposableRestartWrapper(-1404233717, true, new ArcMarketContentLambda(page, 24)), 3);
         return Unit.INSTANCE;
     }
 }

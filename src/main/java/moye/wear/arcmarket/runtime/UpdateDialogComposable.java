@@ -100,12 +100,12 @@ public final class UpdateDialogComposable implements ContentBlock {
                     composer.endGroup(false);
                     // The dialog is enabled only when all of these hold: no download, hasUpdate
                     // false, preferences not enabled, and no update in progress.
-                    final boolean zEnabled2 = downloadProgress == null && !((Boolean) this.hasUpdateState.getValue()).booleanValue() && !((InstallState) this.settingsState.getValue()).busy && !((UpdateStatus) this.prefState.getValue()).inProgress;
-                    LayoutModifier fillModifier = ThemeDefaults.fill(Palette.background, 1.0f);
-                    LayoutModifier containerModifier = TextSelection3.createContainer(fillModifier, rowScope, this.navController, composer);
-                    ContentListener listener = TextSelection3.createListener(rowScope, this.navController, composer);
-                    ButtonColorSet buttonColors = TextDefaults.buttonColors(((ColorPalette) composer.consume(ColorLocals.localColors)).primary, ((ColorPalette) composer.consume(ColorLocals.localColors)).secondary, ((ColorPalette) composer.consume(ColorLocals.localColors)).tertiary, 0L, 0L, 0L, composer, 248);
-                    DialogComposables.showDialog((ResultProducer) actionFn2, containerModifier, ComposableLambdas.composableLambda(-158807541, new UpdateChipSlot(downloadProgress, this.autoCheck, clientRelease, 0), composer), ComposableLambdas.composableLambda(409407067, new ComposeBlock(1, downloadProgress), composer), zEnabled2, null, buttonColors, null, listener, ComposableLambdas.composableLambda(-1070270395, new UpdateChipSlot(downloadProgress, this.autoCheck, this.hasUpdateState, 1), composer), composer, 221184, 3724);
+                    final boolean zEnabled2 = downloadProgress == null && !((Boolean) this.hasUpdateState.getValue()).booleanValue() && !((InstallState) this.settingsState.getValue()).busy && !((InstallState) this.prefState.getValue()).inProgress;
+                    pb2 fillModifier = ThemeDefaults.fill(ModifierCompanion.b, 1.0f);
+                    pb2 containerModifier = e84.g(fillModifier, (x04) rowScope, this.navController, composer);
+                    or3 listener = e84.f((x04) rowScope, this.navController, composer);
+                    u60 buttonColors = v60.b(((ColorPalette) composer.consume(ColorLocals.localColors)).primary, ((ColorPalette) composer.consume(ColorLocals.localColors)).secondary, ((ColorPalette) composer.consume(ColorLocals.localColors)).tertiary, 0L, 0L, 0L, composer, 248);
+                    p40.b((ResultProducer) actionFn2, containerModifier, ComposableLambdas.composableLambda(-158807541, new UpdateChipSlot(downloadProgress, this.autoCheck, clientRelease, 0), composer), ComposableLambdas.composableLambda(409407067, new ComposeBlock(1, downloadProgress), composer), zEnabled2, null, buttonColors, null, listener, ComposableLambdas.composableLambda(-1070270395, new UpdateChipSlot(downloadProgress, this.autoCheck, this.hasUpdateState, 1), composer), composer, 221184, 3724);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class UpdateDialogComposable implements ContentBlock {
                     iUpdateChangedFlags |= ((iUpdateChangedFlags & 8) == 0 ? composer2.changed(rowScope2) : composer2.changedInstance(rowScope2)) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(iUpdateChangedFlags & 1, ((iUpdateChangedFlags & 19) != 18))) {
-                    final ContentPadding contentPaddingDefaultPadding = ThemeHelper.defaultPadding();
+                    final ImageVector contentPaddingDefaultPadding = CoroutineUtils.defaultIcon();
                     if (this.autoCheck) {
                         // Confirm needs autoCheck, preferences not enabled, and a port that parses
                         // to 1..65535. For example "8080" enables it, but "0", "70000" or "abc" do
@@ -143,13 +143,13 @@ public final class UpdateDialogComposable implements ContentBlock {
                     boolean zAnyChanged = zChanged | composer2.changed(callback) | composer2.changed(addCallback) | composer2.changed(portState) | composer2.changed(confirmAction);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zAnyChanged || objRememberedValue3 == DefaultParams.defaultStyle) {
-                        DeferredAction deferredAction = new DeferredAction(confirmAction, updateViewModel, callback, addCallback, portState, 9);
+                        ActionDispatchLambda deferredAction = new ActionDispatchLambda(confirmAction, updateViewModel, callback, addCallback, portState, 9);
                         composer2.updateRememberedValue(deferredAction);
                         objRememberedValue3 = deferredAction;
                     }
                     // Forwards only the rowScope change bits (mask 14) together with the fixed
                     // flags 432.
-                    EmptyStatePanels.showInputDialog(rowScope2, "输入配对码", "保存当前设置并配对", contentPaddingDefaultPadding, zEnabled, false, 0L, this.navController, (ResultProducer) objRememberedValue3, composer2, (iUpdateChangedFlags & 14) | 432, 48);
+                    EmptyStatePanels.actionItem(rowScope2, "输入配对码", "保存当前设置并配对", contentPaddingDefaultPadding, zEnabled, false, 0L, this.navController, (ResultProducer) objRememberedValue3, composer2, (iUpdateChangedFlags & 14) | 432, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
