@@ -53,6 +53,21 @@ class ConsoleHost {
             server.close()
         }
 
+        /** The watch's wireless-debugging service (AdbDeviceStandIn): its address, ports and code are printed. */
+        var device: AdbDeviceStandIn? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startDevice() {
+            device = AdbDeviceStandIn().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopDevice() {
+            device?.close()
+        }
+
         /**
          * Launches MainActivity on a watch that is not capturing a system trace (Robolectric's
          * Trace reports one by default, and the app's confirm dialogs draw otherwise while tracing).

@@ -36,6 +36,8 @@ public final class AppComponents {
     public final NetworkWatcher network;
     public final MessageCenter messageCenter;
     public final DownloadManager downloadManager;
+    /** The ADB client that pairs with and connects to the watch (wireless ADB installs). */
+    public final AdbService adb;
 
     public AppComponents(Application application) {
         // Launched work runs on the background pool under a supervisor job, so one failed child
@@ -62,6 +64,7 @@ public final class AppComponents {
         messageCenter = new MessageCenter(repository);
         downloadManager = new DownloadManager(application, repository, dataSource);
         messageSender = new MessageSender(application);
+        adb = new AdbService(new AdbClient(application));
         this.serializedCache = new Wishlist(application);
         AppPreferences prefs = this.preferences;
         // The preferences, repository, logger and scope must all exist before this point.

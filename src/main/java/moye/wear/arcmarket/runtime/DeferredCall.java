@@ -4,8 +4,14 @@ import kotlin.Unit;
 
 import java.io.IOException;
 
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 /**
- * Runs one of three stored calls, chosen by kind: 0 connects wireless ADB through the runtime, 1
+ * Runs one of three stored calls, chosen by kind: 0 connects wireless ADB through the ADB client, 1
  * builds one descriptor per enum element, 2 resets an HTTP/2 stream.
  */
 public final class DeferredCall implements ResultProducer {
@@ -15,7 +21,7 @@ public final class DeferredCall implements ResultProducer {
     public final Object value;
     public final Object target;
 
-    public DeferredCall(int count, String value, EnumClassDescriptor target) {
+    public DeferredCall(int count, String value, EnumDescriptor target) {
         this.kind = 1;
         this.count = count;
         this.value = value;
@@ -33,46 +39,46 @@ public final class DeferredCall implements ResultProducer {
         // constructor stored.
         switch (i) {
             case 0:
-                ArcMarketRuntime this_launchAndCollectIn = (ArcMarketRuntime) obj2;
+                AdbClient this_launchAndCollectIn = (AdbClient) obj2;
                 String str = (String) obj;
                 return (String) this_launchAndCollectIn.connectWirelessAdb(str, i2, new ValueLoader(this_launchAndCollectIn, str, i2));
             case 1:
-                ClassDescriptorBase this_toTypedArray = (EnumClassDescriptor) obj2;
+                PluginGeneratedSerialDescriptor this_toTypedArray = (EnumDescriptor) obj2;
                 String str2 = (String) obj;
                 // count must not exceed elementNames.length, or the loop throws. Each name is
                 // prefix, dot, element; for example "Color" and "RED" give "Color.RED".
                 JsonWriter2[] jsonWriter2Arr = new JsonWriter2[i2];
                 for (int i3 = 0; i3 < i2; i3++) {
-                    jsonWriter2Arr[i3] = ComposeFlags.buildDescriptor(str2 + "." + this_toTypedArray.elementNames[i3], FixedSizeSpec.OBJECT_KIND, new JsonWriter2[0]);
+                    jsonWriter2Arr[i3] = ComposeFlags.buildClassSerialDescriptor(str2 + "." + this_toTypedArray.getElementName(i3), StructureKind.OBJECT.INSTANCE, new JsonWriter2[0]);
                 }
                 return jsonWriter2Arr;
             default:
-                Http2Session session = (Http2Session) obj2;
-                StreamErrorCode errorCode = (StreamErrorCode) obj;
+                Http2Connection session = (Http2Connection) obj2;
+                ErrorCode errorCode = (ErrorCode) obj;
                 try {
                     // keeps the checked IOException catchable below
                     if (false) {
                         throw (IOException) null;
                     }
-                    session.frameWriter.resetStream(i2, errorCode);
+                    session.getWriter().rstStream(i2, errorCode);
                 } catch (IOException e) {
                     // A failed stream reset closes the whole session, with PROTOCOL_ERROR passed
                     // as both codes.
-                    StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
-                    session.close(protocolError, protocolError, e);
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                    session.close$okhttp(protocolError, protocolError, e);
                 }
                 return unit;
         }
     }
 
-    public DeferredCall(Http2Session session, int i, StreamErrorCode errorCode) {
+    public DeferredCall(Http2Connection session, int i, ErrorCode errorCode) {
         this.kind = 2;
         this.target = session;
         this.count = i;
         this.value = errorCode;
     }
 
-    public DeferredCall(ArcMarketRuntime arcMarketRuntime, String str, int i) {
+    public DeferredCall(AdbClient arcMarketRuntime, String str, int i) {
         this.kind = 0;
         this.target = arcMarketRuntime;
         this.value = str;

@@ -29,7 +29,7 @@ public final class ErrorDialogLambda implements ResultProducer {
             UpdateViewModel model = this.viewModel;
             AppSettings settings = (AppSettings) model.bootstrapFlow.getValue();
             String code = (String) this.codeState.getValue();
-            model.launchAction("\u914d\u5bf9\u6210\u529f", this.onDone, (Function1<Continuation<? super Unit>, Object>) c ->
+            model.launchAction("\u914d\u5bf9\u6210\u529f\uff0c\u5df2\u8fde\u63a5", this.onDone, (Function1<Continuation<? super Unit>, Object>) c ->
                     model.pairAdb(settings.adbHost, settings.adbConnectPort, settings.adbPairingPort, code, c));
             return f64.a;
         }

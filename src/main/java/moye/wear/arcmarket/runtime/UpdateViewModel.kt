@@ -386,10 +386,14 @@ class UpdateViewModel(
         preferences.setPreference(AppPreferences.ADB_PAIRING_PORT, pairingPort)
     }
 
-    /** Saves the ADB address, then pairs with the watch's ADB service at its pairing port using [code]. */
+    /**
+     * Saves the ADB address, pairs with the watch's ADB service at its pairing port using [code],
+     * then connects at the saved connect port (SyncCoroutine 1).
+     */
     suspend fun pairAdb(host: String, connectPort: Int, pairingPort: Int, code: String) {
         saveAdbSettings(host, connectPort, pairingPort)
-        AdbClient().pair(host, pairingPort, code)
+        (container.adb.client as AdbClient).pair(host, pairingPort, code)
+        SyncCoroutine(this, 1).load()
     }
 
     suspend fun refreshMessages() {

@@ -1,10 +1,15 @@
 package moye.wear.arcmarket.jobs
 
+import kotlinx.coroutines.runBlocking
 import moye.wear.arcmarket.AppDriver
+import moye.wear.arcmarket.runtime.AdbClient
+import moye.wear.arcmarket.runtime.ConnectCommand
 import moye.wear.arcmarket.runtime.NodeTree
+import moye.wear.arcmarket.stub.AdbDeviceStandIn
 import moye.wear.arcmarket.stub.Message
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
@@ -214,25 +219,34 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun adbPairingSavesTheAddressAndShowsThatAdbIsUnavailable() {
+    fun adbPairsWithTheWatchsCodeAndConnects() = AdbDeviceStandIn().start().use { watch ->
         signIn()
         press("设置")
         press("安装方式")
         press("系统安装")
         press("无线 ADB")
         press("无线调试连接")
-        assertShows("主机地址", "连接端口", "本机地址通常为 127.0.0.1。连接端口与配对端口分别填写系统无线调试页面显示的端口。")
-        type("配对端口", "37000")
-        press("保存")
-        press("无线调试连接")
+        assertShows("主机地址", "本机地址通常为 127.0.0.1。连接端口与配对端口分别填写系统无线调试页面显示的端口。")
+        type("连接端口", "${watch.connectPort}")
+        type("配对端口", "${watch.pairingPort}")
         press("输入配对码")
         assertShows("在系统无线调试中选择使用配对码配对")
         type("六位配对码", "12345")
         assertEquals(false, enabled("配对"))
-        type("六位配对码", "123456")
+        type("六位配对码", "%06d".format((watch.code.toInt() + 1) % 1_000_000))
         press("配对")
-        // The view model's message shows as a toast.
-        assertEquals("ADB not available: cannot pair with 127.0.0.1:37000", ShadowToast.getTextOfLatestToast())
+        // The view model's messages show as toasts.
+        assertEquals("配对码错误，请重新输入", ShadowToast.getTextOfLatestToast())
+        type("六位配对码", watch.code)
+        press("配对")
+        assertEquals("配对成功，已连接", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun adbConnectBeforePairingIsRefused() = AdbDeviceStandIn().start().use { watch ->
+        val client = AdbClient(RuntimeEnvironment.getApplication())
+        val refused = runCatching { runBlocking { client.execute(ConnectCommand(client, watch.host, watch.connectPort)) } }
+        assertEquals("ADB pairing is required", refused.exceptionOrNull()?.message)
     }
 
     @Test
