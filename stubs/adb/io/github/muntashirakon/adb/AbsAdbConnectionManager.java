@@ -1,3 +1,4 @@
+// Stand-in for libadb-android (io.github.muntashirakon:libadb-android, not served): the members the app calls, over a plain socket exchange.
 package io.github.muntashirakon.adb;
 
 import java.io.BufferedReader;
