@@ -10,6 +10,7 @@ import moye.wear.arcmarket.stub.ConsoleHost
 import moye.wear.arcmarket.stub.KeptInstallSession
 import moye.wear.arcmarket.stub.KeyStoreStandIn
 import moye.wear.arcmarket.stub.SystemStandIn
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -47,6 +48,12 @@ abstract class AppDriver {
 
     lateinit var controller: ActivityController<MainActivity>
     lateinit var system: SystemStandIn
+
+    /** Closes the test's app, so that its screens and sockets don't act on the next test's data. */
+    @After
+    fun closeApp() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
 
     fun launch(): AppDriver {
         controller = ConsoleHost.launch()
