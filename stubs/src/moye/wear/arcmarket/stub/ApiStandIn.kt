@@ -450,7 +450,8 @@ class ApiStandIn(
     }
     private fun emailPreferences(a: Account): Map<String, Any?> {
         val prefs = store.emailPrefs.getOrPut(a.id) { mutableMapOf("app_updates" to true, "replies" to true, "messages" to true, "marketing" to false) }
-        val titles = mapOf("app_updates" to ("应用更新" to "apps"), "replies" to ("讨论回复" to "community"), "messages" to ("私信" to "community"), "marketing" to ("活动推荐" to "news"))
+        // A group is the heading the client shows over its preferences, so it is sent as display text.
+        val titles = mapOf("app_updates" to ("应用更新" to "应用"), "replies" to ("讨论回复" to "社区"), "messages" to ("私信" to "社区"), "marketing" to ("活动推荐" to "资讯"))
         return mapOf("email" to a.email, "available" to a.emailVerified, "unavailable_reason" to if (a.emailVerified) null else "email_unverified",
             "items" to prefs.map { (k, v) -> mapOf("key" to k, "title" to titles[k]!!.first, "description" to "${titles[k]!!.first}邮件", "group" to titles[k]!!.second, "enabled" to v) })
     }

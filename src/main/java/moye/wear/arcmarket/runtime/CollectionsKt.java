@@ -81,6 +81,8 @@ public class CollectionsKt {
         if (visible) {
             WidgetNodes.begin(composer, "Dialog", null);
             WidgetNodes.set(composer, SET_ON_DISMISS, onDismiss);
+            // A dialog: the back key dismisses it, not the page under it.
+            AppScaffolds.backHandler(true, onDismiss, composer, 0, 0);
             CardWidgets.header(composer, title);
             for (int i = 0; i < options.size(); i++) {
                 Object option = options.get(i);

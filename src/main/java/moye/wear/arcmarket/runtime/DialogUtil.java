@@ -338,19 +338,22 @@ public class DialogUtil {
     public static boolean intArraysEqual(int[] first, int[] second) {
         return java.util.Arrays.equals(first, second);
     }
-    /** The home banners in a column: each Banner's image, then a card of its title and subtitle that gives the banner to onClick. */
+    /** The home banners in a column: each Banner a card of its image, title and subtitle that gives the banner to onClick. */
     public static void listSection(Object scope, java.util.List banners, Object spec, Consumer2 onClick, ye1 composer, int changed) {
         WidgetNodes.begin(composer, "Column", null);
         for (Object item : banners) {
             moye.wear.arcmarket.data.model.Banner banner = (moye.wear.arcmarket.data.model.Banner) item;
             composer.startMovableGroup(-1797546336, banner.getId());
+            // The image lies inside the pressable card, so pressing it opens the banner too.
+            WidgetNodes.begin(composer, "Card", null);
+            WidgetNodes.role(composer, "Button");
+            WidgetNodes.clickable(composer, (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(banner), true);
             WidgetNodes.icon(composer, "Image", banner.getImageUrl(), banner.getTitle(), null);
-            kotlin.jvm.functions.Function0<Object> open = () -> onClick.invoke(banner);
+            CardWidgets.line(composer, banner.getTitle());
             if (banner.getSubtitle() != null) {
-                CardWidgets.clickableCard(composer, open, true, banner.getTitle(), banner.getSubtitle());
-            } else {
-                CardWidgets.clickableCard(composer, open, true, banner.getTitle());
+                CardWidgets.line(composer, banner.getSubtitle());
             }
+            WidgetNodes.end(composer);
             composer.endMovableGroup();
         }
         WidgetNodes.end(composer);

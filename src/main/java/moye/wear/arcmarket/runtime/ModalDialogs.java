@@ -21,6 +21,8 @@ public final class ModalDialogs {
     public static void popup(ld1 onDismissRequest, kv0 properties, Object content, ye1 composer, int changed) {
         WidgetNodes.begin(composer, "Dialog", null);
         WidgetNodes.set(composer, ON_DISMISS, onDismissRequest);
+        // The dialog's window takes the back key while shown: dismissOnBackPress dismisses it.
+        AppScaffolds.backHandler(properties == null || properties.dismissOnBackPress, onDismissRequest::invoke, composer, 0, 0);
         WidgetNodes.content(content, null, composer, 0);
         WidgetNodes.end(composer);
     }

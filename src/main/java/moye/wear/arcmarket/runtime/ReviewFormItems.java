@@ -2,8 +2,8 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The review form's decision rows: kind 0 approves, 1 requests changes, 2 rejects, 3 suspends. Each
- * is a radio row selected while the decision state holds its code; choosing it sets that code and
- * the decision's first reason.
+ * is a radio row selected while the decision state holds its code; choosing it sets that code, the
+ * decision's first reason and its note (ReviewStatusAction).
  */
 public final class ReviewFormItems implements be1 {
     private static final String[] CODES = {"approved", "changes_requested", "rejected", "suspended"};
@@ -26,14 +26,10 @@ public final class ReviewFormItems implements be1 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         String code = CODES[this.kind];
-        Callback decision = this.decision;
-        Callback reason = this.reason;
-        DialogUtil.ratingOption(scope, LABELS[this.kind], null, code.equals(decision.getValue()), this.page, null, true,
-                (ResultProducer) () -> {
-                    decision.setValue(code);
-                    reason.setValue(((ReviewReason) ReviewComposeUtils.reviewReasonsFor(code).get(0)).code);
-                    return f64.a;
-                }, (ye1) composer, 0, 16);
+        // ReviewStatusAction sets the decision, its first reason and the note (approved: 0, suspended: 1,
+        // changes_requested: 2, rejected: 3).
+        DialogUtil.ratingOption(scope, LABELS[this.kind], null, code.equals(this.decision.getValue()), this.page, null, true,
+                new ReviewStatusAction(this.decision, this.note, this.reason, new int[] {0, 2, 3, 1}[this.kind]), (ye1) composer, 0, 16);
         return f64.a;
     }
 }

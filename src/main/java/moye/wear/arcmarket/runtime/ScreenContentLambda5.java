@@ -963,7 +963,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                     }
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        EmptyStatePanels.actionItem(scope, "刷新队列", "按提交时间从早到晚排列", CoroutineUtils.defaultIcon(),
+                        EmptyStatePanels.actionItem(scope, "刷新队列", "按提交时间从早到晚排列", Updaters.refreshIcon(),
                                 false, false, 0L, page, refresh.refresh, composer, changed & 0xe | 0x1b0, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -180,6 +180,8 @@ class UpdateViewModel(
         }
         // A realtime event that marks the inbox reloads the unread counts.
         viewModelScope.launch { realtimeRefreshFlow.map { it.inbox }.distinctUntilChanged().drop(1).collect { refreshUnreadCount() } }
+        // A notification or conversation marked read (the repository's read-action counter) reloads them too.
+        viewModelScope.launch { repository.readActionChanges.drop(1).collect { refreshUnreadCount() } }
     }
 
     // Loads the client bootstrap and, for a signed-in user, checks whether the account is banned.
