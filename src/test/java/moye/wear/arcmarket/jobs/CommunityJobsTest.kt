@@ -77,6 +77,7 @@ class CommunityJobsTest : AppDriver() {
         press("Tiny Notes")
         assertShows("版本审核", "上传规则确认", "审核决定")
         press("拒绝")
+        assertEquals(false, has("已完成应用资料、安装包与兼容性检查。"))
         press("存在安全风险")
         // The note needs at least 4 characters.
         type("完整审核说明（至少 4 字）", "abc")
@@ -111,6 +112,10 @@ class CommunityJobsTest : AppDriver() {
         assertShows("审核结果", "Tiny Notes · 0.9（9）", "主要原因", "兼容性需要调整", "详细说明", "审核人：Rex")
         val ada = server.store.byEmail("user@arc.test")!!.id
         assertEquals(emptyList<Any>(), server.store.notices.filter { it.userId == ada && it.readAt == null })
+        // Back closes the dialog, then the list; the message centre's count went with the read-all.
+        back(); back()
+        assertShows("消息中心")
+        assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
     }
 
     @Test

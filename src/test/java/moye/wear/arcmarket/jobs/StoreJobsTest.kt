@@ -102,6 +102,10 @@ class StoreJobsTest : AppDriver() {
         assertFalse(has("全部系统"))
         press("确认")
         assertFalse(has("Pulse Timer"))
+        press("筛选")
+        back()
+        assertFalse(has("筛选应用"))
+        assertShows("AI 搜索")
     }
 
     @Test
@@ -203,7 +207,7 @@ class StoreJobsTest : AppDriver() {
         back()
         press("公告")
         press("Maintenance")
-        assertShows("Downloads pause for ten minutes.")
+        assertShows("Maintenance", "摘要", "Downloads pause for ten minutes.")
     }
 
     @Test
