@@ -68,7 +68,7 @@ public abstract class UpdateComposeHelpers {
         POPUP_CONTENT_LIGHT = new jg0(1956906954, false, new og0(3));
         POPUP_CONTENT_DARK = new jg0(217332160, false, new og0(4));
         SHEET_CONTENT_LIGHT = new jg0(1492191856, false, new og0(17));
-        SHEET_CONTENT_DARK = new jg0(-963872988, false, new ng0(4));
+        SHEET_CONTENT_DARK = new jg0(-963872988, false, new ScreenContentLambdas(4));
         PROGRESS_CONTENT_IDLE = new jg0(1576563556, false, new og0(0));
         PROGRESS_CONTENT_ACTIVE = new jg0(641200809, false, new qh(13));
         EMPTY_LAZY_STATE = new cb1(9);

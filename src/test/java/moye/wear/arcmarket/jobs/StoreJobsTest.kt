@@ -35,7 +35,7 @@ class StoreJobsTest : AppDriver() {
     @Test
     fun homeShowsBannersRecommendationsAndCategories() {
         signIn()
-        assertShows("下载任务", "Pulse Timer 1.1", "Tiles week", "为你推荐", "Orbit Weather", "应用分类", "工具", "天气")
+        assertShows("下载任务", "Pulse Timer 1.1", "Tiles week", "为你推荐", "Orbit Weather", "应用分类", "工具", "天气", "换一批")
     }
 
     @Test
