@@ -357,6 +357,11 @@ public class MarketScreens {
             List<DownloadTask> tasks = (List<DownloadTask>) ComposeStateKt.collectAsState(vm.getDownloads(), c).getValue();
             Context context = (Context) c.consume(CompositionLocals.localContext);
             PagerHolder pager = CurrentValueProvider.rememberPager(0, new ValueFactory(7), (Composer) c, 384, 2);
+            // Opening the page records it in the user's 浏览记录.
+            CollectionsKt.launchedEffect(appId, (Function2<Object, Object, Object>) (scope, k) -> {
+                vm.recordAppView(appId);
+                return Unit.INSTANCE;
+            }, c);
             if (!(app.result instanceof DataSuccess)) {
                 page("应用详情", app, c, p -> show(vm, app, p, (value, q) -> { }));
                 return;

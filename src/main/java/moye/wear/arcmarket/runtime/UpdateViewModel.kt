@@ -247,6 +247,11 @@ class UpdateViewModel(
         viewModelScope.launch { runCatching { container.agreementSync.sign(document.id, consentKey(document)) } }
     }
 
+    /** Records that the signed-in user opened appId's page (浏览记录), while 记录浏览历史 is on. */
+    fun recordAppView(appId: String) {
+        if (session.value != null && settings.value.recordBrowsingHistory) viewModelScope.launch { runCatching { repository.recordAppView(appId) } }
+    }
+
     /** One page of the users the signed-in account follows. */
     suspend fun fetchFollowing(page: Int): List<moye.wear.arcmarket.data.model.FollowUser> = repository.apiClient.request(
         "GET",

@@ -146,12 +146,16 @@ class StoreJobsTest : AppDriver() {
     @Test
     fun historyListsViewsAndDownloads() {
         home()
+        press("工具")
+        press("Tiny Notes")
+        back()
+        back()
         press("下载记录")
         assertShows("Pulse Timer")
         assertFalse(has("Orbit Weather"))
         back()
         press("浏览记录")
-        assertShows("Pulse Timer", "Orbit Weather")
+        assertShows("Pulse Timer", "Orbit Weather", "Tiny Notes")
         press("清空")
         press("确认")
         assertShows("暂无记录")
