@@ -4,8 +4,7 @@ package moye.wear.arcmarket.runtime;
  * One list item of the account screens' forms (login, register, token login). Kind 0 is a text
  * field (EmptyStatePanels.textFieldItem) showing text with hint as placeholder, calling onChange as
  * it is edited; a secret one masks its text, and Done calls action when there is one. Kind 1 is an
- * action chip labelled hint that calls action, disabled while secret (loading) is set. Kind 2 is a
- * row of hint over text (labelValueRow).
+ * action chip labelled hint that calls action, disabled while secret (loading) is set.
  */
 public final class AccountFormItem implements ContentBlock {
     public final int kind;
@@ -40,12 +39,10 @@ public final class AccountFormItem implements ContentBlock {
             EmptyStatePanels.textFieldItem(scope, this.text, this.onChange, this.hint, this.spec, true,
                     this.secret ? new BulletMaskTransformation() : null, 6, 1, null, null, this.action, composer, 0, 0,
                     defaults);
-        } else if (this.kind == 1) {
+        } else {
             // Defaults 50: no secondary label, not emphasized, count 0.
             EmptyStatePanels.actionChip(scope, this.hint, null, null, !this.secret, false, 0L, this.spec, this.action,
                     composer, 0, 50);
-        } else {
-            EmptyStatePanels.labelValueRow(scope, this.hint, this.text, this.spec, composer, 0);
         }
         return f64.a;
     }

@@ -155,7 +155,7 @@ public final class ArcScreenLambda implements ContentBlock {
                     ButtonColorDefaults.colors(((ColorPalette) composer.consume(colorsKey)).surface,
                             ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, 0L, 0L, 0L, composer, 252),
                     new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), null, null,
-                    BuildersKt.composableLambda(1997237915, new StateContentLambda(0, firstState, secondState), composer),
+                    BuildersKt.composableLambda(1997237915, new ScreenContentLambda5(0, firstState, secondState), composer),
                     composer, 100663344, 48, 1724);
             composer.endGroup(true);
         } else {

@@ -245,7 +245,7 @@ public abstract class ArcScreens {
 
          MutableValueState localAppId$delegate = (MutableValueState) localRemembered;
          CollectedState progress$delegate = FlowStates.collectAsState(viewModel.progressFlow, composer);
-         CollectedState session$delegate = FlowStates.collectAsState(viewModel.sessionFlow, composer);
+         CollectedState session$delegate = FlowStates.collectAsState(viewModel.sessionExpired, composer);
          String searchText = (String) appSearchText$delegate.getValue();
          String localAppId = (String) localAppId$delegate.getValue();
          boolean enabled = ((InstallState) progress$delegate.getValue()).busy;
@@ -293,7 +293,7 @@ public abstract class ArcScreens {
             composer.updateRememberedValue(select);
          }
 
-         ScreenPanel.TwoFieldForm(searchText, localAppId, enabled, (Consumer2) onSearchTextChange, (Consumer2) onLocalAppIdChange, (ResultProducer) submit, (ResultProducer) openFirst, (ResultProducer) openSecond, (ResultProducer) select, session$delegate.getValue() == null, composer, 24576);
+         ScreenPanel.TwoFieldForm(searchText, localAppId, enabled, (Consumer2) onSearchTextChange, (Consumer2) onLocalAppIdChange, (ResultProducer) submit, (ResultProducer) openFirst, (ResultProducer) openSecond, (ResultProducer) select, (Boolean) session$delegate.getValue(), composer, 24576);
       } else {
          composer.skipToGroupEnd();
       }

@@ -317,7 +317,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
                                 composer, 432, 8);
                         // Messages count towards the badge only when messaging is enabled.
                         long count = ((UnreadCount) unreadState.getValue()).getNotifications()
-                                + (((BootstrapState) settingsState.getValue()).getBootstrap().getControl().getMessagingEnabled()
+                                + (((ClientState) settingsState.getValue()).config.getControl().getMessagingEnabled()
                                 ? ((UnreadCount) unreadState.getValue()).getMessages() : 0L);
                         AlignmentValue badgeAlignment = ElementKeys.BADGE_ALIGNMENT;
                         CountBadges.countBadge(count,

@@ -102,6 +102,8 @@ class UpdateViewModel(
     @JvmField val realtimeRefreshFlow = container.versionChecker.refreshStateFlow
     @JvmField val sessionState = session
     @JvmField val sessionFlow = session
+    /** True once the stored session has expired; the login screen then asks to sign in again. */
+    @JvmField val sessionExpired = marketClient.apiClient.sessionStore.sessionExpired
     @JvmField val agreementFlow = container.agreementSync.state
     private val app = application
     @JvmField val bootstrapFlow: StateFlow<AppSettings> = settings

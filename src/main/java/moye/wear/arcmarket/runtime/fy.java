@@ -5,9 +5,10 @@ import kotlin.Unit;
 /**
  * EmptyStatePanels.registerScreen's two lambdas. Built with the form's order (username,
  * onUsernameChange, email, ...) it adds the form's items to the list holder: the username, email
- * and password fields (Done in the password field submits when canSubmit) and the chip of the
- * alternate action (going to log in). Built with the screen's order and changed flags it is the
- * restart lambda that runs registerScreen again.
+ * and password fields (Done in the password field submits when canSubmit), the nickname and
+ * password rules (ScreenContentLambda4 17) and the chip of the alternate action (going to log in).
+ * Built with the screen's order and changed flags it is the restart lambda that runs registerScreen
+ * again.
  */
 public final class fy implements ae1 {
     public final String username;
@@ -69,6 +70,8 @@ public final class fy implements ae1 {
         ContentHolder.launch(holder, "password", new ComposableRestartWrapper(-73964925, true,
                 new AccountFormItem(0, this.password, this.onPasswordChange, "\u5bc6\u7801", true,
                         this.canSubmit ? this.onSubmit : null, spec)), 2);
+        ContentHolder.launch(holder, "rules", new ComposableRestartWrapper(-73964923, true,
+                new ScreenContentLambda4(spec, 17)), 2);
         ContentHolder.launch(holder, "login", new ComposableRestartWrapper(-73964924, true,
                 new AccountFormItem(1, null, null, "\u5df2\u6709\u8d26\u6237\uff0c\u53bb\u767b\u5f55", false,
                         this.onAlternateAction, spec)), 2);

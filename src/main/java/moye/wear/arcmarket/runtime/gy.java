@@ -2,8 +2,9 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The items of EmptyStatePanels.tokenLoginScreen's list, added to the item holder with the
- * transformation spec: the account id, the token field (Done submits when canSubmit) and the chip
- * of the alternate action, disabled while loading.
+ * transformation spec: the "验证邮箱" header over the address (ContentLambda4 9), the hint to open
+ * the mail's link or paste its code (ScreenContentLambda4 16), the token field (Done submits when
+ * canSubmit) and the chip of the alternate action, disabled while loading.
  */
 public final class gy implements ae1 {
     public final String accountId;
@@ -30,7 +31,9 @@ public final class gy implements ae1 {
         ContentHolder holder = (ContentHolder) holderArg;
         AppPage spec = (AppPage) specArg;
         ContentHolder.launch(holder, "account", new ComposableRestartWrapper(-1722990296, true,
-                new AccountFormItem(2, this.accountId, null, "\u8d26\u6237", false, null, spec)), 2);
+                new ContentLambda4(spec, this.accountId, 9)), 2);
+        ContentHolder.launch(holder, "hint", new ComposableRestartWrapper(-1722990293, true,
+                new ScreenContentLambda4(spec, 16)), 2);
         ContentHolder.launch(holder, "token", new ComposableRestartWrapper(-1722990295, true,
                 new AccountFormItem(0, this.token, this.onTokenChange, "\u4ee4\u724c", true,
                         this.canSubmit ? this.onSubmit : null, spec)), 2);

@@ -2,12 +2,13 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * The items of EmptyStatePanels.loginScreen's list, added to the item holder with the
- * transformation spec: the QR login chip (only with showOptions), the username and password
+ * transformation spec: the "login expired" hint (ScreenContentLambda4 18, only when the session
+ * expired), the QR login chip, the username and password
  * fields (Done in the password field submits when canSubmit), then the forgot-password and
  * register chips; the chips are disabled while loading.
  */
 public final class iy implements ae1 {
-    public final boolean showOptions;
+    public final boolean sessionExpired;
     public final boolean loading;
     public final ld1 onOptionalAction;
     public final String username;
@@ -19,10 +20,10 @@ public final class iy implements ae1 {
     public final ld1 onExtraAction;
     public final ld1 onAlternateAction;
 
-    public iy(boolean showOptions, boolean loading, ld1 onOptionalAction, String username, wd1 onUsernameChange,
+    public iy(boolean sessionExpired, boolean loading, ld1 onOptionalAction, String username, wd1 onUsernameChange,
             String password, wd1 onPasswordChange, boolean canSubmit, ld1 onSubmit, ld1 onExtraAction,
             ld1 onAlternateAction) {
-        this.showOptions = showOptions;
+        this.sessionExpired = sessionExpired;
         this.loading = loading;
         this.onOptionalAction = onOptionalAction;
         this.username = username;
@@ -39,7 +40,11 @@ public final class iy implements ae1 {
     public Object e(Object holderArg, Object specArg) {
         ContentHolder holder = (ContentHolder) holderArg;
         AppPage spec = (AppPage) specArg;
-        if (this.showOptions && this.onOptionalAction != null) {
+        if (this.sessionExpired) {
+            ContentHolder.launch(holder, "expired", new ComposableRestartWrapper(-1559224333, true,
+                    new ScreenContentLambda4(spec, 18)), 2);
+        }
+        if (this.onOptionalAction != null) {
             ld1 onQrLogin = this.onOptionalAction;
             ContentHolder.launch(holder, "qr-login", new ComposableRestartWrapper(-1559224338, true,
                     new AuthButtonContent(this.loading, spec, onQrLogin::a, 2)), 2);

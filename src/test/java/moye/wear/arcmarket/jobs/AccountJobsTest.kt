@@ -60,7 +60,7 @@ class AccountJobsTest : AppDriver() {
         assertTrue(runCatching { press("注册") }.isFailure)
         type("邮箱", "neo@arc.test")
         press("注册")
-        assertShows("neo@arc.test")
+        assertShows("验证邮箱", "neo@arc.test")
         assertFalse(server.store.byEmail("neo@arc.test")!!.emailVerified)
         type("令牌", server.lastCode("neo@arc.test")!!)
         press("登录")
