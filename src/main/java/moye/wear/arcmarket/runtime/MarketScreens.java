@@ -755,7 +755,7 @@ public class MarketScreens {
             }
             String recallId = recall == null ? null : recall.getId();
             ConfirmDialogs.ConfirmDialog(recall != null, "\u64a4\u56de\u6d88\u606f", recall == null ? "" : recall.getContent(),
-                    click(() -> selected.setValue(null)), click(() -> {
+                    action(() -> selected.setValue(null)), action(() -> {
                         selected.setValue(null);
                         vm.submit("\u6d88\u606f\u5df2\u64a4\u56de", done(null),
                                 (Function1) k -> chat.recallMessage(recallId, (Continuation) k));
