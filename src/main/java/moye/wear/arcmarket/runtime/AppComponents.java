@@ -18,6 +18,8 @@ import moye.wear.arcmarket.security.NativeIntegrity;
  * creating an instance has side effects.
  */
 public final class AppComponents {
+    /** Reads the unread counts again; the view model points it at its refresh when it starts (RuntimeSyncJob 1). */
+    public volatile kotlin.jvm.functions.Function0<kotlin.Unit> unreadState = () -> kotlin.Unit.INSTANCE;
     public volatile CoroutineJob pendingJob;
     public final TaskScope scope;
     public final NativeIntegrity nativeIntegrity;

@@ -25,6 +25,7 @@ import moye.wear.arcmarket.data.model.AvatarPayload
 import moye.wear.arcmarket.data.model.Banner
 import moye.wear.arcmarket.data.model.CatalogPayload
 import moye.wear.arcmarket.data.model.ClientBootstrap as BootstrapPayload
+import moye.wear.arcmarket.data.model.RestrictionDetails
 import moye.wear.arcmarket.data.model.ConversationUnread as UnreadCountPayload
 import moye.wear.arcmarket.data.model.CreatedContent
 import moye.wear.arcmarket.data.model.CreatedContent as PostComment
@@ -134,16 +135,6 @@ class ArcRepository(
         emptyMap(),
         null,
         typeToken<List<Announcement>>(),
-        authenticated = false,
-        allowRefresh = false,
-    )
-
-    suspend fun fetchBanners() = apiClient.request<List<Banner>>(
-        "GET",
-        "banners",
-        emptyMap(),
-        null,
-        typeToken<List<Banner>>(),
         authenticated = false,
         allowRefresh = false,
     )
@@ -401,6 +392,16 @@ class ArcRepository(
     fun notifyReadActionChanged() {
         _readActionChanges.update { it + 1 }
     }
+
+    /** RuntimeSyncJob's name for [notifyReadActionChanged]. */
+    fun bumpReadCounter() = notifyReadActionChanged()
+
+    /** The account's restriction as the API reports it (null when there is none), which the view model's sync jobs watch. */
+    @JvmField val eventFlow: StateFlow<RestrictionDetails?> = apiClient.accountRestriction
+    @JvmField val statusFlow: StateFlow<RestrictionDetails?> = apiClient.accountRestriction
+
+    /** The API client under the name RuntimeSyncJob calls it. */
+    val api: ApiClient get() = apiClient
 
     suspend fun register(email: String, password: String, displayName: String): RegisterPayload {
         val login = apiClient.request<RegisterPayload>(
@@ -894,7 +895,7 @@ class ArcRepository(
     )
 
     /** Loads the page of apps at [cursor] (a page number; the first when null) matching [query]. */
-    suspend fun load(query: String?, cursor: String?): AppListPage {
+    suspend fun load(query: String? = null, cursor: String? = null): AppListPage {
         val page = searchApps(AppSearchQuery(query, null, emptyList<String>(), null, null, null, null, cursor?.toIntOrNull() ?: 1, 20, null, 0))
         _browseState.value = BrowseState(selection = query.orEmpty(), query = query, cursor = cursor)
         return page

@@ -20,6 +20,10 @@ public final class MutableStateFlowHolder {
         return true;
     }
 
+    public void setValue(Object value) {
+        this.flow.setValue(value);
+    }
+
     public Object getValue() {
         return this.flow.getValue();
     }

@@ -138,6 +138,12 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
         events.tryEmit(event)
     }
 
+    /** Ends the realtime session (on sign-out); start opens a new one. */
+    fun stop() {
+        job?.cancel()
+        job = null
+    }
+
     fun start() {
         if (!repository.apiClient.isRealtimeEnabled) return
         // A running job makes repeated calls a no-op.

@@ -3,6 +3,9 @@ package moye.wear.arcmarket.runtime;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import moye.wear.arcmarket.data.model.RestrictionDetails;
 
@@ -11,7 +14,7 @@ import moye.wear.arcmarket.data.model.RestrictionDetails;
  * treats state as a ScreenPage. Each case casts state to a different type, so the action must
  * match what the caller emits or a ClassCastException is thrown.
  */
-public final class StateActionDispatcher implements SuspendAction {
+public final class StateActionDispatcher implements SuspendAction, FlowCollector<Object> {
 
     public final UpdateViewModel owner;
     public final int action;
@@ -20,6 +23,12 @@ public final class StateActionDispatcher implements SuspendAction {
         super();
         this.action = action;
         this.owner = owner;
+    }
+
+    /** A collector of a flow runs the action on each value. */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 
     @Override
@@ -31,18 +40,18 @@ public final class StateActionDispatcher implements SuspendAction {
                 // every cell as it was.
                 if ((Boolean) state) {
                     viewModel.pageState.updateState(null, PageState.DEFAULT);
-                    StateCell progress = viewModel.progressState;
+                    MutableStateFlow progress = viewModel.progressState;
                     Object currentProgress;
                     // retry until the copy is applied over an unchanged value
                     while (!progress.compareAndSet(currentProgress = progress.getValue(),
                         Preferences.copy((InstallState) currentProgress, false, null, null, 62))) {
                     }
-                    StateCell bootstrap = viewModel.bootstrapState;
+                    MutableStateFlow bootstrap = viewModel.bootstrapState;
                     Object currentBootstrap;
                     // Same compare-and-set retry as for progress, so a concurrent writer to
                     // bootstrapState is never overwritten by a copy made from a stale value.
                     while (!bootstrap.compareAndSet(currentBootstrap = bootstrap.getValue(),
-                        version.copy((version) currentBootstrap, false, null, null, null, 20))) {
+                        version.copy((BootstrapState) currentBootstrap, false, null, null, null, 20))) {
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -63,7 +72,7 @@ public final class StateActionDispatcher implements SuspendAction {
                 if (error) {
                     viewModel.errorState.updateState(null, new ErrorState(event.code, message));
                 } else {
-                    StateCell progress = viewModel.progressState;
+                    MutableStateFlow progress = viewModel.progressState;
                     Object current;
                     while (!progress.compareAndSet(current = progress.getValue(),
                         Preferences.copy((InstallState) current, false, message, null, 61))) {
@@ -77,8 +86,8 @@ public final class StateActionDispatcher implements SuspendAction {
                 // Null details leave bootstrapState untouched. This case is a single
                 // read-then-update, not a retry loop.
                 if (details != null) {
-                    StateCell bootstrap = viewModel.bootstrapState;
-                    bootstrap.updateState(null, version.copy((version) bootstrap.getValue(), false, null, details, null, 20));
+                    MutableStateFlow bootstrap = viewModel.bootstrapState;
+                    bootstrap.setValue(version.copy((BootstrapState) bootstrap.getValue(), false, null, details, null, 20));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -89,24 +98,24 @@ public final class StateActionDispatcher implements SuspendAction {
                     viewModel.observeState();
                 } else {
                     viewModel.monitor.stop();
-                    TaskHandle pollJob = viewModel.pollJob;
+                    Job pollJob = viewModel.pollJob;
                     if (pollJob != null) {
                         pollJob.cancel(null);
                     }
-                    TaskHandle refreshJob = viewModel.refreshJob;
+                    Job refreshJob = viewModel.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    TaskHandle watchJob = viewModel.watchJob;
+                    Job watchJob = viewModel.watchJob;
                     if (watchJob != null) {
                         watchJob.cancel(null);
                     }
                     // Cancels every download job; the map entries themselves are not removed here.
                     Iterator iterator = ListUtils.toList((Iterable) viewModel.downloadJobs.values()).iterator();
                     while (iterator.hasNext()) {
-                        ((Cancellable) iterator.next()).cancel(null);
+                        ((Job) iterator.next()).cancel(null);
                     }
-                    TaskHandle sessionJob = viewModel.sessionJob;
+                    Job sessionJob = viewModel.sessionJob;
                     if (sessionJob != null) {
                         sessionJob.cancel(null);
                     }
@@ -115,7 +124,7 @@ public final class StateActionDispatcher implements SuspendAction {
                     viewModel.activeSession.setValue(null);
                     viewModel.loading.updateState(null, Boolean.FALSE);
                     viewModel.errorState.setValue(null);
-                    viewModel.progressState.updateState(null, new InstallState());
+                    viewModel.progressState.setValue(new InstallState());
                 }
                 return UnitValue.INSTANCE;
             }

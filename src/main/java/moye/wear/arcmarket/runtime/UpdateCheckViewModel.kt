@@ -230,6 +230,11 @@ class UpdateCheckViewModel : VectorAnimation {
         pending = TaskLauncher.launch(provider as TaskScope, null, SessionTask(this, null), 3)
     }
 
+    /** StateActionDispatcher 1's name for [selectKey]: binds the tracker to the signed-in user (none while signed out). */
+    fun setValue(key: String?) {
+        if (key != null) selectKey(key)
+    }
+
     fun selectKey(key: String) {
         if (current as String? == key) {
             return

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -34,7 +33,7 @@ class UpdateViewModel(
     @JvmField val container = EmptyStatePanels.appComponents
     val marketClient = container.repository
     @JvmField val packageReader = container.packageInfoReader
-    val installedUpdates = UpdateCheckViewModel(packageReader::installedApps, marketClient::checkForUpdates)
+    @JvmField val installedUpdates = UpdateCheckViewModel(packageReader::installedApps, marketClient::checkForUpdates)
     val updates = installedUpdates.pending
     val selectedUpdate = MutableStateFlow<Any?>(null)
     val catalogUpdates = UpdateCheckViewModel(marketClient, TaskScope.of(viewModelScope)) { refreshUnreadCount() }
@@ -86,7 +85,7 @@ class UpdateViewModel(
     val bootstrap = mutableBootstrap.asStateFlow()
     val mutableAuthState = MutableStateFlow(container.authManager.state)
     val authState = mutableAuthState.asStateFlow()
-    var browseJob: Job? = null
+    @JvmField var browseJob: Job? = null
     var browseKey: Pair<String?, String?>? = null
     var unreadJob: Job? = null
     var unreadUserId: String? = null
@@ -134,7 +133,7 @@ class UpdateViewModel(
     @JvmField val installedFlow = updates as StateFlow<InstalledUpdateState>
     @JvmField val checkProgress = installedFlow
     @JvmField val actionState = installState
-    @JvmField val bootstrapState = bootstrap
+    @JvmField val bootstrapState = mutableBootstrap
     @JvmField val store = repository
     @JvmField val api = repository
     @JvmField val updateState = bootstrap
@@ -150,14 +149,30 @@ class UpdateViewModel(
     @JvmField val shownAnnouncementKeys = LinkedHashSet<String>()
     /** The signed-in user's entries a list screen shows; emptied when the session ends. */
     @JvmField val listState = MutableStateFlow<List<Any?>>(emptyList())
+    /** Whether a user is signed in; RuntimeSyncJob 9 starts and ends the user's jobs on its changes. */
+    @JvmField val mainFlow: StateFlow<Boolean> = session.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, session.value != null)
+    /** Whether the device is connected. */
+    @JvmField val detailFlow: StateFlow<Boolean> = connectivity.map { it.isConnected }.stateIn(viewModelScope, SharingStarted.Eagerly, connectivity.value.isConnected)
+    @JvmField val optionFlow = detailFlow
+    /** Set anew by each permission check (RuntimeSyncJob 2) and cleared when it ends, so the update check runs again. */
+    @JvmField val pendingState = MutableStateFlow<Long?>(null)
+    @JvmField var lastUpdateTime = 0L
+    @JvmField val pageState = MutableStateFlowHolder(PageState.DEFAULT)
+    /** The realtime session, which runs while a user is signed in. */
+    @JvmField val monitor = container.versionChecker
+    /** The signed-in user's jobs, which signing out cancels: the AI-search poll, the unread state, the messages, the update tracker. */
+    @JvmField var pollJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var watchJob: Job? = null
+    @JvmField var sessionJob: Job? = null
+    /** The update the user selected; signing out clears it. */
+    @JvmField val activeSession = selectedUpdate
 
     init {
         // runCatching keeps a failed bootstrap from cancelling viewModelScope; the state simply
         // stays at its default.
         viewModelScope.launch { runCatching { loadBootstrap() } }
         viewModelScope.launch { session.collect { refreshUnreadCount() } }
-        // The AI search entry shows while the signed-in account has AI searches left.
-        viewModelScope.launch { session.collect { runCatching { repository.checkAiSearchStatus() } } }
         // Each session change, including sign-in, triggers a non-forced update check.
         viewModelScope.launch { session.collect { checkUpdates(false) } }
         viewModelScope.launch { container.authManager.stateFlow.collect { mutableAuthState.value = it } }
@@ -168,18 +183,41 @@ class UpdateViewModel(
         viewModelScope.launch { rescanApks() }
         viewModelScope.launch { accountStatus.collect { refreshMessages() } }
         viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshUnreadCount() } }
-        // A signed-in user's realtime session opens with that user's ticket; the poller restarts
-        // as logout restarts it, once the message center says messages are available.
-        viewModelScope.launch {
-            session.map { it?.user?.id }.distinctUntilChanged().filterNotNull().collect {
-                refreshMessages()
-                container.versionChecker.job?.cancel(null)
-                container.versionChecker.job = null
-                container.versionChecker.start()
-            }
-        }
         // A realtime event that marks the inbox reloads the unread counts.
         viewModelScope.launch { realtimeRefreshFlow.map { it.inbox }.distinctUntilChanged().drop(1).collect { refreshUnreadCount() } }
+    }
+
+    /** Starts the signed-in user's AI-search status poll (RuntimeSyncJob 0). */
+    fun startPolling() {
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(0) }
+    }
+
+    /**
+     * Starts the signed-in user's other jobs: the unread state (RuntimeSyncJob 1), the update
+     * tracker bound to the user (4), and the messages with the realtime session, which opens with
+     * the user's ticket once the message center says messages are available.
+     */
+    fun observeState() {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(1) }
+        sessionJob?.cancel()
+        sessionJob = viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(4) }
+        watchJob?.cancel()
+        watchJob = viewModelScope.launch {
+            refreshMessages()
+            monitor.start()
+        }
+    }
+
+    /** Runs the install waiting for the "install unknown apps" permission once the user has granted it. */
+    fun checkPermissions() {
+        if (pendingInstall.value != null && app.packageManager.canRequestPackageInstalls()) onInstallPermissionResult(null, true)
+    }
+
+    /** A page opened for another user than the signed-in one reloads the client state. */
+    fun ensureSession(sessionId: String?, guildId: String?) {
+        if (sessionId != session.value?.user?.id) refreshBootstrap()
     }
 
     // Loads the client bootstrap and, for a signed-in user, checks whether the account is banned.
@@ -322,7 +360,8 @@ class UpdateViewModel(
         mutableHome.value = HomeState(old.banners, old.announcements, old.recommendations, true, null)
         homeJob = viewModelScope.launch {
             mutableHome.value = try {
-                HomeState(repository.fetchBanners(), repository.fetchAnnouncements(), repository.fetchRecommendations(), false, null)
+                @Suppress("UNCHECKED_CAST")
+                HomeState(RuntimeSyncJob(this@UpdateViewModel).run(13) as List<moye.wear.arcmarket.data.model.Banner>, repository.fetchAnnouncements(), repository.fetchRecommendations(), false, null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -563,6 +602,7 @@ class UpdateViewModel(
     @JvmField val statusState = MutableStateFlowHolder(StatusUiState(63, null, null, null, null))
     /** Whether an account action is running. */
     @JvmField val busyState = MutableStateFlowHolder(false)
+    @JvmField val loading = busyState
     /** The action waiting for the user's confirmation, kept so that it can be retried. */
     @JvmField val pendingActionState = MutableStateFlowHolder(null)
     /** Whether the confirmation prompt for the pending action is shown. */
@@ -672,4 +712,14 @@ class UpdateViewModel(
     /** Confirms the mailed verification code (which signs the user in), then runs onDone. */
     fun confirmVerification(code: String, onDone: () -> Any?) =
         runApkTask(null, { onDone() }) { repository.confirmVerification(code) }
+
+    // The sync jobs start once every field above is set: the main dispatcher runs them at once.
+    init {
+        container.unreadState = { refreshUnreadCount() }
+        // Signing in starts the user's background jobs (StateActionDispatcher 4); signing out ends
+        // them and every download.
+        viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(9) }
+        // A restriction the API reports for the account is shown at once (StateActionDispatcher 3).
+        viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(8) }
+    }
 }
