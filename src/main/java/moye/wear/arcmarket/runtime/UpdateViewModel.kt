@@ -172,17 +172,12 @@ class UpdateViewModel(
         // runCatching keeps a failed bootstrap from cancelling viewModelScope; the state simply
         // stays at its default.
         viewModelScope.launch { runCatching { loadBootstrap() } }
-        viewModelScope.launch { session.collect { refreshUnreadCount() } }
-        // Each session change, including sign-in, triggers a non-forced update check.
-        viewModelScope.launch { session.collect { checkUpdates(false) } }
         viewModelScope.launch { container.authManager.stateFlow.collect { mutableAuthState.value = it } }
         viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshBrowse() } }
         // Home's banners, announcements and recommendations load when a connection is there.
         viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshHome() } }
         viewModelScope.launch { refreshMessages() }
         viewModelScope.launch { rescanApks() }
-        viewModelScope.launch { accountStatus.collect { refreshMessages() } }
-        viewModelScope.launch { connectivity.collect { if (it.isConnected) refreshUnreadCount() } }
         // A realtime event that marks the inbox reloads the unread counts.
         viewModelScope.launch { realtimeRefreshFlow.map { it.inbox }.distinctUntilChanged().drop(1).collect { refreshUnreadCount() } }
     }
@@ -721,5 +716,9 @@ class UpdateViewModel(
         viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(9) }
         // A restriction the API reports for the account is shown at once (StateActionDispatcher 3).
         viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(8) }
+        // Each change of user or connection, sign-in included, triggers a non-forced update check (5)
+        // and reads the unread counts again; a changed restriction also reloads the messages (6).
+        viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(5) }
+        viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(6) }
     }
 }
