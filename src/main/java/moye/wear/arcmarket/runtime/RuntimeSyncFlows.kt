@@ -81,10 +81,5 @@ class OptionAction(private val service: UpdateViewModel, completion: Any?) : sus
 
 /** The app's error and notice events (ErrorEvent), which RuntimeSyncJob 7 hands to StateActionDispatcher 2. */
 object EventBus {
-    private val mutableEvents = MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 16)
-    val events: SharedFlow<ErrorEvent> = mutableEvents
-
-    fun post(event: ErrorEvent) {
-        mutableEvents.tryEmit(event)
-    }
+    val events: SharedFlow<ErrorEvent> = MutableSharedFlow(extraBufferCapacity = 16)
 }

@@ -72,6 +72,11 @@ class StoreTailJobsTest : AppDriver() {
         NodeTree.click(NodeTree.findAllByText(root(), "下载").last())
     }
 
+    /** The screen changes while a download runs: each step waits a second, not for a still screen. */
+    private fun step(action: () -> Unit) = action().also {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+    }
+
     @Test
     fun downloadProgressShowsTheBytesAsTheyArrive() {
         server.apkBytesPer100Ms = 10
@@ -133,10 +138,6 @@ class StoreTailJobsTest : AppDriver() {
         server.apkBytesPer100Ms = 1
         try {
             startOrbitWeatherDownload()
-            // The screen changes while the download runs: each step waits a second, not for a still screen.
-            fun step(action: () -> Unit) = action().also {
-                repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
-            }
             repeat(2) {
                 step {
                     controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -159,6 +160,29 @@ class StoreTailJobsTest : AppDriver() {
         // which had not begun, is asked for from its start.
         val fromStart = server.apkRanges.count { it.substringAfter("=").substringBefore("-").toLong() % 100 == 0L }
         assertTrue(server.apkRanges.toString(), fromStart <= 1)
+    }
+
+    @Test
+    fun signingOutCancelsTheRunningDownload() {
+        server.apkBytesPer100Ms = 1
+        try {
+            startOrbitWeatherDownload()
+            repeat(2) {
+                step {
+                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                }
+            }
+            for (text in listOf("Ada", "编辑资料", "退出登录", "确认")) step { NodeTree.clickText(root(), text) }
+        } finally {
+            server.apkBytesPer100Ms = null
+        }
+        signIn()
+        press("下载任务")
+        press("Orbit Weather")
+        // Signing out cancelled it part of the way: it did not go on to its last byte.
+        assertShows("下载失败")
+        assertFalse(screen(), has("501 B / 501 B"))
     }
 
     @Test
