@@ -407,8 +407,8 @@ public final class ActionDispatcher2 implements ResultProducer {
             case 25:
                 {
                     Consumer2 sink = (Consumer2) first;
-                    AuthSession session = (AuthSession) second;
-                    sink.invoke(new AppEvent.SessionChanged(session));
+                    SettingsSection session = (SettingsSection) second;
+                    sink.invoke(new Screen.SettingsDetail(session));
                     return unit;
                 }
             case 26:

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A list content (list, spec) whose chips open screens through navigate. kind 1: the app-update
- * page while signed out, a notice and the login chip; kind 2: the settings root, one chip per
- * settings section, then the install method and About.
+ * A list content (list, page) whose entries open screens through navigate. kind 1: the app-update
+ * page while signed out, the sign-in notice and the login entry; kind 2: the settings root, one
+ * entry per settings section.
  */
 public final class DownloadStep implements Function2 {
     public final Consumer2 navigate;
@@ -17,24 +17,19 @@ public final class DownloadStep implements Function2 {
         this.kind = kind;
     }
 
-    private ResultProducer open(Screen screen) {
-        Consumer2 navigate = this.navigate;
-        return () -> navigate.invoke(screen);
-    }
-
     @Override
-    public final Object invoke(Object list, Object spec) {
+    public final Object invoke(Object list, Object page) {
+        ContentHolder holder = (ContentHolder) list;
+        AppPage appPage = (AppPage) page;
         if (this.kind == 1) {
-            SettingsListItems.notice(list, 1, "\u5e94\u7528\u66f4\u65b0", "\u767b\u5f55\u540e\u53ef\u67e5\u770b\u5e94\u7528\u66f4\u65b0", spec);
-            SettingsListItems.chip(list, 2, "\u767b\u5f55", null, null, true, open(Screen.Login.INSTANCE), spec);
+            ContentHolder.launch(holder, "notice", new ComposableRestartWrapper(1158732710, true, new ActionHandler(appPage, 21)), 2);
+            ContentHolder.launch(holder, "login", new ComposableRestartWrapper(-1853044859, true, new MarketNavContent(this.navigate, appPage, 7)), 2);
             return Unit.INSTANCE;
         }
         for (SettingsSection section : SettingsSection.values()) {
-            SettingsListItems.chip(list, 10 + section.ordinal(), SettingsComponents.visibilityLabel(section), null, null, true,
-                    open(new Screen.SettingsDetail(section)), spec);
+            ContentHolder.launch(holder, section.name(), new ComposableRestartWrapper(-1283651245, true,
+                    new ComposeScreenBlockLambda(section, this.navigate, appPage, 25)), 2);
         }
-        SettingsListItems.chip(list, 20, "\u5b89\u88c5\u65b9\u5f0f", null, null, true, open(Screen.InstallerSettings.INSTANCE), spec);
-        SettingsListItems.chip(list, 21, "\u5173\u4e8e", null, null, true, open(Screen.About.INSTANCE), spec);
         return Unit.INSTANCE;
     }
 }

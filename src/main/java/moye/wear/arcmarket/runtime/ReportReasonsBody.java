@@ -5,7 +5,6 @@ import java.util.List;
 import android.util.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /** The report panel's list: what is reported, one choice per reason (value, label) and the description field. */
 public final class ReportReasonsBody implements ComposableBody {
@@ -26,10 +25,8 @@ public final class ReportReasonsBody implements ComposableBody {
     @Override
     public Object invoke(Object holder, Object page) {
         ContentHolder list = (ContentHolder) holder;
-        item(list, "report-target", (scope, c, ch) -> {
-            EmptyStateWidgets.header(null, targetTitle, null, (ye1) c, 0);
-            return Unit.INSTANCE;
-        });
+        AppPage appPage = (AppPage) page;
+        item(list, "report-target", new RatingLabelLambda(targetTitle, appPage, targetType));
         for (Object each : reasons) {
             Pair pair = (Pair) each;
             item(list, "report-reason-" + pair.first, (scope, c, ch) -> {
@@ -42,13 +39,7 @@ public final class ReportReasonsBody implements ComposableBody {
                 return Unit.INSTANCE;
             });
         }
-        item(list, "report-description", (scope, c, ch) -> {
-            NetworkConstants.InputField(null, (String) description.getValue(), (Function1<Object, Object>) text -> {
-                description.setValue(text);
-                return Unit.INSTANCE;
-            }, "补充说明", null, false, null, 5, 1, null, null, null, (ye1) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        });
+        item(list, "report-description", new SettingsDialogContent(description, appPage, 13));
         return Unit.INSTANCE;
     }
 

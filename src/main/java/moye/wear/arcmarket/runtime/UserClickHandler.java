@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import moye.wear.arcmarket.data.model.FollowUser;
 
 /**
- * The followed-users page's list, picked by kind (3): the loaded users, each opening its profile
- * through onUserClick, the empty note, the failure with its retry, or the loading item.
+ * The followed-users page's list, picked by kind (3): the intro notice, then the loaded users, each
+ * opening its profile through onUserClick, the empty note, the failure with its retry, or the loading item.
  */
 public final class UserClickHandler implements Function2<Object, Object, Object> {
     public final StateHolder4 loaded;
@@ -31,6 +31,7 @@ public final class UserClickHandler implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object holderArg, Object spec) {
         ContentHolder holder = (ContentHolder) holderArg;
+        item(holder, -1072415100, new ActionHandler((AppPage) spec, 11));
         Object result = loaded.result;
         if (result instanceof DataSuccess) {
             List users = (List) ((DataSuccess) result).value;

@@ -156,6 +156,7 @@ class AccountJobsTest : AppDriver() {
     fun followingUnfollowFollowAndTheUsersApps() {
         openAccountPage()
         press("我的关注")
+        assertShows("点击用户可查看主页或取消关注")
         press("Orbit Labs")
         assertShows("Pulse Timer", "Orbit Weather")
         press("已关注 · 取消关注")
