@@ -236,6 +236,7 @@ class CommunityJobsTest : AppDriver() {
         press("完成设置")
         signIn()
         press("设置")
+        press("下载与安装")
         press("安装方式")
         assertShows("无线 ADB", "无线调试连接")
     }
