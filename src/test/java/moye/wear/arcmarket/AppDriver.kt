@@ -7,19 +7,25 @@ import moye.wear.arcmarket.runtime.NodeTree
 import moye.wear.arcmarket.runtime.UiNode
 import moye.wear.arcmarket.stub.ApiStandIn
 import moye.wear.arcmarket.stub.ConsoleHost
+import moye.wear.arcmarket.stub.KeptInstallSession
 import moye.wear.arcmarket.stub.KeyStoreStandIn
+import moye.wear.arcmarket.stub.SystemStandIn
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /**
  * The job tests' base: each test launches MainActivity against the API stand-in (one per test
- * class) and drives it as ConsoleHost does: press, type, back, open, share, then reads the screen.
+ * class) and drives it as ConsoleHost does: press, type, back, open, share, then reads the screen;
+ * the system's part (installer, started screens, toasts) is the console's [SystemStandIn].
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [KeptInstallSession::class])
 abstract class AppDriver {
     companion object {
         val server: ApiStandIn get() = ConsoleHost.server
@@ -41,9 +47,17 @@ abstract class AppDriver {
     }
 
     lateinit var controller: ActivityController<MainActivity>
+    lateinit var system: SystemStandIn
+
+    /** Closes the test's app, so that its screens and sockets don't act on the next test's data. */
+    @After
+    fun closeApp() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
 
     fun launch(): AppDriver {
         controller = ConsoleHost.launch()
+        system = SystemStandIn(controller)
         settle()
         return this
     }
@@ -52,7 +66,7 @@ abstract class AppDriver {
 
     fun screen(): String = NodeTree.print(root())
 
-    fun settle() = ConsoleHost.settle(::screen)
+    fun settle() = ConsoleHost.settle(::screen, system)
 
     fun has(text: String): Boolean = NodeTree.findByText(root(), text) != null
 
@@ -68,7 +82,7 @@ abstract class AppDriver {
     }
 
     fun press(text: String) {
-        NodeTree.clickText(root(), text)
+        NodeTree.click(ConsoleHost.pressable(root(), text) ?: error("No node shows \"$text\":\n" + screen()))
         settle()
     }
 

@@ -103,6 +103,8 @@ class UpdateViewModel(
     @JvmField val realtimeRefreshFlow = container.versionChecker.refreshStateFlow
     @JvmField val sessionState = session
     @JvmField val sessionFlow = session
+    /** True once the stored session has expired; the login screen then asks to sign in again. */
+    @JvmField val sessionExpired = marketClient.apiClient.sessionStore.sessionExpired
     @JvmField val agreementFlow = container.agreementSync.state
     private val app = application
     @JvmField val bootstrapFlow: StateFlow<AppSettings> = settings
@@ -116,8 +118,8 @@ class UpdateViewModel(
     @JvmField val busy = installLaunching.asStateFlow()
     private val mutableIntegrity = MutableStateFlow(container.nativeIntegrity.state)
     @JvmField val integrityState = mutableIntegrity.asStateFlow()
-    private val mutableInstallationFailure = MutableStateFlow<InstallationFailure?>(null)
-    @JvmField val installationFailure = mutableInstallationFailure.asStateFlow()
+    /** The install's dialog (a failure, a refused permission), which the gate shows. */
+    @JvmField val installationFailure = dialog
     @JvmField val hotUpdateState = container.fileHashVerifier.requiredPatchFlow
     /** The hot update's download progress, which the patch screen shows (not the APK downloads' map). */
     @JvmField val hotUpdateProgress = container.fileHashVerifier.progressFlow
@@ -183,6 +185,8 @@ class UpdateViewModel(
         }
         // A realtime event that marks the inbox reloads the unread counts.
         viewModelScope.launch { realtimeRefreshFlow.map { it.inbox }.distinctUntilChanged().drop(1).collect { refreshUnreadCount() } }
+        // A notification or conversation marked read (the repository's read-action counter) reloads them too.
+        viewModelScope.launch { repository.readActionChanges.drop(1).collect { refreshUnreadCount() } }
     }
 
     // Loads the client bootstrap and, for a signed-in user, checks whether the account is banned.
@@ -247,6 +251,11 @@ class UpdateViewModel(
         viewModelScope.launch { runCatching { container.agreementSync.sign(document.id, consentKey(document)) } }
     }
 
+    /** Records that the signed-in user opened appId's page (浏览记录), while 记录浏览历史 is on. */
+    fun recordAppView(appId: String) {
+        if (session.value != null && settings.value.recordBrowsingHistory) viewModelScope.launch { runCatching { repository.recordAppView(appId) } }
+    }
+
     /** One page of the users the signed-in account follows. */
     suspend fun fetchFollowing(page: Int): List<moye.wear.arcmarket.data.model.FollowUser> = repository.apiClient.request(
         "GET",
@@ -267,7 +276,7 @@ class UpdateViewModel(
     }
 
     fun dismissInstallationFailure() {
-        mutableInstallationFailure.value = null
+        mutableDialog.value = null
     }
 
     /** Reads the integrity checks again. */
@@ -384,10 +393,14 @@ class UpdateViewModel(
         preferences.setPreference(AppPreferences.ADB_PAIRING_PORT, pairingPort)
     }
 
-    /** Saves the ADB address, then pairs with the watch's ADB service at its pairing port using [code]. */
+    /**
+     * Saves the ADB address, pairs with the watch's ADB service at its pairing port using [code],
+     * then connects at the saved connect port (SyncCoroutine 1).
+     */
     suspend fun pairAdb(host: String, connectPort: Int, pairingPort: Int, code: String) {
         saveAdbSettings(host, connectPort, pairingPort)
-        AdbClient().pair(host, pairingPort, code)
+        (container.adb.client as AdbClient).pair(host, pairingPort, code)
+        SyncCoroutine(this, 1).load()
     }
 
     suspend fun refreshMessages() {
@@ -543,7 +556,13 @@ class UpdateViewModel(
         installJob = viewModelScope.launch {
             runCatching { action() }
                 .onSuccess { mutableInstallState.value = InstallState(message = mutableInstallState.value.message) }
-                .onFailure { showMessage(errorMessage(it)); mutableInstallationFailure.value = InstallationFailure(title, errorMessage(it)) }
+                .onFailure {
+                    // A failed or refused install ends; one refused for the "install unknown apps"
+                    // permission (ValidationException) waits for it (onInstallPermissionResult).
+                    mutableInstallState.value = InstallState()
+                    if (it is ValidationException) pendingInstall.value = { beginInstall(title, iconUrl, subtitle, action) }
+                    else { showMessage(errorMessage(it)); mutableDialog.value = InstallationFailure(title, errorMessage(it)) }
+                }
             // This runs after both success and failure because runCatching absorbs the error, so
             // launching is always released.
             installLaunching.value = false

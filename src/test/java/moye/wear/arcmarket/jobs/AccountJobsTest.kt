@@ -6,7 +6,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.Shadows.shadowOf
@@ -60,7 +59,7 @@ class AccountJobsTest : AppDriver() {
         assertTrue(runCatching { press("注册") }.isFailure)
         type("邮箱", "neo@arc.test")
         press("注册")
-        assertShows("neo@arc.test")
+        assertShows("验证邮箱", "neo@arc.test")
         assertFalse(server.store.byEmail("neo@arc.test")!!.emailVerified)
         type("令牌", server.lastCode("neo@arc.test")!!)
         press("登录")
@@ -144,7 +143,7 @@ class AccountJobsTest : AppDriver() {
         press("设置")
         press("通知")
         press("邮件提醒")
-        assertShows("邮件通知", "活动推荐")
+        assertShows("邮件通知", "社区", "活动推荐")
         press("活动推荐")
         assertEquals(true, server.store.emailPrefs["u1"]!!["marketing"])
         press("关闭全部提醒")
@@ -174,6 +173,7 @@ class AccountJobsTest : AppDriver() {
         press("Orbit Labs")
         press("拉黑用户")
         press("确认")
+        assertEquals("已拉黑该用户", toast())
         assertTrue(("u1" to "u3") in server.store.blocks)
         back(); back(); back(); back()
         press("设置")
@@ -215,14 +215,13 @@ class AccountJobsTest : AppDriver() {
         openAccountPage()
         press("点击更换头像")
         val activity = controller.get()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, system.waiting!!.action)
         val image = java.io.ByteArrayOutputStream().also {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
         }.toByteArray()
         val uri = Uri.parse("content://media/avatar.png")
         shadowOf(activity.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(image))
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        system.answer(true, Intent().setData(uri))
         settle()
         assertShows("裁剪头像", "拖动图片调整位置")
         press("使用头像")

@@ -1,10 +1,15 @@
 package moye.wear.arcmarket.jobs
 
+import kotlinx.coroutines.runBlocking
 import moye.wear.arcmarket.AppDriver
+import moye.wear.arcmarket.runtime.AdbClient
+import moye.wear.arcmarket.runtime.ConnectCommand
 import moye.wear.arcmarket.runtime.NodeTree
+import moye.wear.arcmarket.stub.AdbDeviceStandIn
 import moye.wear.arcmarket.stub.Message
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
@@ -77,6 +82,7 @@ class CommunityJobsTest : AppDriver() {
         press("Tiny Notes")
         assertShows("版本审核", "上传规则确认", "审核决定")
         press("拒绝")
+        assertEquals(false, has("已完成应用资料、安装包与兼容性检查。"))
         press("存在安全风险")
         // The note needs at least 4 characters.
         type("完整审核说明（至少 4 字）", "abc")
@@ -111,6 +117,10 @@ class CommunityJobsTest : AppDriver() {
         assertShows("审核结果", "Tiny Notes · 0.9（9）", "主要原因", "兼容性需要调整", "详细说明", "审核人：Rex")
         val ada = server.store.byEmail("user@arc.test")!!.id
         assertEquals(emptyList<Any>(), server.store.notices.filter { it.userId == ada && it.readAt == null })
+        // Back closes the dialog, then the list; the message centre's count went with the read-all.
+        back(); back()
+        assertShows("消息中心")
+        assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
     }
 
     @Test
@@ -242,7 +252,7 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
-    fun adbPairingSavesTheAddressAndShowsThatAdbIsUnavailable() {
+    fun adbPairsWithTheWatchsCodeAndConnects() = AdbDeviceStandIn().start().use { watch ->
         signIn()
         press("设置")
         press("下载与安装")
@@ -250,17 +260,27 @@ class CommunityJobsTest : AppDriver() {
         press("系统安装")
         press("无线 ADB")
         press("无线调试连接")
-        type("配对端口", "37000")
-        press("保存")
-        press("无线调试连接")
-        press("无线调试配对")
-        assertShows("127.0.0.1:37000")
-        type("配对码", "12345")
+        assertShows("主机地址", "本机地址通常为 127.0.0.1。连接端口与配对端口分别填写系统无线调试页面显示的端口。")
+        type("连接端口", "${watch.connectPort}")
+        type("配对端口", "${watch.pairingPort}")
+        press("输入配对码")
+        assertShows("在系统无线调试中选择使用配对码配对")
+        type("六位配对码", "12345")
         assertEquals(false, enabled("配对"))
-        type("配对码", "123456")
+        type("六位配对码", "%06d".format((watch.code.toInt() + 1) % 1_000_000))
         press("配对")
-        // The view model's message shows as a toast.
-        assertEquals("ADB not available: cannot pair with 127.0.0.1:37000", ShadowToast.getTextOfLatestToast())
+        // The view model's messages show as toasts.
+        assertEquals("配对码错误，请重新输入", ShadowToast.getTextOfLatestToast())
+        type("六位配对码", watch.code)
+        press("配对")
+        assertEquals("配对成功，已连接", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun adbConnectBeforePairingIsRefused() = AdbDeviceStandIn().start().use { watch ->
+        val client = AdbClient(RuntimeEnvironment.getApplication())
+        val refused = runCatching { runBlocking { client.execute(ConnectCommand(client, watch.host, watch.connectPort)) } }
+        assertEquals("ADB pairing is required", refused.exceptionOrNull()?.message)
     }
 
     @Test
