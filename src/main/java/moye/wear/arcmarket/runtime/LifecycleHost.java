@@ -1,5 +1,0 @@
-package moye.wear.arcmarket.runtime;
-
-/** Something with an androidx lifecycle. */
-public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
-}
