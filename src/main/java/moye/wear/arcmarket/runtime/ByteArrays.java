@@ -26,19 +26,9 @@ public class ByteArrays {
         return copy(data);
     }
 
-    /** copy under the name other callers use. */
-    public static byte[] cloneBytes(byte[] data) {
-        return copy(data);
-    }
-
     /** The bytes from (inclusive) to (exclusive) of array, as a new array. */
     public static byte[] copyOfRange(int from, int to, byte[] array) {
         return Arrays.copyOfRange(array, from, to);
-    }
-
-    /** copyOfRange(from, to, array) under the name other callers use. */
-    public static byte[] copyRange(int from, int to, byte[] array) {
-        return copyOfRange(from, to, array);
     }
 
     /** The elements from (inclusive) to (exclusive) of array, as a new array (Kotlin's copyOfRange). */
@@ -59,17 +49,6 @@ public class ByteArrays {
     public static int[] copyInto(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
-    }
-
-    /**
-     * copyInto with its defaults: the bits of mask name the arguments left out, 2 the destination
-     * offset and 4 the start index (each then 0), 8 the end index (then source.length). With
-     * mask 6 the call copies source[0, endIndex) to the start of destination.
-     */
-    public static Object[] copyIntoDefault(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
-        int offset = (mask & 2) != 0 ? 0 : destinationOffset;
-        int end = (mask & 8) != 0 ? source.length : endIndex;
-        return copyInto(source, destination, offset, 0, end);
     }
 
     /** A hash of the bytes' values, 0 for null (Arrays.hashCode). */

@@ -127,16 +127,6 @@ public final class CardUtil {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
-    /** hexAddress under the name coroutines' debug strings use. */
-    public static String identityHashString(Object value) {
-        return hexAddress(value);
-    }
-
-    /** hexAddress under a third name. */
-    public static String identityHash(Object value) {
-        return hexAddress(value);
-    }
-
     /**
      * The Android blend mode of a Compose blend mode (its int value, in Compose's order: Clear,
      * Src, Dst, SrcOver, ...); an unknown value gives SRC_OVER, Compose's default.

@@ -30,33 +30,6 @@ public class CommonUtils extends Launchers {
         long bits = Float.floatToRawIntBits(value) & 0xffffffffL;
         return (bits << 32) | bits;
     }
-
-    /**
-     * okio's range check: offset and byteCount must lie within size; otherwise
-     * ArrayIndexOutOfBoundsException.
-     */
-    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
-        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
-        }
-    }
-
-    /** The content hash of data (Arrays.hashCode). */
-    public static int hashBytes(byte[] data) {
-        return Arrays.hashCode(data);
-    }
-
-    /** A copy of keys whose arrays are copies too; null stays null. */
-    public static byte[][] copyKeys(byte[][] keys) {
-        if (keys == null) {
-            return null;
-        }
-        byte[][] copy = new byte[keys.length][];
-        for (int i = 0; i < keys.length; i++) {
-            copy[i] = keys[i] == null ? null : keys[i].clone();
-        }
-        return copy;
-    }
     /** A new, empty, mutable list (Kotlin's mutableListOf()). */
     public static java.util.List mutableListOf() {
         return new java.util.ArrayList();

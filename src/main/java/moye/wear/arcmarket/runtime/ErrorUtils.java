@@ -46,10 +46,6 @@ public final class ErrorUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int hashFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
     /** A failure while closing, rethrown wrapped in a RuntimeException. */
     public static void propagate(Exception cause) {
         throw new RuntimeException(cause);
@@ -58,16 +54,6 @@ public final class ErrorUtils {
     /** Restores the record's canvas to the given save count and ends its layer. */
     public static void restore(SurfaceRecord record, long saveCount) {
         record.restoreToCount(saveCount);
-    }
-
-    /** The JsonToken ordinal of a token as JsonReader.peek reports it (ordinal plus one). */
-    public static int tokenType(int token) {
-        return JsonToken.values()[token - 1].ordinal();
-    }
-
-    /** The JsonToken name of a token as JsonReader.peek reports it, for example "NUMBER". */
-    public static String tokenName(int token) {
-        return JsonToken.values()[token - 1].name();
     }
 
     /**
@@ -89,10 +75,6 @@ public final class ErrorUtils {
     }
 
     public static void setKeyHash(int value, ye1 composer, int applied, Object setter) {
-        applyHash(value, composer, applied, setter);
-    }
-
-    public static void reportMismatch(int value, ye1 composer, int applied, Object setter) {
         applyHash(value, composer, applied, setter);
     }
 

@@ -9,14 +9,4 @@ import java.util.NoSuchElementException;
 public final class Errors extends Failures {
     private Errors() {
     }
-
-    /** next() on an iterator with no more elements: throws NoSuchElementException. */
-    public static void noElement() {
-        throw new NoSuchElementException();
-    }
-
-    /** An index or range outside its bounds: throws IndexOutOfBoundsException. */
-    public static void indexFailure(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
 }
