@@ -132,17 +132,18 @@ class StoreTailJobsTest : AppDriver() {
         assertEquals(0, packages.listFiles { f -> f.extension == "apk" }!!.size)
     }
 
+    /** The back key, without settling (the download must still run). */
+    private fun pressBack() {
+        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
     @Test
     fun cancelledDownloadKeepsItsPartAndRetryResumes() {
         server.apkBytesPer100Ms = 1
         try {
             startOrbitWeatherDownload()
-            repeat(2) {
-                step {
-                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-                }
-            }
+            repeat(2) { step { pressBack() } }
             step { NodeTree.clickText(root(), "下载任务") }
             step { NodeTree.clickText(root(), "取消下载") }
             step { NodeTree.clickText(root(), "确认") }
@@ -166,12 +167,7 @@ class StoreTailJobsTest : AppDriver() {
         server.apkBytesPer100Ms = 1
         try {
             startOrbitWeatherDownload()
-            repeat(2) {
-                step {
-                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                    controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-                }
-            }
+            repeat(2) { step { pressBack() } }
             for (text in listOf("Ada", "编辑资料", "退出登录", "确认")) step { NodeTree.clickText(root(), text) }
         } finally {
             server.apkBytesPer100Ms = null
