@@ -26,7 +26,7 @@ import kotlin.system.exitProcess
  * Stand-in for the watch's screen, finger and system: starts the API stand-in, lets Robolectric
  * create the application (DynamoApplication) and launch MainActivity, prints the screen's node tree
  * and does what each typed line asks: press TEXT (a text field: focus it), hold TEXT, type TEXT
- * (into the focused field, else the first), done (its keyboard action), scroll PIXELS, back,
+ * (into the focused field, else the first), done (its keyboard action, if it has one), back,
  * open URI, share TEXT, allow, deny, choose PATH (answers to a system screen), wait, print, quit.
  * The system's part ([SystemStandIn]) prints each screen the app starts, toast and notification.
  */
@@ -148,10 +148,9 @@ class ConsoleHost {
                     "hold" -> NodeTree.longClick(NodeTree.findByText(root(controller), argument) ?: error("No node shows \"$argument\""))
                     "type" -> NodeTree.setText(focused?.let { NodeTree.findByText(root(controller), it) }?.takeIf { it.editable }
                         ?: NodeTree.all(root(controller)).first { it.editable }, argument)
-                    // The keyboard's done key on the focused field (else the first): a search field searches.
-                    "done" -> moye.wear.arcmarket.runtime.FunctionCalls.call((focused?.let { NodeTree.findByText(root(controller), it) }?.takeIf { it.editable }
-                        ?: NodeTree.all(root(controller)).first { it.editable }).get("onDone"))
-                    "scroll" -> NodeTree.scrollBy(NodeTree.all(root(controller)).first { it.onScroll != null }, argument.toFloat())
+                    // The keyboard's done key on the focused field (else the first): a search field searches, a field with no action does nothing.
+                    "done" -> ((focused?.let { NodeTree.findByText(root(controller), it) }?.takeIf { it.editable }
+                        ?: NodeTree.all(root(controller)).first { it.editable }).get("onDone"))?.let { moye.wear.arcmarket.runtime.FunctionCalls.call(it) }
                     "back" -> {
                         controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                         controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -163,7 +162,7 @@ class ConsoleHost {
                     "choose" -> system.answer(true, Intent().setData(Uri.fromFile(java.io.File(argument).absoluteFile)))
                     "wait", "print", "" -> Unit
                     "quit" -> break
-                    else -> println("commands: press TEXT, hold TEXT, type TEXT, done, scroll PIXELS, back, open URI, share TEXT, allow, deny, choose PATH, wait, print, quit")
+                    else -> println("commands: press TEXT, hold TEXT, type TEXT, done, back, open URI, share TEXT, allow, deny, choose PATH, wait, print, quit")
                 }
             } catch (e: RuntimeException) {
                 println(e.message)

@@ -7,7 +7,9 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.IntentSender
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -52,8 +54,8 @@ class KeptInstallSession : ShadowPackageInstaller.ShadowSession() {
 
 /**
  * The system's side of what the app asks of it, done by [step] (each settle round): a committed install session's
- * package is installed and its status sent to the session's receiver, as the app's manifest declares it; an
- * uninstall removes the package; each screen the app starts is reported, and one started for a result (a permission
+ * package is installed (a stand-in APK's with a launcher activity) and its status sent to the session's receiver,
+ * as the app's manifest declares it; an uninstall removes the package; each screen the app starts is reported, and one started for a result (a permission
  * screen, a document or image picker) waits for the user's [answer]. The app's screen pauses while a system screen is
  * over it and resumes when it is done. Each toast and posted notification is reported when it appears.
  */
@@ -113,6 +115,7 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
             val intent = start.intent
             started += intent
             report("system screen: " + intent.action + (intent.dataString?.let { " $it" } ?: "") + (intent.type?.let { " ($it)" } ?: "") +
+                (intent.component?.let { " " + it.flattenToShortString() } ?: "") +
                 if (start.requestCode >= 0) " [waits: allow | deny | choose PATH]" else "")
             if (start.requestCode >= 0) {
                 waitingScreens += intent
@@ -137,12 +140,18 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
             val receiver = session.committedTo ?: continue
             finished += id
             val apk = File.createTempFile("session$id-", ".apk", app.cacheDir).apply { writeBytes(session.written.toByteArray()) }
-            val pkg = textManifest(apk) ?: app.packageManager.getPackageArchiveInfo(apk.path, 0)!!
+            val text = textManifest(apk)
+            val pkg = text ?: app.packageManager.getPackageArchiveInfo(apk.path, 0)!!
             pkg.applicationInfo = (pkg.applicationInfo ?: ApplicationInfo()).apply { packageName = pkg.packageName; sourceDir = apk.path }
             // Resolved before the install, which may replace the app's own package (a client update).
             val status = broadcast(receiver, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
             shadowOf(app.packageManager).installPackage(pkg)
+            // A stand-in APK's package has a launcher activity, PACKAGE.MainActivity, so that it can be opened.
+            if (text != null) ComponentName(pkg.packageName, pkg.packageName + ".MainActivity").let {
+                shadowOf(app.packageManager).addActivityIfNotPresent(it)
+                shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
             report("system: installed ${pkg.packageName} ${pkg.longVersionCode}")
             status()
         }

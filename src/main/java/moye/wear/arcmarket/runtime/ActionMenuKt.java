@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * A menu of actions under a title, such as a discussion's more-actions menu: one chip per
- * ArcMenuAction (label and icon); pressing one runs its action, then onDismiss closes the menu.
+ * ArcMenuAction (label and icon); pressing one runs its action, then onDismiss closes the menu,
+ * as the back key does.
  */
 public final class ActionMenuKt {
     private ActionMenuKt() {
@@ -16,6 +17,7 @@ public final class ActionMenuKt {
         if (CardWidgets.shouldRun(composer, changed)) {
             WidgetNodes.begin(composer, "Menu", (defaults & 8) != 0 ? null : modifier);
             CardWidgets.header(composer, title);
+            AppScaffolds.backHandler(true, onDismiss, composer, 0, 0);
             for (Object entry : actions) {
                 ArcMenuAction action = (ArcMenuAction) entry;
                 ResultProducer onClick = () -> {

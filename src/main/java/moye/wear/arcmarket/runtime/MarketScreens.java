@@ -469,7 +469,7 @@ public class MarketScreens {
                     }), settings, selected, pendingCancel, pendingDelete, open));
             ScreenPanel.ListPage("下载任务", null, null, null, null, false, true, 0f, null, null, content, c, 0, 0, 910);
             // The more menu of the selected task: install it, download it again, save its APK
-            // (AccountTask kinds 1 to 3, under WearUiLambda's labels 25, 27 and 28).
+            // (AccountTask kinds 1 to 3, under WearUiLambda's labels 25, 27 and 28); back closes it.
             ArchiveItem chosen = selected.getValue();
             c.startReplaceGroup(chosen != null ? -1241 : -1242);
             if (chosen != null) {
@@ -477,6 +477,7 @@ public class MarketScreens {
                 WidgetNodes.begin(c, "Dialog", null);
                 WidgetNodes.role(c, "Dialog");
                 CardWidgets.header(c, chosen.task.getAppName());
+                AppScaffolds.backHandler(true, action(() -> selected.setValue(null)), c, 0, 0);
                 String[] labels = {"安装应用", "重新下载", "保存到本地"};
                 for (int kind = 1; kind <= 3; kind++) {
                     AccountTask task = new AccountTask(vm, packageName, kind);
