@@ -53,7 +53,11 @@ class ApiStandIn(
     private val patchKey: File = File("stubs/keys/dynamopatch-private.der"),
 ) : Closeable {
     val store = StandInStore().apply { seed() }
-    @Volatile var accessTokenLifetimeSeconds = 900L
+    /** The system property arcmarket.stub.tokenSeconds, when set, is how many seconds access and refresh tokens live. */
+    private val tokenSeconds = System.getProperty("arcmarket.stub.tokenSeconds")?.toLongOrNull()
+    @Volatile var accessTokenLifetimeSeconds = tokenSeconds ?: 900L
+    /** How many seconds a refresh token lives; null: until it is used or revoked. */
+    @Volatile var refreshTokenLifetimeSeconds: Long? = tokenSeconds
     @Volatile var secureSessionLifetimeSeconds = 600L
     /** The account a pending device login is approved for on its second poll; null waits for [approveDeviceLogin]. */
     @Volatile var deviceLoginAutoApproveEmail: String? = "user@arc.test"
@@ -73,7 +77,7 @@ class ApiStandIn(
     private val gson = GsonBuilder().serializeNulls().create()
     private val sodium by lazy { LazySodiumJava(SodiumJava(), UTF_8) }
     private val tokens = ConcurrentHashMap<String, Pair<String, Long>>()
-    private val refreshTokens = ConcurrentHashMap<String, String>()
+    private val refreshTokens = ConcurrentHashMap<String, Pair<String, Long>>()
     private val devices = ConcurrentHashMap<String, Triple<String, String, ByteArray>>()
     private val sessions = ConcurrentHashMap<String, SecureSession>()
     private val usedNonces = ConcurrentHashMap.newKeySet<String>()
@@ -355,13 +359,13 @@ class ApiStandIn(
         val access = random("at_")
         val refresh = random("rt_")
         tokens[access] = account.id to System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000
-        refreshTokens[refresh] = account.id
+        refreshTokens[refresh] = account.id to (refreshTokenLifetimeSeconds?.let { System.currentTimeMillis() + it * 1000 } ?: Long.MAX_VALUE)
         return mapOf("access_token" to access, "refresh_token" to refresh, "expires_in" to accessTokenLifetimeSeconds)
     }
 
     private fun revokeAll(userId: String) {
         tokens.values.removeIf { it.first == userId }
-        refreshTokens.values.removeIf { it == userId }
+        refreshTokens.values.removeIf { it.first == userId }
     }
 
     private fun userPayload(a: Account) = mapOf("id" to a.id, "email" to a.email, "display_name" to a.displayName,
@@ -627,7 +631,7 @@ class ApiStandIn(
             login(a)
         }
         on("POST", "auth/refresh") {
-            val userId = refreshTokens.remove(need("refresh_token")) ?: throw ApiError(401, "invalid_refresh_token", "登录已失效，请重新登录")
+            val userId = refreshTokens.remove(need("refresh_token"))?.takeIf { it.second > System.currentTimeMillis() }?.first ?: throw ApiError(401, "invalid_refresh_token", "登录已失效，请重新登录")
             login(store.account(userId) ?: throw ApiError(401, "invalid_refresh_token", "账号不存在"))
         }
         on("POST", "auth/logout", auth = true) {

@@ -229,7 +229,13 @@ class ApiClient(
 
     suspend fun refreshTokens(previous: AuthSession) {
         val body = mapOf("refresh_token" to previous.refreshToken)
-        val response = invokeRequest("POST", "auth/refresh", emptyMap(), body, LoginPayload::class.java, false, false) as LoginPayload
+        val response = try {
+            invokeRequest("POST", "auth/refresh", emptyMap(), body, LoginPayload::class.java, false, false) as LoginPayload
+        } catch (e: HttpException) {
+            // The server refused the refresh token: the session has ended and the user signs in again.
+            if (e.status == 401 || e.status == 403) sessionStore.expireSession(previous)
+            throw e
+        }
         val session = toAuthSession(response)
         // Shares the sessionStore lock with registerDevice. If the stored session is no longer the
         // one refreshed from, the new tokens are discarded.

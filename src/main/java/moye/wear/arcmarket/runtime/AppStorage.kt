@@ -143,6 +143,15 @@ class SecureStorage(
         sessionState.value = null
     }
 
+    /** Drops [session] when it is still the stored one, as the server refused its refresh token, and marks it expired. */
+    @Synchronized
+    fun expireSession(session: AuthSession) {
+        if (!isCurrentSession(session)) return
+        prefs.edit().remove("auth_session").apply()
+        sessionExpiredState.value = true
+        sessionState.value = null
+    }
+
     @Synchronized
     fun getOrCreateDeviceKey(g: SodiumCrypto): ByteArray {
         // An existing key is decrypted and returned. Only on first use are 32 fresh random bytes

@@ -245,7 +245,7 @@ public abstract class ArcScreens {
 
          MutableValueState localAppId$delegate = (MutableValueState) localRemembered;
          CollectedState progress$delegate = FlowStates.collectAsState(viewModel.progressFlow, composer);
-         CollectedState session$delegate = FlowStates.collectAsState(viewModel.sessionExpired, composer);
+         CollectedState session$delegate = FlowStates.collectAsState(viewModel.sessionFlow, composer);
          String searchText = (String) appSearchText$delegate.getValue();
          String localAppId = (String) localAppId$delegate.getValue();
          boolean enabled = ((InstallState) progress$delegate.getValue()).busy;

@@ -35,7 +35,7 @@ public final class RegisterAction implements ResultProducer {
         String name = (String) this.nameState.getValue();
         UpdateViewModel vm = this.viewModel;
         ResultProducer next = () -> {
-            if ((AuthSession) vm.sessionFlow.getValue() != null) {
+            if ((AuthSession) vm.session.getValue() != null) {
                 return this.onDone.produce();
             }
             return this.navigate.invoke(new Screen.Verify(email.trim()));

@@ -153,7 +153,7 @@ public abstract class StoreScreens {
         $composer.startRestartGroup(-1557482168);
         int $dirty = ($composer.changedInstance(vm) ? 4 : 2) | $changed | ($composer.changedInstance(onOpenDetail) ? 32 : 16);
         if ($composer.Q($dirty & 1, ($dirty & 19) != 18)) {
-            AuthStateFlow sessionState = StateCollector.collectAsState(vm.sessionFlow, $composer);
+            AuthStateFlow sessionState = StateCollector.collectAsState(vm.session, $composer);
             AuthStateFlow clientState = StateCollector.collectAsState(vm.clientFlow, $composer);
             // A null session leaves user null, and the content is still built with that null user.
             AuthSession session = (AuthSession) sessionState.getValue();

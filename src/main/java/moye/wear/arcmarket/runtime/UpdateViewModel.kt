@@ -101,9 +101,8 @@ class UpdateViewModel(
     /** What realtime events asked to reload (the notification list reloads on its inbox marker). */
     @JvmField val realtimeRefreshFlow = container.versionChecker.refreshStateFlow
     @JvmField val sessionState = session
-    @JvmField val sessionFlow = session
-    /** True once the stored session has expired; the login screen then asks to sign in again. */
-    @JvmField val sessionExpired = marketClient.apiClient.sessionStore.sessionExpired
+    /** True once the server refused the session's refresh; the login screen then asks to sign in again (RuntimeSyncJob 3). */
+    @JvmField val sessionFlow = marketClient.apiClient.sessionStore.sessionExpired
     @JvmField val agreementFlow = container.agreementSync.state
     private val app = application
     @JvmField val bootstrapFlow: StateFlow<AppSettings> = settings
@@ -725,6 +724,8 @@ class UpdateViewModel(
         viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(9) }
         // A restriction the API reports for the account is shown at once (StateActionDispatcher 3).
         viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(8) }
+        // An expired session clears the busy flags and the bootstrap's loading (StateActionDispatcher 0).
+        viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(3) }
         // Each change of user or connection, sign-in included, triggers a non-forced update check (5)
         // and reads the unread counts again; a changed restriction also reloads the messages (6).
         viewModelScope.launch { RuntimeSyncJob(this@UpdateViewModel).run(5) }

@@ -39,6 +39,24 @@ class AccountJobsTest : AppDriver() {
     }
 
     @Test
+    fun refusedRefreshReturnsToTheSignInFormWithTheExpiredHint() {
+        server.accessTokenLifetimeSeconds = 3
+        server.refreshTokenLifetimeSeconds = 3
+        signIn()
+        server.accessTokenLifetimeSeconds = 900
+        server.refreshTokenLifetimeSeconds = null
+        if (has("知道了")) press("知道了")
+        Thread.sleep(3500)
+        press("浏览记录")
+        assertShows("登录账户", "登录已过期，请重新登录")
+        type("用户名或邮箱", "user@arc.test")
+        type("密码", "user-pass-1")
+        press("登录")
+        assertShows("下载任务")
+        assertFalse(has("登录已过期，请重新登录"))
+    }
+
+    @Test
     fun wrongPasswordIsShownAndEmptyFieldsRefused() {
         passGate()
         assertTrue(runCatching { press("登录") }.isFailure)
