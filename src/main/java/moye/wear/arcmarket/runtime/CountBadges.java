@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The badge of an unread count, as compiled: the count, modifier, the composer, its changed flags
- * and the defaults mask. It emits a "Badge" node showing the count. BadgeKt is another name of
+ * and the defaults mask. It emits a "Badge" node showing the count, and nothing for 0. BadgeKt is another name of
  * it (badge).
  */
 public class CountBadges {
@@ -21,7 +21,7 @@ public class CountBadges {
         composer.startRestartGroup(1709380622);
         int dirty = changed | (composer.changed(count) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            WidgetNodes.leaf(composer, "Badge", String.valueOf(count), (defaults & 2) != 0 ? null : modifier);
+            if (count > 0) WidgetNodes.leaf(composer, "Badge", String.valueOf(count), (defaults & 2) != 0 ? null : modifier);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ package moye.wear.arcmarket.runtime;
  * The items of EmptyStatePanels.tokenLoginScreen's list, added to the item holder with the
  * transformation spec: the "验证邮箱" header over the address (ContentLambda4 9), the hint to open
  * the mail's link or paste its code (ScreenContentLambda4 16), the token field (Done submits when
- * canSubmit) and the chip of the alternate action, disabled while loading.
+ * canSubmit) and the resend chip (AuthButtonContent 1), disabled while loading.
  */
 public final class gy implements ae1 {
     public final String accountId;
@@ -38,8 +38,7 @@ public final class gy implements ae1 {
                 new AccountFormItem(0, this.token, this.onTokenChange, "\u4ee4\u724c", true,
                         this.canSubmit ? this.onSubmit : null, spec)), 2);
         ContentHolder.launch(holder, "alternate", new ComposableRestartWrapper(-1722990294, true,
-                new AccountFormItem(1, null, null, "\u4f7f\u7528\u5bc6\u7801\u767b\u5f55", this.loading,
-                        this.onAlternateAction, spec)), 2);
+                new AuthButtonContent(this.loading, spec, this.onAlternateAction::a, 1)), 2);
         return f64.a;
     }
 }

@@ -60,6 +60,8 @@ class AccountJobsTest : AppDriver() {
         type("邮箱", "neo@arc.test")
         press("注册")
         assertShows("验证邮箱", "neo@arc.test")
+        press("重新发送邮件")
+        assertEquals("验证邮件已重新发送", toast())
         assertFalse(server.store.byEmail("neo@arc.test")!!.emailVerified)
         type("令牌", server.lastCode("neo@arc.test")!!)
         press("登录")

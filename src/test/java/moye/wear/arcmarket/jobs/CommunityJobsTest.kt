@@ -33,6 +33,9 @@ class CommunityJobsTest : AppDriver() {
     fun reportAUserFromTheirProfile() {
         signIn()
         press("Pulse Timer")
+        press("Rex")
+        assertShows("用户详情", "Rex")
+        back()
         press("本人声明 · 查看用户资料")
         press("投诉用户")
         assertShows("投诉", "投诉用户", "Orbit Labs", "违规内容")
@@ -120,6 +123,9 @@ class CommunityJobsTest : AppDriver() {
         // Back closes the dialog, then the list; the message centre's count went with the read-all.
         back(); back()
         assertShows("消息中心")
+        assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
+        back()
+        assertShows("下载任务")
         assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
     }
 

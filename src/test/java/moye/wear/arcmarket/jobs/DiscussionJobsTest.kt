@@ -19,6 +19,8 @@ class DiscussionJobsTest : AppDriver() {
         openThread()
         val posts = server.store.discussions.first { it.id == "d1" }.comments.size
         assertShows("Round length?", "Can rounds be longer than 10 minutes?", "楼主", "回复 · $posts", "Yes, up to an hour in 1.1.", "Thanks!")
+        press("楼主")
+        assertShows("用户详情", "Watch tinkerer")
     }
 
     @Test
