@@ -62,6 +62,7 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
     private val finished = HashSet<Int>()
     private var toastsSeen = 0
     private val notified = HashSet<Notification>()
+    private var closed = false
 
     init {
         // A fresh watch: the app may install apps only once the user allows it.
@@ -84,6 +85,11 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
         toastsSeen = toasts.size
         for (n in shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications) if (notified.add(n)) {
             report("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT))
+        }
+        // The app closed its screen (a restart to apply a patch, leaving the agreement): the user would be back at the watch face.
+        if (!closed && controller.get().isFinishing) {
+            closed = true
+            report("system: " + controller.get().javaClass.simpleName + " finished")
         }
     }
 

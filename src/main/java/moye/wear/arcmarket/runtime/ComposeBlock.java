@@ -65,7 +65,7 @@ public final class ComposeBlock implements ContentBlock {
             }
             case 1: {
                 DownloadProgress downloadProgress = (DownloadProgress) target;
-                CompositionScope compositionScope = (CompositionScope) obj;
+                BoxScope compositionScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 compositionScope.getClass();

@@ -23,6 +23,7 @@ import moye.wear.arcmarket.data.model.AppDetail;
 import moye.wear.arcmarket.data.model.AppFeedbackSummary;
 import moye.wear.arcmarket.data.model.AppSummary;
 import moye.wear.arcmarket.data.model.AppVersion;
+import moye.wear.arcmarket.data.model.ClientRelease;
 import moye.wear.arcmarket.data.model.Conversation;
 import moye.wear.arcmarket.data.model.RealtimeRefreshState;
 import moye.wear.arcmarket.data.model.PageData;
@@ -252,24 +253,36 @@ public class MarketScreens {
     }
 
     /**
-     * The app's icon, name, version and device (DetailPageLambda kinds 3 and 5), the store changelogs and the
-     * legal documents (MarketNavContent kinds 0 and 1), then the credits' headings (DetailPageLambda 1, 2, 4).
+     * The app's icon, name, version and device (DetailPageLambda kinds 3 and 5), the client-update chip
+     * (UpdateDialogComposable mode 0: 检查更新, and once that check found a newer release in the bootstrap, 前往更新
+     * with its version), the store changelogs and the legal documents (MarketNavContent kinds 0 and 1), then the
+     * credits' headings (DetailPageLambda 1, 2, 4).
      */
     public static void AboutScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
-        group(-1207, composer, c -> ScreenPanel.ListPage("关于", null, null, null, null, false, true, 0f, null, null,
+        group(-1207, composer, c -> {
+            DownloadProgress download = (DownloadProgress) ComposeStateKt.collectAsState(vm.downloadProgress, c).getValue();
+            MutableValueState busy = ComposeStateKt.collectAsState(vm.busy, c);
+            MutableValueState installState = ComposeStateKt.collectAsState(vm.installState, c);
+            ClientRelease release = ((BootstrapState) ComposeStateKt.collectAsState(vm.bootstrapState, c).getValue())
+                    .getBootstrap().getRelease();
+            boolean offered = vm.getLastCheckAt() != 0L && release.getLatestVersionCode() > 14L;
+            ScreenPanel.ListPage("关于", null, null, null, null, false, true, 0f, null, null,
                 (Function2<Object, Object, Object>) (h, s) -> {
                     ContentHolder holder = (ContentHolder) h;
                     AppPage page = (AppPage) s;
                     item(holder, null, new DetailPageLambda(page, 3));
                     item(holder, null, new DetailPageLambda(page, 5));
                     item(holder, null, new DetailPageLambda(page, 0));
+                    item(holder, null, new UpdateDialogComposable(offered, vm, download, page, busy, installState,
+                            installState, release));
                     item(holder, null, new MarketNavContent(open, page, 0));
                     item(holder, null, new MarketNavContent(open, page, 1));
                     for (int kind : new int[] {1, 2, 4}) {
                         item(holder, null, new DetailPageLambda(page, kind));
                     }
                     return Unit.INSTANCE;
-                }, c, 0, 0, 910));
+                }, c, 0, 0, 910);
+        });
     }
 
     /**

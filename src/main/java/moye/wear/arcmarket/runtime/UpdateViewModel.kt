@@ -269,8 +269,10 @@ class UpdateViewModel(
 
     fun runWithMessage(message: String?, onDone: () -> Any?, action: suspend () -> Unit) = runApkTask(message, { onDone() }, action)
 
-    /** A check the user asks for, so it is forced. */
-    fun checkForUpdates() = checkUpdates(true)
+    /** The client-update check the user asks for on 关于 (UpdateChecker 1): loads the bootstrap again and tells its outcome. */
+    fun checkForUpdates() {
+        viewModelScope.launch { UpdateChecker(this@UpdateViewModel, 1).check(null) }
+    }
 
     fun refreshClientState() = refreshBootstrap()
 

@@ -220,6 +220,24 @@ class StoreJobsTest : AppDriver() {
     }
 
     @Test
+    fun aboutChecksForTheClientUpdateOnceThePromptIsDismissed() {
+        server.releaseVersionCode = 15
+        try {
+            home(closePopup = false)
+            press("稍后提醒")
+            if (has("知道了")) press("知道了")
+            press("关于")
+            press("检查更新")
+            assertEquals("发现新版本 0.6.0", ShadowToast.getTextOfLatestToast())
+            assertShows("前往更新", "新版本 0.6.0")
+            press("前往更新")
+            assertEquals(Intent.ACTION_VIEW, system.started.last().action)
+        } finally {
+            server.releaseVersionCode = 14
+        }
+    }
+
+    @Test
     fun installedAppDetailOffersApkExportAndUninstallsThroughTheSystem() {
         home()
         val app = RuntimeEnvironment.getApplication()
