@@ -6,9 +6,10 @@ import androidx.compose.runtime.saveable.SaverScope;
 /**
  * A saveable value's holder (rememberSaveable's): the store it is saved in under key, the saver
  * (value), the current value (extra) and the inputs it was remembered with (args). rebuild
- * registers it with the store again; record is that registration.
+ * registers it with the store again; record is that registration, made while the holder is in
+ * the composition.
  */
-public final class CacheEntry implements SaverScope {
+public final class CacheEntry implements SaverScope, RememberCallbacks {
     public CacheStore cache;
     public String key;
     public Saver value;
@@ -35,5 +36,22 @@ public final class CacheEntry implements SaverScope {
         if (cache != null && key != null) {
             record = cache.registerProvider(key, () -> value.save(this, extra));
         }
+    }
+
+    @Override
+    public void onRemembered() {
+        rebuild();
+    }
+
+    @Override
+    public void onForgotten() {
+        if (record != null) {
+            record.dispose();
+            record = null;
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
     }
 }

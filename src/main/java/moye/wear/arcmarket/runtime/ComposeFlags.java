@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 
 /**
@@ -127,7 +130,10 @@ public final class ComposeFlags {
     /**
      * The navigation display (Navigation 3's NavDisplay): composes the entry of the back stack's
      * last route, in a group keyed by the entry's content key so that each entry keeps its own
-     * remembered state. The back stack is read here, so a push or pop recomposes the caller.
+     * remembered state. Each entry has its own saved-value registry (rememberSaveable's, through
+     * SaveableStates.registry): what it holds is saved when the entry is covered, given back
+     * when the entry shows again, and dropped when the entry leaves the back stack. The back
+     * stack is read here, so a push or pop recomposes the caller.
      */
     public static void show(List backStack, Modifier modifier, Object contentAlignment, ResultProducer onBack, List entryDecorators,
             List sceneStrategies, Object sizeTransform, Object transitionSpec, Object popTransitionSpec, Object predictivePopTransitionSpec,
@@ -135,10 +141,39 @@ public final class ComposeFlags {
         if (backStack.isEmpty()) {
             throw new IllegalArgumentException("NavDisplay backstack cannot be empty");
         }
+        Object states = composer.rememberedValue();
+        if (states == EmptySlot.VALUE) {
+            states = new SaveableRegistry();
+            composer.updateRememberedValue(states);
+        }
+        SaveableRegistry saved = (SaveableRegistry) states;
         NavEntry entry = (NavEntry) entryProvider.invoke(backStack.get(backStack.size() - 1));
         composer.startMovableGroup(-1712011464, entry.contentKey);
+        Object registry = composer.rememberedValue();
+        if (registry == EmptySlot.VALUE) {
+            registry = new SavedValueRegistry((Map) saved.pending.get(entry.contentKey));
+            composer.updateRememberedValue(registry);
+        }
+        composer.startProvider(SaveableStates.registry.provides(registry));
         entry.show(composer, 0);
+        composer.endProvider();
+        // In a group after the content's, so that it saves the registry before the content's
+        // values leave it.
+        composer.startReplaceGroup(-1712011465);
+        CollectionsKt.disposableEffect(kotlin.Unit.INSTANCE, new ActionDispatcher3(saved, entry.contentKey, registry, 18), composer);
+        composer.endReplaceGroup();
         composer.endMovableGroup();
+        Set<Object> onStack = new HashSet<>();
+        for (Object route : backStack) {
+            onStack.add(((NavEntry) entryProvider.invoke(route)).contentKey);
+        }
+        Set<Object> keys = new HashSet<>(saved.entries.keySet());
+        keys.addAll(saved.pending.keySet());
+        for (Object key : keys) {
+            if (!onStack.contains(key)) {
+                saved.removeState(key);
+            }
+        }
         // The display's back handler: while it is composed, the host's back key (handleBack) runs
         // onBack when an older route is under the shown one.
         Object handler = composer.rememberedValue();

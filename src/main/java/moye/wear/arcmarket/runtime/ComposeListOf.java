@@ -12,7 +12,8 @@ public final class ComposeListOf {
 
     /**
      * The navigation display's entry decorators (Navigation 3's saved-state and view-model ones):
-     * none in this engine, where each entry keeps its state in its own keyed group.
+     * none in this engine, where each entry keeps its state in its own keyed group and the
+     * display gives it its saved-value registry (ComposeFlags.show).
      */
     public static java.util.List forComposer(Composer composer) {
         return java.util.Collections.emptyList();

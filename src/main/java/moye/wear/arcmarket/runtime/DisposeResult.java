@@ -20,7 +20,8 @@ public final class DisposeResult implements DisposableEffectResult {
 
     /**
      * Kind 1 removes listener second from source second and runs first; 2 removes observer second
-     * from owner first's lifecycle; 4 removes key second from registry first.
+     * from owner first's lifecycle; 4 takes key second out of holder first's live registries
+     * and, when third is still the one there, keeps what third saves under that key.
      */
     @Override
     public void dispose() {
@@ -33,7 +34,10 @@ public final class DisposeResult implements DisposableEffectResult {
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 return;
             default:
-                ((SaveableRegistry) this.first).entries.remove(this.second);
+                SaveableRegistry holder = (SaveableRegistry) this.first;
+                if (holder.entries.remove(this.second) == this.third) {
+                    holder.pending.put(this.second, ((SaveableEntry) this.third).save());
+                }
         }
     }
 }

@@ -70,10 +70,10 @@ public class MarketScreens {
      */
     public static void AiSearchScreen(UpdateViewModel vm, ConfirmAction open, Composer composer, int changed) {
         group(-1204, composer, c -> {
-            MutableValueState<String> query = remember("", c);
+            MutableValueState<String> query = saved("", c);
             MutableValueState<Boolean> searching = remember(false, c);
-            MutableValueState<List<Object>> events = remember(Collections.emptyList(), c);
-            MutableValueState<String> failure = remember(null, c);
+            MutableValueState<List<Object>> events = saved(Collections.emptyList(), c);
+            MutableValueState<String> failure = saved(null, c);
             AiSearchAvailability quota = (AiSearchAvailability) ComposeStateKt.collectAsState(vm.repository.getAiSearchAvailability(), c).getValue();
             StateHolder4 status = load("ai-search-status", c, k -> vm.repository.checkAiSearchStatus((Continuation) k));
             // Searching streams the question's answer; stopping (searching set false) cancels it.
@@ -974,6 +974,11 @@ public class MarketScreens {
 
     static <T> MutableValueState<T> remember(T initial, ye1 composer) {
         return remembered(composer, () -> new MutableValueState<>(initial));
+    }
+
+    /** As remember, and kept while the screen's entry is on the back stack (rememberSaveable). */
+    static <T> MutableValueState<T> saved(T initial, ye1 composer) {
+        return (MutableValueState<T>) SaveableStates.rememberSaveable(new Object[0], (Function0<Object>) () -> new MutableValueState<>(initial), composer, 0);
     }
 
     /** The value remembered at this point of the composition, made by create the first time. */

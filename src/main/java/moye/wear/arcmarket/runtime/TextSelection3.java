@@ -168,7 +168,7 @@ public final class TextSelection3 {
         return SaveableStates.rememberSaveable(inputs, init, composer, changed);
     }
 
-    /** rememberSaveable with a state saver: no saved-state registry here, so the saver is not run. */
+    /** rememberSaveable with a state saver: the registry keeps values as they are, so the saver is not run. */
     public static Object rememberWith(Object[] inputs, androidx.compose.runtime.saveable.Saver stateSaver, Object init, ye1 composer, int changed) {
         return SaveableStates.rememberSaveable(inputs, init, composer, changed);
     }

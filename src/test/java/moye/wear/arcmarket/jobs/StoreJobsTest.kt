@@ -84,6 +84,10 @@ class StoreJobsTest : AppDriver() {
         type("想找什么样的应用", "weather tile")
         press("搜索")
         assertShows("找到 2 个相关应用：Pulse Timer、Orbit Weather", "AI 回答供参考", "今日剩余 4 / 5 次")
+        press("Orbit Weather")
+        back()
+        assertTrue("weather tile" in NodeTree.all(root()).first { it.editable }.texts())
+        assertShows("找到 2 个相关应用：Pulse Timer、Orbit Weather", "今日剩余 4 / 5 次")
         synchronized(server.store) { server.store.aiUsed["u1"] = server.store.dailyAiLimit }
         try {
             type("想找什么样的应用", "notes")
@@ -92,6 +96,18 @@ class StoreJobsTest : AppDriver() {
         } finally {
             synchronized(server.store) { server.store.aiUsed.remove("u1") }
         }
+    }
+
+    @Test
+    fun searchesStayAsLeftOnBack() {
+        home()
+        NodeTree.click(NodeTree.all(root()).first { it.contentDescription == "搜索" })
+        settle()
+        submit("timer")
+        press("Pulse Timer")
+        back()
+        assertTrue("timer" in NodeTree.all(root()).first { it.editable }.texts())
+        assertShows("Pulse Timer", "1.1 · 120 次下载")
     }
 
     @Test
