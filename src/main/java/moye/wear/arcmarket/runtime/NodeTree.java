@@ -109,16 +109,6 @@ public final class NodeTree {
         FunctionCalls.call(target.onValueChange, text);
     }
 
-    /**
-     * Scrolls the scrollable node at or above node by distance pixels (positive towards the
-     * end) and returns the distance it consumed.
-     */
-    public static float scrollBy(UiNode node, float distance) {
-        UiNode target = actionable(node, "scroll");
-        Object consumed = FunctionCalls.call(target.onScroll, distance);
-        return consumed instanceof Number ? ((Number) consumed).floatValue() : distance;
-    }
-
     private static UiNode require(UiNode root, String text) {
         UiNode node = findByText(root, text);
         if (node == null) {
