@@ -53,11 +53,9 @@ class ApiStandIn(
     private val patchKey: File = File("stubs/keys/dynamopatch-private.der"),
 ) : Closeable {
     val store = StandInStore().apply { seed() }
-    /** The system property arcmarket.stub.tokenSeconds, when set, is how many seconds access and refresh tokens live. */
-    private val tokenSeconds = System.getProperty("arcmarket.stub.tokenSeconds")?.toLongOrNull()
-    @Volatile var accessTokenLifetimeSeconds = tokenSeconds ?: 900L
+    @Volatile var accessTokenLifetimeSeconds = 900L
     /** How many seconds a refresh token lives; null: until it is used or revoked. */
-    @Volatile var refreshTokenLifetimeSeconds: Long? = tokenSeconds
+    @Volatile var refreshTokenLifetimeSeconds: Long? = null
     @Volatile var secureSessionLifetimeSeconds = 600L
     /** The account a pending device login is approved for on its second poll; null waits for [approveDeviceLogin]. */
     @Volatile var deviceLoginAutoApproveEmail: String? = "user@arc.test"

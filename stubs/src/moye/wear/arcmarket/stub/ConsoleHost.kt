@@ -47,7 +47,12 @@ class ConsoleHost {
         @BeforeClass
         fun startServer() {
             KeyStoreStandIn.install()
-            // The console command's settings (pom.xml passes them from Maven properties): a newer client release, a forced hot patch.
+            // The console command's settings (pom.xml passes them from Maven properties): how long tokens live, a newer
+            // client release, a forced hot patch.
+            System.getProperty("arcmarket.stub.tokenSeconds")?.toLongOrNull()?.let {
+                server.accessTokenLifetimeSeconds = it
+                server.refreshTokenLifetimeSeconds = it
+            }
             System.getProperty("arcmarket.stub.releaseVersionCode")?.toLongOrNull()?.let { server.releaseVersionCode = it }
             System.getProperty("arcmarket.stub.patchForce")?.let { server.patchForce = it.toBoolean() }
             System.setProperty("arcmarket.api.base", server.start())
