@@ -313,7 +313,7 @@ class ApiStandIn(
     }
 
     /** The hot-update patch: patch.meta, its SHA256withECDSA signature patch.sig, and payload.apk. */
-    private fun patch(): Pair<Map<String, Any?>, ByteArray>? = synchronized(this) {
+    fun patch(): Pair<Map<String, Any?>, ByteArray>? = synchronized(this) {
         val cacheKey = "$patchId/$patchSequence/$patchForce"
         patchCache?.takeIf { it.first == cacheKey }?.let { return it.second }
         val built = patchApk?.takeIf { it.isFile }?.readBytes()?.let { apk ->
