@@ -512,7 +512,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                         }
                         CardButton.render((ResultProducer) remembered, cardModifier, null, null, false, null, colors,
                                 padding, null, style,
-                                ComposeHelpers.composableLambda(-789977663, new UserCardContent(3, user), composer),
+                                ComposeHelpers.composableLambda(-789977663, new ComposeBlock(3, user), composer),
                                 composer, 100663296, 48, 700);
                     } else {
                         composer.skipToGroupEnd();
@@ -1027,7 +1027,7 @@ public final class ComposeScreenBlockLambda implements ContentBlock {
                                         changed << 3 & 0x70 | 6),
                                 null, null, false, null, CardColorDefaults.defaultColors(composer),
                                 Spacing.paddingOf(1), null, null,
-                                ComposeHelpers.composableLambda(-825804632, new UserCardContent(12, user), composer),
+                                ComposeHelpers.composableLambda(-825804632, new ComposeBlock(12, user), composer),
                                 composer, 100663296, 48, 1724);
                     } else {
                         composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ class AccountJobsTest : AppDriver() {
     @Test
     fun loginWithPasswordOpensHome() {
         signIn()
-        assertShows("下载任务")
+        assertShows("下载任务", "普通用户 · 查看资料")
     }
 
     @Test

@@ -33,6 +33,7 @@ class CommunityJobsTest : AppDriver() {
     fun reportAUserFromTheirProfile() {
         signIn()
         press("Pulse Timer")
+        assertShows("审核员", "Rex")
         press("Rex")
         assertShows("用户详情", "Rex")
         back()
