@@ -273,7 +273,7 @@ public final class ContentLambda implements ae1 {
                     // items pass null.
                     for (DiscussionComment comment : (List<DiscussionComment>) data.comments.getItems()) {
                         String id = comment.getId();
-                        CommentItem item = new CommentItem(comment, state, context, onOpen, screenName, 5);
+                        DetailPanelLambda item = new DetailPanelLambda(comment, state, context, onOpen, screenName, 5);
                         ContentHolder.launch$default(content, id, new ComposableRestartWrapper(-678604851, true, item), 2);
                     }
                     // A "no comments" placeholder appears only when the list is empty. It comes

@@ -471,7 +471,7 @@ public final class DetailPanelLambda implements be1 {
                         String content = comment.getContent();
                         // replies from the thread's author are marked
                         String label = kr1.j(comment.getAuthor().getId(),
-                                ((PageWrapper) ((LoadSuccess) page).data).page.getAuthor().getId())
+                                ((ThreadPage) ((LoadSuccess) page).data).thread.getAuthor().getId())
                                 ? "楼主回复" : "回复";
                         String createdAt = comment.getCreatedAt();
                         String time;

@@ -17,8 +17,12 @@ class DiscussionJobsTest : AppDriver() {
     @Test
     fun openAThreadAndReadItsPosts() {
         openThread()
-        val posts = server.store.discussions.first { it.id == "d1" }.comments.size
+        val comments = server.store.discussions.first { it.id == "d1" }.comments
+        val posts = comments.size
         assertShows("Round length?", "Can rounds be longer than 10 minutes?", "楼主", "回复 · $posts", "Yes, up to an hour in 1.1.", "Thanks!")
+        // Orbit Labs' reply, then Ada's (the thread's author), each with its date and time.
+        val (reply, own) = comments.map { it.createdAt.replace('T', ' ').take(16) }
+        assertShows("回复 · $reply", "楼主回复 · $own")
         press("楼主")
         assertShows("用户详情", "Watch tinkerer")
     }
