@@ -25,7 +25,7 @@ import moye.wear.arcmarket.security.AuthSession;
 /**
  * Shared implementation of the screen content blocks; {@link #caseIndex} selects which block is rendered.
  */
-public final class ComposeScreenBlockLambda implements ContentBlock {
+public final class ComposeScreenBlockLambda implements be1 {
     /**
      * Selects the block that invoke renders. Values 0 to 27 each have their own branch; any other
      * value falls through to the report-user block in the default branch.

@@ -239,7 +239,7 @@ public final class DetailPanelLambda implements be1 {
                             boolean changed = composer.f(scale) | composer.h(bitmap) | composer.f(offset);
                             Object remembered = composer.L();
                             if (changed || remembered == empty) {
-                                remembered = new ImageViewerLambda(bitmap, scale, offset, 8);
+                                remembered = new ComposeScreenBlockLambda(bitmap, scale, offset, 8);
                                 composer.i0(remembered);
                             }
                             pq0.e(bitmap, currentScale, currentOffset, (be1) remembered, bl3.f(modifier, 128.0F), composer,
