@@ -589,7 +589,7 @@ public final class ComposableBlock implements BinaryFunction {
                         // content types are computed from this sorted list, not from the loaded
                         // data.
                         List sorted = kotlin.collections.CollectionsKt.sortedWith(iterable, new SelectorComparator(1, sortKey));
-                        KeySelectorLambda keySelector = new KeySelectorLambda(18);
+                        SwitchTransform keySelector = new SwitchTransform(18);
                         int size = sorted.size();
                         ItemKeys key = new ItemKeys(1, keySelector, sorted);
                         ContentTypeLambda contentType = new ContentTypeLambda(24, sorted);

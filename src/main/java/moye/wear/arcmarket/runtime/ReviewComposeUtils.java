@@ -858,7 +858,7 @@ public abstract class ReviewComposeUtils {
             composer.startReplaceGroup(-2039593610);
             Object clock = composer.rememberedValue();
             if (clock == empty) {
-                clock = new CurrentTimeProvider(2);
+                clock = new DefaultProviderValue(2);
                 composer.updateRememberedValue(clock);
             }
             ResultProducer timeProvider = (ResultProducer) clock;

@@ -898,7 +898,7 @@ public final class ScreenContentLambda5 implements ContentBlock {
 
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         CompositionProviders.provide(DefaultConfigHolder.defaultConfig.provides(state.getValue()),
-                                ComposableListOf.composableLambda(-1647603974, new ScreenContent(1, o, content), composer),
+                                ComposableListOf.composableLambda(-1647603974, new ContentLambda7(1, o, content), composer),
                                 composer, 56);
                     } else {
                         composer.skipToGroupEnd();

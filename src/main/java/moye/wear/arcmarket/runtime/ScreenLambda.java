@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * kind 0 and 1 wrap content in providers for content color, text style and key. They differ only
- * in the lambda key and the ScreenContent variant. Any other kind renders an icon row with a title
+ * in the lambda key and the ContentLambda7 variant. Any other kind renders an icon row with a title
  * and subtitle.
  */
 public final class ScreenLambda implements ContentBlock {
@@ -58,7 +58,7 @@ public final class ScreenLambda implements ContentBlock {
                     CompositionLocals.localColor.provides(new ColorValue(timeout)),
                     ThemeTokens.STYLE_LOCAL.provides(typeStyle),
                     ThemeTokens.KEY_LOCAL.provides(colorScheme)
-            }, ComposeHelpers.composableLambda(-897692513, new ScreenContent(0, p1, content), composer), composer, 56);
+            }, ComposeHelpers.composableLambda(-897692513, new ContentLambda7(0, p1, content), composer), composer, 56);
             return Unit.INSTANCE;
         }
         if (kind == 1) {
@@ -78,7 +78,7 @@ public final class ScreenLambda implements ContentBlock {
                     CompositionLocals.localColor.provides(new ColorValue(timeout)),
                     ThemeTokens.STYLE_LOCAL.provides(typeStyle),
                     ThemeTokens.KEY_LOCAL.provides(colorScheme)
-            }, ComposeHelpers.composableLambda(1639171905, new ScreenContent(2, p1, content), composer), composer, 56);
+            }, ComposeHelpers.composableLambda(1639171905, new ContentLambda7(2, p1, content), composer), composer, 56);
             return Unit.INSTANCE;
         }
         ContentPadding icon = (ContentPadding) model;

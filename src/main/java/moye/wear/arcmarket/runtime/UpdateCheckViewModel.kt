@@ -177,7 +177,7 @@ class UpdateCheckViewModel : VectorAnimation {
                 return
             }
             state.value = InstalledUpdateState.copy(state.value as InstalledUpdateState, true, 0, versions.size, null, 18)
-            val updates = (provider as UpdateRepository).checkUpdates(versions, CheckProgress(18, key, this)) as List<InstalledAppUpdate>
+            val updates = (provider as UpdateRepository).checkUpdates(versions, SwitchLambda2(18, key, this) as (Int, Int) -> Unit) as List<InstalledAppUpdate>
             // Results for a key that is no longer selected are discarded.
             if (key != current as String?) {
                 return
