@@ -2,7 +2,7 @@ package moye.wear.arcmarket.runtime;
 
 /**
  * Wear Material's dialogs as compiled: dialog (shown while visible), popup (composed only while
- * shown) and alert (title, text, confirm button and content). Each emits a node holding its parts;
+ * shown) and alert (background, content and confirm button). Each emits a node holding its parts;
  * onDismissRequest is kept on it as "onDismiss".
  */
 public final class ModalDialogs {
@@ -28,12 +28,12 @@ public final class ModalDialogs {
     }
 
     public static void alert(Object onDismissRequest, Object modifier, Object confirmButton, Object icon, Object dismissButton,
-            boolean visible, boolean scrollable, float spacing, Object colors, Object text, Object content, ye1 composer,
+            boolean visible, boolean scrollable, float spacing, Object colors, Object background, Object content, ye1 composer,
             int changed, int changed1, int defaults) {
         WidgetNodes.begin(composer, "AlertDialog", modifier);
         WidgetNodes.set(composer, ON_DISMISS, onDismissRequest);
+        WidgetNodes.content(background, null, composer, 0);
         WidgetNodes.content(content, null, composer, 0);
-        WidgetNodes.content(text, null, composer, 0);
         WidgetNodes.content(confirmButton, null, composer, 0);
         WidgetNodes.content(dismissButton, null, composer, 0);
         WidgetNodes.end(composer);

@@ -314,7 +314,7 @@ public abstract class UpdateComposeHelpers {
                     confirmButton = null;
                     break;
             }
-            jg0 description = v30.K(-1792200861, new j1(12, downloadState), composer);
+            jg0 glow = v30.K(-1792200861, new LambdaWrapper(12, downloadState), composer);
             boolean stateChanged = composer.d(downloadState.ordinal());
             // Dialog content is rebuilt when the state, the progress or the derived download state
             // changes. Each argument uses the comparison its dirty bit selected.
@@ -325,7 +325,7 @@ public abstract class UpdateComposeHelpers {
                 composer.i0(dialogContent);
                 cached2 = dialogContent;
             }
-            ModalDialogs.alert(null, null, confirmButton, null, null, false, false, 0.0f, null, description, (ae1) cached2, composer, 805306374, 0, 506);
+            ModalDialogs.alert(null, null, confirmButton, null, null, false, false, 0.0f, null, glow, (ae1) cached2, composer, 805306374, 0, 506);
         } else {
             composer.T();
         }

@@ -192,7 +192,9 @@ class StoreTailJobsTest : AppDriver() {
         Bootstrap.prepare(app.applicationInfo, app.classLoader)
         try {
             passGate()
-            assertShows("更新已下载完成，重启后生效", "立即更新")
+            assertShows("更新已就绪", "无需重新安装", "立即更新")
+            // The dialog's glow stands behind its content.
+            assertTrue(NodeTree.all(root()).any { it.kind == "Canvas" && it.parent!!.kind == "AlertDialog" })
             val status = DynamoPatch.get().status
             assertTrue(status.restartRequired)
             assertEquals(server.patchId, status.selectedId)
