@@ -184,7 +184,7 @@ public final class ComposeFlags {
         ((BackHandler) handler).onBack = backStack.size() > 1 ? onBack : null;
     }
 
-    /** A private message as a chat bubble: a card of its text under the sender's name (others' messages only); a long press selects it. */
+    /** A private message as a chat bubble: a card of its text under the sender's name (others' messages only) and over its time (ComposeBlock 13); a long press selects it. */
     public static void MessageBubble(moye.wear.arcmarket.data.model.PrivateMessage message, boolean mine, ResultProducer onSelect, ye1 composer, int changed) {
         WidgetNodes.begin(composer, "Card", null);
         WidgetNodes.longClickable(composer, onSelect);
@@ -192,7 +192,7 @@ public final class ComposeFlags {
             CardWidgets.line(composer, message.getSenderName());
         }
         CardWidgets.line(composer, message.getContent());
-        CardWidgets.line(composer, message.getCreatedAt());
+        new ComposeBlock(13, message).invoke(WidgetNodes.ROW_SCOPE, composer, 0);
         WidgetNodes.end(composer);
     }
 

@@ -8,6 +8,7 @@ import moye.wear.arcmarket.runtime.NodeTree
 import moye.wear.arcmarket.stub.AdbDeviceStandIn
 import moye.wear.arcmarket.stub.Message
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -147,6 +148,8 @@ class CommunityJobsTest : AppDriver() {
         assertShows("Hello there")
         val sent = server.store.conversations.first().messages.last()
         assertEquals("Hello there", sent.content)
+        // Each bubble shows its time as HH:mm (sent today), not the raw timestamp.
+        assertTrue(NodeTree.findByText(root(), "Hello there").parent!!.children.last().text!!.matches(Regex("\\d\\d:\\d\\d")))
         // A long press on a message of one's own asks to recall it.
         NodeTree.longClick(NodeTree.findByText(root(), "Hello there"))
         settle()
