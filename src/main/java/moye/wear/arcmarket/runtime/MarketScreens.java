@@ -711,10 +711,12 @@ public class MarketScreens {
 
     /**
      * A conversation, on ChatViewModel (the first commit names this function AppHelpers.PrivateChatScreen): loaded,
-     * and marked read, again when the realtime inbox marker changes (a message arrived); ScreenContentLambda5's
+     * and marked read, again when the realtime inbox marker changes (a message arrived); the unread count at opening
+     * (ScreenContentLambda5 17, described by ActionDispatcher4 15) while there is one, ScreenContentLambda5's
      * older-messages row (kind 18) while more exist, the messages oldest first as ComposeScreenBlockLambda's bubbles
-     * (kind 20), the message field and DetailPanelLambda's send chip (kind 9). A long press on a message of one's own
-     * that can still be recalled asks to recall it, as RuntimeTaskLambda's kind 1 does.
+     * (kind 20) or ScreenContentLambdas 8 when there are none, the message field under ScreenContentLambdas 9's icon
+     * and DetailPanelLambda's send chip (kind 9). A long press on a message offers to copy it (LambdaTask 18) and, on
+     * one's own that can still be recalled, to recall it, which asks first, as RuntimeTaskLambda's kind 1 does.
      */
     public static void PrivateChatScreen(UpdateViewModel vm, String conversationId, String title, String peerId,
             Composer composer, int changed) {
@@ -723,6 +725,7 @@ public class MarketScreens {
             pm0 scope = remembered(c, () -> CollectionsKt.rememberScope(c));
             MutableValueState<String> draft = remember("", c);
             MutableValueState<String> selected = remember(null, c);
+            MutableValueState<String> recalling = remember(null, c);
             CollectionsKt.launchedEffectPair(chat, inbox(vm, c), (Function2<Object, Object, Object>) (s, k) -> chain(
                     k1 -> chat.refreshMessages((Continuation) k1), (r, k2) -> chat.markAsReadIfNeeded((Continuation) k2), k), c);
             Object session = ComposeStateKt.collectAsState(vm.session, c);
@@ -731,6 +734,14 @@ public class MarketScreens {
             boolean hasMore = (Boolean) chat.getHasMore().getValue();
             String error = (String) chat.getErrorMessage().getValue();
             Function2<Object, Object, Object> content = (holder, page) -> {
+                if (chat.unreadCount() > 0) {
+                    item(holder, "unread", (ContentBlock) (row, q, f) -> {
+                        WidgetNodes.begin((ye1) q, "Box", Semantics.semantics(EmptyModifier.INSTANCE, false, new ActionDispatcher4(15, chat)));
+                        new ScreenContentLambda5(17, chat, chat.isLoading()).invoke(WidgetNodes.ROW_SCOPE, q, 0);
+                        WidgetNodes.end((ye1) q);
+                        return Unit.INSTANCE;
+                    });
+                }
                 if (hasMore) {
                     item(holder, "older", new ScreenContentLambda5(18, chat, scope));
                 }
@@ -741,7 +752,7 @@ public class MarketScreens {
                         } else if (loading) {
                             EmptyStateWidgets.placeholder(null, null, (ye1) q, 0);
                         } else {
-                            text("\u8fd8\u6ca1\u6709\u6d88\u606f", (ye1) q);
+                            new ScreenContentLambdas(8).invoke(row, q, f);
                         }
                         return Unit.INSTANCE;
                     });
@@ -752,8 +763,9 @@ public class MarketScreens {
                 }
                 if (conversationId != null || peerId != null) {
                     item(holder, "field", (ContentBlock) (row, q, f) -> {
+                        new ScreenContentLambdas(9).invoke(WidgetNodes.ROW_SCOPE, q, 0);
                         EmptyStatePanels.textFieldItem((x04) row, draft.getValue(), new CallbackLambda(draft, 20),
-                                "\u8f93\u5165\u6d88\u606f", (AppPage) page, false, null, 4, 0, null, null, null, (ye1) q, 0, 0, 928);
+                                null, (AppPage) page, false, null, 4, 0, null, null, null, (ye1) q, 0, 0, 928);
                         return Unit.INSTANCE;
                     });
                     item(holder, "send", (ContentBlock) (row, q, f) ->
@@ -762,16 +774,34 @@ public class MarketScreens {
                 return Unit.INSTANCE;
             };
             ScreenPanel.ListPage(title, null, null, null, null, false, true, 0f, null, null, content, c, 0, 0, 926);
+            PrivateMessage chosen = null;
             PrivateMessage recall = null;
             for (PrivateMessage message : newestFirst) {
-                if (message.getId().equals(selected.getValue()) && message.getCanRecall()) {
+                if (message.getId().equals(selected.getValue())) {
+                    chosen = message;
+                }
+                if (message.getId().equals(recalling.getValue()) && message.getCanRecall()) {
                     recall = message;
                 }
             }
+            // The long-press choice: copy the text (LambdaTask 18, under the discussion's copy label), and
+            // recall a message that can still be recalled, which asks first.
+            c.startReplaceGroup(chosen != null ? -1250 : -1251);
+            if (chosen != null) {
+                String chosenId = chosen.getId();
+                List<ArcMenuAction> actions = new ArrayList<>();
+                actions.add(new ArcMenuAction("\u590d\u5236\u5168\u6587", CopyIconKt.getCopyIcon(),
+                        new LambdaTask(c.consume(CompositionLocals.localContext), chosen, vm, 18)));
+                if (chosen.getCanRecall()) {
+                    actions.add(new ArcMenuAction("\u64a4\u56de\u6d88\u606f", CoroutineUtils.cancelIcon(), action(() -> recalling.setValue(chosenId))));
+                }
+                ActionMenuKt.ActionMenu(chosen.getContent(), actions, action(() -> selected.setValue(null)), null, c, 0, 8);
+            }
+            c.endReplaceGroup();
             String recallId = recall == null ? null : recall.getId();
             ConfirmDialogs.ConfirmDialog(recall != null, "\u64a4\u56de\u6d88\u606f", recall == null ? "" : recall.getContent(),
-                    action(() -> selected.setValue(null)), action(() -> {
-                        selected.setValue(null);
+                    action(() -> recalling.setValue(null)), action(() -> {
+                        recalling.setValue(null);
                         vm.submit("\u6d88\u606f\u5df2\u64a4\u56de", done(null),
                                 (Function1) k -> chat.recallMessage(recallId, (Continuation) k));
                     }), c, 0);

@@ -143,16 +143,26 @@ class CommunityJobsTest : AppDriver() {
         assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
         press("Orbit Labs")
         assertShows("Thanks for trying Pulse Timer!", "Still there?")
-        type("输入消息", "Hello there")
+        assertEquals("1 条历史未读，跳到第一条未读消息", NodeTree.findByText(root(), "1").parent!!.properties["stateDescription"])
+        // The message field follows the 输入消息 icon.
+        NodeTree.setText(NodeTree.all(root()).first { it.editable }, "Hello there")
+        settle()
         press("发送")
         assertShows("Hello there")
         val sent = server.store.conversations.first().messages.last()
         assertEquals("Hello there", sent.content)
         // Each bubble shows its time as HH:mm (sent today), not the raw timestamp.
         assertTrue(NodeTree.findByText(root(), "Hello there").parent!!.children.last().text!!.matches(Regex("\\d\\d:\\d\\d")))
-        // A long press on a message of one's own asks to recall it.
+        // A long press on a message offers to copy it and, one's own, to recall it (asking first).
         NodeTree.longClick(NodeTree.findByText(root(), "Hello there"))
         settle()
+        press("复制全文")
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("Hello there", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        NodeTree.longClick(NodeTree.findByText(root(), "Hello there"))
+        settle()
+        press("撤回消息")
         press("确认")
         assertEquals(1, sent.status)
         assertShows("消息已撤回")
