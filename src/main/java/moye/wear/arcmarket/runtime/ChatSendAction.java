@@ -57,7 +57,7 @@ public final class ChatSendAction implements ld1 {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    if (viewModel.sendMessage(text, null, this) == suspended) {
+                    if (viewModel.sendMessage(text, viewModel.getRecipientId(), this) == suspended) {
                         return suspended;
                     }
                     // fall through

@@ -23,6 +23,9 @@ class ChatViewModel(
     var lastMessageId: String? = null
     var firstMessageId: String? = null
 
+    /** The peer that a first send goes to while there is no conversation yet (a chat opened from a profile). */
+    var recipientId: String? = null
+
     val currentConversationId: String?
         get() = conversationId.value as String?
 

@@ -722,6 +722,7 @@ public class MarketScreens {
             Composer composer, int changed) {
         group(-1220, composer, c -> {
             ChatViewModel chat = remembered(c, () -> new ChatViewModel(vm.repository, conversationId));
+            chat.setRecipientId(peerId);
             pm0 scope = remembered(c, () -> CollectionsKt.rememberScope(c));
             MutableValueState<String> draft = remember("", c);
             MutableValueState<String> selected = remember(null, c);

@@ -132,6 +132,21 @@ class CommunityJobsTest : AppDriver() {
     }
 
     @Test
+    fun aFirstMessageToAUserStartsTheConversation() {
+        signIn()
+        press("Pulse Timer")
+        press("Rex")
+        press("发私信")
+        assertShows("还没有消息")
+        NodeTree.setText(NodeTree.all(root()).first { it.editable }, "Hello Rex")
+        settle()
+        press("发送")
+        assertShows("Hello Rex")
+        val rex = server.store.conversations.last()
+        assertEquals("Hello Rex", rex.messages.single().content)
+    }
+
+    @Test
     fun conversationShowsUnreadSendsAndRecalls() {
         // The peer has written once more since Ada last read the conversation.
         val conversation = server.store.conversations.first()
