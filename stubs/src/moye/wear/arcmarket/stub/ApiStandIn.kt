@@ -62,6 +62,7 @@ class ApiStandIn(
     @Volatile var patchId = "p1"
     @Volatile var patchSequence = 1L
     @Volatile var patchForce = false
+    /** The client release the stand-in offers; its name follows the code (14, the app's own, is 0.6.0; 15 is 0.6.1). */
     @Volatile var releaseVersionCode = 14L
     /** Set, the next signed response has one byte of its sealed body flipped on the way out, as by a meddling network. */
     @Volatile var tamperNextResponse = false
@@ -478,7 +479,7 @@ class ApiStandIn(
         on("GET", "client/bootstrap") {
             val apk = patchApk?.takeIf { it.isFile }?.readBytes()
             mapOf("control" to control, "server_time" to now(), "release" to mapOf("latest_version_code" to releaseVersionCode,
-                "latest_version_name" to "0.6.0", "minimum_version_code" to 1, "update_title" to "发现 ArcMarket 新版本",
+                "latest_version_name" to "0.6.${releaseVersionCode - 14}", "minimum_version_code" to 1, "update_title" to "发现 ArcMarket 新版本",
                 "update_message" to "更新后可获得最新功能和问题修复。", "download_url" to apk?.let { "$origin/files/client/arcmarket.apk" },
                 "download_request" to null, "apk_sha256" to apk?.let(::sha256Hex), "package_size_bytes" to (apk?.size ?: 0)))
         }

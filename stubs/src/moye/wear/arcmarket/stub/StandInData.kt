@@ -2,6 +2,8 @@
 package moye.wear.arcmarket.stub
 
 import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.security.MessageDigest
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicLong
@@ -65,12 +67,35 @@ fun now(): String = Instant.now().toString()
 
 fun sha256Hex(bytes: ByteArray): String = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
-/** A small, well-formed APK-shaped ZIP for a package: manifest text, a dex header and a resource file. */
-fun fakeApk(packageName: String, versionCode: Long): ByteArray = zip(
-    "AndroidManifest.xml" to "<manifest package=\"$packageName\" versionCode=\"$versionCode\"/>".toByteArray(),
+/** A small APK that the platform reads: a compiled manifest, a dex header and a resource file. */
+fun fakeApk(packageName: String, versionCode: Long, versionName: String, label: String): ByteArray = zip(
+    "AndroidManifest.xml" to compiledManifest(packageName, versionCode, versionName, label),
     "classes.dex" to "dex\n035\u0000".toByteArray() + ByteArray(104),
     "res/raw/version.txt" to "$packageName $versionCode".toByteArray(),
 )
+
+/**
+ * `<manifest package versionCode versionName><application label/></manifest>` in Android's compiled XML: a string pool
+ * (the android attributes' names first, their ids in the resource map), then the elements; all little-endian.
+ */
+private fun compiledManifest(packageName: String, versionCode: Long, versionName: String, label: String): ByteArray {
+    val strings = listOf("versionCode", "versionName", "label", "http://schemas.android.com/apk/res/android", "package",
+        "manifest", "application", packageName, versionName, label)
+    fun ints(vararg v: Int) = ByteBuffer.allocate(4 * v.size).order(ByteOrder.LITTLE_ENDIAN).apply { v.forEach { putInt(it) } }.array()
+    fun chunk(type: Int, headerSize: Int, body: ByteArray) = ints(type or (headerSize shl 16), 8 + body.size) + body
+    // An attribute: namespace, name, raw string, then its value (size 8, type: 0x03 a string, 0x10 a decimal int).
+    fun string(ns: Int, name: Int, value: Int) = ints(ns, name, value, 8 or (0x03 shl 24), value)
+    // An element's start: line 1, no comment, no namespace, its name, attributes from offset 20 at 20 bytes each, their count.
+    fun element(name: Int, vararg attributes: ByteArray) = chunk(0x0102, 16,
+        ints(1, -1, -1, name, 0x00140014, attributes.size, 0) + attributes.fold(ByteArray(0), ByteArray::plus))
+    val encoded = strings.map { (it.length.toChar() + it + "\u0000").toByteArray(Charsets.UTF_16LE) }
+    val offsets = encoded.runningFold(0) { at, s -> at + s.size }
+    val data = encoded.fold(ByteArray(0), ByteArray::plus).let { it + ByteArray(-it.size and 3) }
+    return chunk(0x0003, 8, chunk(0x0001, 28, ints(strings.size, 0, 0, 28 + 4 * strings.size, 0) + ints(*offsets.dropLast(1).toIntArray()) + data) +
+        chunk(0x0180, 8, ints(0x0101021b, 0x0101021c, 0x01010001)) +
+        element(5, ints(3, 0, -1, 8 or (0x10 shl 24), versionCode.toInt()), string(3, 1, 8), string(-1, 4, 7)) +
+        element(6, string(3, 2, 9)) + chunk(0x0103, 16, ints(1, -1, -1, 6)) + chunk(0x0103, 16, ints(1, -1, -1, 5)))
+}
 
 fun zip(vararg entries: Pair<String, ByteArray>): ByteArray {
     val out = ByteArrayOutputStream()
@@ -148,19 +173,19 @@ class StandInStore {
         accounts += Account("u3", "dev@arc.test", "dev-pass-1", "Orbit Labs", "user")
         accounts += Account("u4", "banned@arc.test", "banned-pass-1", "Ban", "user",
             banned = mapOf("scope" to 1, "reason_code" to "spam", "reason_detail" to "账号已被封禁", "starts_at" to now(), "ends_at" to null))
-        fun ver(id: String, app: String, pkg: String, name: String, code: Long, log: String, status: String = "published") =
-            Version(id, app, name, code, log, fakeApk(pkg, code), status)
+        fun ver(id: String, app: String, pkg: String, label: String, name: String, code: Long, log: String, status: String = "published") =
+            Version(id, app, name, code, log, fakeApk(pkg, code, name, label), status)
         apps += App("a1", "com.example.pulsetimer", "Pulse Timer", "Interval timer for the wrist", "A timer with haptic rounds.",
             "u3", listOf("tools", "health"), listOf("offline", "tile"),
-            mutableListOf(ver("v1", "a1", "com.example.pulsetimer", "1.0", 1, "First release"),
-                ver("v2", "a1", "com.example.pulsetimer", "1.1", 2, "Haptic presets")), downloadCount = 120, viewCount = 900)
+            mutableListOf(ver("v1", "a1", "com.example.pulsetimer", "Pulse Timer", "1.0", 1, "First release"),
+                ver("v2", "a1", "com.example.pulsetimer", "Pulse Timer", "1.1", 2, "Haptic presets")), downloadCount = 120, viewCount = 900)
         apps += App("a2", "com.example.orbitweather", "Orbit Weather", "Forecast at a glance", "Hourly forecast and a tile.",
             "u3", listOf("weather"), listOf("tile", "complication"),
-            mutableListOf(ver("v3", "a2", "com.example.orbitweather", "2.0", 20, "New tile")), downloadCount = 80, viewCount = 400)
+            mutableListOf(ver("v3", "a2", "com.example.orbitweather", "Orbit Weather", "2.0", 20, "New tile")), downloadCount = 80, viewCount = 400)
         apps += App("a3", "com.example.tinynotes", "Tiny Notes", "Notes by voice", "Dictate and keep short notes.",
             "u1", listOf("tools"), listOf("offline"),
-            mutableListOf(ver("v4", "a3", "com.example.tinynotes", "0.9", 9, "Beta"),
-                ver("v5", "a3", "com.example.tinynotes", "1.0", 10, "Sync and search", status = "pending")))
+            mutableListOf(ver("v4", "a3", "com.example.tinynotes", "Tiny Notes", "0.9", 9, "Beta"),
+                ver("v5", "a3", "com.example.tinynotes", "Tiny Notes", "1.0", 10, "Sync and search", status = "pending")))
         apps[0].ratings["u2"] = 5; apps[0].ratings["u3"] = 4; apps[1].ratings["u1"] = 4
         for (app in apps) for (v in app.versions) files["apk/${v.id}"] = v.apk
         banners += mapOf("id" to "b1", "title" to "Pulse Timer 1.1", "subtitle" to "Haptic presets", "image_url" to "https://img.example/b1.png",

@@ -12,14 +12,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.IntentSender
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.provider.Settings
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FilterOutputStream
 import java.io.OutputStream
-import java.util.zip.ZipInputStream
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -54,7 +52,7 @@ class KeptInstallSession : ShadowPackageInstaller.ShadowSession() {
 
 /**
  * The system's side of what the app asks of it, done by [step] (each settle round): a committed install session's
- * package is installed (a stand-in APK's with a launcher activity) and its status sent to the session's receiver,
+ * package is installed (any but the app's own with a launcher activity) and its status sent to the session's receiver,
  * as the app's manifest declares it; an uninstall removes the package; each screen the app starts is reported, and one started for a result (a permission
  * screen, a document or image picker) waits for the user's [answer]. The app's screen pauses while a system screen is
  * over it and resumes when it is done. Each toast and posted notification is reported when it appears.
@@ -146,31 +144,20 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
             val receiver = session.committedTo ?: continue
             finished += id
             val apk = File.createTempFile("session$id-", ".apk", app.cacheDir).apply { writeBytes(session.written.toByteArray()) }
-            val text = textManifest(apk)
-            val pkg = text ?: app.packageManager.getPackageArchiveInfo(apk.path, 0)!!
+            val pkg = app.packageManager.getPackageArchiveInfo(apk.path, 0)!!
             pkg.applicationInfo = (pkg.applicationInfo ?: ApplicationInfo()).apply { packageName = pkg.packageName; sourceDir = apk.path }
             // Resolved before the install, which may replace the app's own package (a client update).
             val status = broadcast(receiver, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
             shadowOf(app.packageManager).installPackage(pkg)
-            // A stand-in APK's package has a launcher activity, PACKAGE.MainActivity, so that it can be opened.
-            if (text != null) ComponentName(pkg.packageName, pkg.packageName + ".MainActivity").let {
+            // A package other than the app's (the API stand-in's APKs) has a launcher activity, PACKAGE.MainActivity, so that it can be opened.
+            if (pkg.packageName != app.packageName) ComponentName(pkg.packageName, pkg.packageName + ".MainActivity").let {
                 shadowOf(app.packageManager).addActivityIfNotPresent(it)
                 shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
             }
             report("system: installed ${pkg.packageName} ${pkg.longVersionCode}")
             status()
         }
-    }
-
-    /** The package and versionCode of a manifest held as text (the stand-in API's small APKs); null for a built one. */
-    private fun textManifest(apk: File): PackageInfo? {
-        val text = ZipInputStream(apk.inputStream()).use { zip ->
-            generateSequence { zip.nextEntry }.first { it.name == "AndroidManifest.xml" }.let { zip.readBytes().decodeToString() }
-        }
-        if (!text.startsWith("<")) return null
-        fun attribute(name: String) = Regex("$name=\"([^\"]*)\"").find(text)!!.groupValues[1]
-        return PackageInfo().apply { packageName = attribute("package"); longVersionCode = attribute("versionCode").toLong() }
     }
 
     /** A pending broadcast to the receivers the app's manifest declares for it, sent as the system does when run. */

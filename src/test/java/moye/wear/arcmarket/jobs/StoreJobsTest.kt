@@ -135,7 +135,7 @@ class StoreJobsTest : AppDriver() {
         val used = synchronized(server.store) { server.store.downloadsUsed["u1"] ?: 0 }
         press("Orbit Weather")
         press("安装")
-        assertShows("已完成", "501 B / 501 B")
+        assertShows("已完成", "735 B / 735 B")
         assertEquals(used + 1, synchronized(server.store) { server.store.downloadsUsed["u1"] })
         // The system asks for the install permission: denied, the install ends with the reason.
         press("安装")
@@ -146,7 +146,7 @@ class StoreJobsTest : AppDriver() {
         press("安装")
         system.answer(true)
         settle()
-        assertEquals("应用 安装完成", ShadowToast.getTextOfLatestToast())
+        assertEquals("Orbit Weather 安装完成", ShadowToast.getTextOfLatestToast())
         assertEquals(20, RuntimeEnvironment.getApplication().packageManager.getPackageInfo("com.example.orbitweather", 0).longVersionCode)
     }
 
@@ -226,7 +226,7 @@ class StoreJobsTest : AppDriver() {
         server.releaseVersionCode = 15
         try {
             home(closePopup = false)
-            assertShows("发现 ArcMarket 新版本", "新版本 0.6.0")
+            assertShows("发现 ArcMarket 新版本", "新版本 0.6.1")
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
             press("立即更新")
             assertTrue(ShadowToast.getTextOfLatestToast().toString() + screen(), ShadowToast.getTextOfLatestToast().toString().endsWith("安装完成"))
@@ -244,8 +244,8 @@ class StoreJobsTest : AppDriver() {
             if (has("知道了")) press("知道了")
             press("关于")
             press("检查更新")
-            assertEquals("发现新版本 0.6.0", ShadowToast.getTextOfLatestToast())
-            assertShows("前往更新", "新版本 0.6.0")
+            assertEquals("发现新版本 0.6.1", ShadowToast.getTextOfLatestToast())
+            assertShows("前往更新", "新版本 0.6.1")
             press("前往更新")
             assertEquals(Intent.ACTION_VIEW, system.started.last().action)
         } finally {

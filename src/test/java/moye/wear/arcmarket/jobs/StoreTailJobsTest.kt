@@ -63,7 +63,7 @@ class StoreTailJobsTest : AppDriver() {
         assertShows("Haptic presets", "商店详情")
     }
 
-    /** Opens Orbit Weather (501 B, served in five ranges) and presses its main action, 安装 (download, then install). */
+    /** Opens Orbit Weather (735 B, served in five ranges) and presses its main action, 安装 (download, then install). */
     private fun startOrbitWeatherDownload() {
         signIn()
         press("知道了")
@@ -81,15 +81,15 @@ class StoreTailJobsTest : AppDriver() {
         server.apkBytesPer100Ms = 10
         try {
             startOrbitWeatherDownload()
-            val partly = Regex("(\\d+) B / 501 B")
+            val partly = Regex("(\\d+) B / 735 B")
             val shown = (1..200).firstNotNullOfOrNull {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(20)
-                NodeTree.all(root()).flatMap { it.texts() }.firstOrNull { partly.matchEntire(it)?.groupValues?.get(1)?.toLong() in 1L..500L }
+                NodeTree.all(root()).flatMap { it.texts() }.firstOrNull { partly.matchEntire(it)?.groupValues?.get(1)?.toLong() in 1L..734L }
             }
             assertTrue(screen(), shown != null && has("下载进度") && has("下载中"))
             settle()
-            assertShows("已完成", "501 B / 501 B")
+            assertShows("已完成", "735 B / 735 B")
         } finally {
             server.apkBytesPer100Ms = null
         }
@@ -103,10 +103,10 @@ class StoreTailJobsTest : AppDriver() {
         assertShows("下载失败", "重试")
         server.apkRanges.clear()
         press("重试")
-        assertShows("已完成", "501 B / 501 B")
-        // The first range (0-99) broke off after 50 bytes: only the rest of it is asked for again.
-        assertTrue(server.apkRanges.toString(), "bytes=50-99" in server.apkRanges)
-        assertFalse(server.apkRanges.toString(), "bytes=0-99" in server.apkRanges)
+        assertShows("已完成", "735 B / 735 B")
+        // The first range (0-146) broke off after 74 bytes: only the rest of it is asked for again.
+        assertTrue(server.apkRanges.toString(), "bytes=74-146" in server.apkRanges)
+        assertFalse(server.apkRanges.toString(), "bytes=0-146" in server.apkRanges)
     }
 
     @Test
@@ -115,7 +115,7 @@ class StoreTailJobsTest : AppDriver() {
         back()
         back()
         press("下载任务")
-        assertShows("Orbit Weather", "501 B / 501 B")
+        assertShows("Orbit Weather", "735 B / 735 B")
         press("Orbit Weather")
         assertShows("下载进度", "已完成")
         back()
@@ -158,10 +158,10 @@ class StoreTailJobsTest : AppDriver() {
         assertShows("下载失败", "已取消下载")
         server.apkRanges.clear()
         press("重试")
-        assertShows("已完成", "501 B / 501 B")
+        assertShows("已完成", "735 B / 735 B")
         // Four of the five ranges run at once, and each had some bytes before the cancel: only the fifth,
         // which had not begun, is asked for from its start.
-        val fromStart = server.apkRanges.count { it.substringAfter("=").substringBefore("-").toLong() % 100 == 0L }
+        val fromStart = server.apkRanges.count { it.substringAfter("=").substringBefore("-").toLong() % 147 == 0L }
         assertTrue(server.apkRanges.toString(), fromStart <= 1)
     }
 
@@ -180,7 +180,7 @@ class StoreTailJobsTest : AppDriver() {
         press("Orbit Weather")
         // Signing out cancelled it part of the way: it did not go on to its last byte.
         assertShows("下载失败")
-        assertFalse(screen(), has("501 B / 501 B"))
+        assertFalse(screen(), has("735 B / 735 B"))
     }
 
     @Test
