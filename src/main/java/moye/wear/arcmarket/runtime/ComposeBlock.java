@@ -49,7 +49,7 @@ public final class ComposeBlock implements ContentBlock {
         switch (kind) {
             case 0: {
                 Banner banner = (Banner) target;
-                RecomposeScope recomposeScope = (RecomposeScope) obj;
+                ColumnScope recomposeScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 recomposeScope.getClass();

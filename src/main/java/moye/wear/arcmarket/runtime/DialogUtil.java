@@ -338,22 +338,14 @@ public class DialogUtil {
     public static boolean intArraysEqual(int[] first, int[] second) {
         return java.util.Arrays.equals(first, second);
     }
-    /** The home banners in a column: each Banner a card of its image, title and subtitle that gives the banner to onClick. */
+    /** The home banners in a column: each Banner a card of its image (ComposeBlock 0) whose press gives the banner to onClick (ActionDispatcher2 7). */
     public static void listSection(Object scope, java.util.List banners, Object spec, Consumer2 onClick, ye1 composer, int changed) {
         WidgetNodes.begin(composer, "Column", null);
         for (Object item : banners) {
             moye.wear.arcmarket.data.model.Banner banner = (moye.wear.arcmarket.data.model.Banner) item;
             composer.startMovableGroup(-1797546336, banner.getId());
-            // The image lies inside the pressable card, so pressing it opens the banner too.
-            WidgetNodes.begin(composer, "Card", null);
-            WidgetNodes.role(composer, "Button");
-            WidgetNodes.clickable(composer, (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(banner), true);
-            WidgetNodes.icon(composer, "Image", banner.getImageUrl(), banner.getTitle(), null);
-            CardWidgets.line(composer, banner.getTitle());
-            if (banner.getSubtitle() != null) {
-                CardWidgets.line(composer, banner.getSubtitle());
-            }
-            WidgetNodes.end(composer);
+            Closeables.card(new ActionDispatcher2(7, onClick, banner), null, null, null, false, null, null, null, null,
+                    new ComposableRestartWrapper(-1797546337, true, new ComposeBlock(0, banner)), composer, 0, 0);
             composer.endMovableGroup();
         }
         WidgetNodes.end(composer);

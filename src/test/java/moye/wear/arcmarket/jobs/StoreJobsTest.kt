@@ -34,8 +34,12 @@ class StoreJobsTest : AppDriver() {
 
     @Test
     fun homeShowsBannersRecommendationsAndCategories() {
-        signIn()
+        home()
         assertShows("下载任务", "Pulse Timer 1.1", "Tiles week", "为你推荐", "Orbit Weather", "应用分类", "工具", "天气", "换一批")
+        // A banner is its image described by its title, no subtitle; a press opens its app.
+        assertFalse(has("Haptic presets"))
+        press("Pulse Timer 1.1")
+        assertShows("A timer with haptic rounds.")
     }
 
     @Test
