@@ -3,7 +3,7 @@ package moye.wear.arcmarket.runtime;
 import kotlin.Unit;
 import moye.wear.arcmarket.data.model.Conversation;
 
-/** The "mark read" action of a conversation row: marks the conversation read on the server. */
+/** The "mark read" action of a conversation row: marks the conversation read on the server (ConversationJob 0). */
 public final class ConversationReadAction implements ResultProducer {
     public final UpdateViewModel viewModel;
     public final Conversation conversation;
@@ -15,7 +15,7 @@ public final class ConversationReadAction implements ResultProducer {
 
     @Override
     public Object produce() {
-        this.viewModel.markConversationRead(this.conversation.getId());
+        this.viewModel.launchAction(null, new ResultCallback(6), new ConversationJob(this.viewModel, this.conversation, null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -358,14 +358,13 @@ public class MarketScreens {
 
     /**
      * The app's page (AppDetail2): a pager whose pages are the detail (AppDetailScreen kind 0), the
-     * versions (ContentLambda6 5) and the discussions. Rating, feedback and report come to dispatch as
+     * versions (ContentLambda6 5, loaded by AppDetailLoader 1 once the app has loaded) and the discussions. Rating, feedback and report come to dispatch as
      * the action that opens their screen, which runs it, or opens sign-in without a session.
      */
     public static void AppDetailScreen(UpdateViewModel vm, String appId, ConfirmAction open, Composer composer,
             int changed) {
         group(-1212, composer, c -> {
             StateHolder4 app = load(appId, c, k -> vm.repository.fetchApp(appId, (Continuation) k));
-            StateHolder4 versions = load(appId, c, k -> vm.repository.fetchAppVersions(appId, (Continuation) k));
             Callback session = FlowStateKt.collectAsState(vm.session, c);
             List<DownloadTask> tasks = (List<DownloadTask>) ComposeStateKt.collectAsState(vm.getDownloads(), c).getValue();
             Context context = (Context) c.consume(CompositionLocals.localContext);
@@ -380,6 +379,7 @@ public class MarketScreens {
                 return;
             }
             AppDetail detail = (AppDetail) ((DataSuccess) app.result).value;
+            StateHolder4 versions = load(appId, c, new AppDetailLoader(vm, detail, 1));
             AppVersion version = detail.getCurrentVersion();
             long installedCode = installedVersionCode(context, detail.getPackageName());
             ArcGroupedAction action = mainAction(vm, detail, version, installedCode, tasks, context, open);

@@ -35,10 +35,8 @@ public final class ReviewNotificationAction implements ResultProducer {
         if (this.details != null) {
             this.selected.setValue(this.notification);
             if (this.notification.getReadAt() == null) {
-                this.viewModel.markNotificationRead(this.notification.getPublicId(), () -> {
-                    this.holder.callback.produce();
-                    return Unit.INSTANCE;
-                });
+                this.viewModel.launchAction(null, this.holder.callback,
+                        (Function1) new ActionDispatchCoroutine(this.viewModel, this.notification, null, 4));
             }
         } else {
             NotificationActionHandler handler = new NotificationActionHandler(this.viewModel, this.notification, this.holder, this.navigate);

@@ -515,11 +515,6 @@ class UpdateViewModel(
         viewModelScope.launch { runCatching { api.markAllNotificationsRead() }.onSuccess { onDone() } }
     }
 
-    /** Marks one notification read, then runs onDone (the list's reload) once that succeeded. */
-    fun markNotificationRead(notificationId: String, onDone: () -> Unit) {
-        viewModelScope.launch { runCatching { repository.markNotificationRead(notificationId) }.onSuccess { onDone() } }
-    }
-
     /** Turns one e-mail preference on or off, then runs onDone (the preferences' reload) once the server took it. */
     fun setEmailPreference(key: String, enabled: Boolean, onDone: () -> Unit) {
         viewModelScope.launch {
@@ -527,11 +522,6 @@ class UpdateViewModel(
                 .onSuccess { onDone() }
                 .onFailure { showMessage(it.message ?: "保存失败") }
         }
-    }
-
-    /** Marks a conversation read up to its latest message, then refreshes the unread count. */
-    fun markConversationRead(conversationId: String) {
-        viewModelScope.launch { runCatching { repository.markConversationRead(conversationId, null) }.onSuccess { refreshUnreadCount() } }
     }
 
     fun refreshUnreadCount() {

@@ -106,11 +106,18 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun notificationCentreReadsAllNotifications() {
+        val ada = server.store.byEmail("user@arc.test")!!.id
+        val review = server.store.notices.first { it.userId == ada && it.type == 4 }
+        review.readAt = null
         signIn()
-        assertEquals("2", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        assertEquals("3", NodeTree.all(root()).first { it.kind == "Badge" }.text)
         press("通知")
         assertShows("消息中心", "系统消息与互动提醒", "私信")
         press("通知")
+        // Opening an unread review result marks that one notice read.
+        press("审核未通过")
+        back()
+        assert(review.readAt != null)
         assertShows("New reply", "Pulse Timer updated", "未读通知")
         press("确认")
         assertShows("已读")
@@ -118,7 +125,6 @@ class CommunityJobsTest : AppDriver() {
         // A review result opens its dialog: the decision over the app and version, the reason, the detail, the reviewer.
         press("审核未通过")
         assertShows("审核结果", "Tiny Notes · 0.9（9）", "主要原因", "兼容性需要调整", "详细说明", "审核人：Rex")
-        val ada = server.store.byEmail("user@arc.test")!!.id
         assertEquals(emptyList<Any>(), server.store.notices.filter { it.userId == ada && it.readAt == null })
         // Back closes the dialog, then the list; the message centre's count went with the read-all.
         back(); back()
@@ -140,6 +146,9 @@ class CommunityJobsTest : AppDriver() {
         press("私信")
         assertShows("Orbit Labs", "Still there?")
         assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
+        press("标为已读")
+        assertEquals(conversation.messages.size, conversation.readUpTo[ada])
+        assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
         press("Orbit Labs")
         assertShows("Thanks for trying Pulse Timer!", "Still there?")
         type("输入消息", "Hello there")
