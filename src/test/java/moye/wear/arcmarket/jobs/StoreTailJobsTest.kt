@@ -61,6 +61,12 @@ class StoreTailJobsTest : AppDriver() {
         assertShows("1 个应用可更新", "已检查 2 个本机应用，仅显示商店已收录并发布的更新。", "Pulse Timer", "1 → 1.1")
         press("Pulse Timer")
         assertShows("Haptic presets", "商店详情")
+        back()
+        // The screen's refresh (a pull) checks again: the store has since withdrawn the update.
+        server.store.app("a1")!!.versions.forEach { it.status = "withdrawn" }
+        (NodeTree.all(root()).first { it.properties["onRefresh"] != null }.properties["onRefresh"] as () -> Any?)()
+        settle()
+        assertEquals(false, has("1 → 1.1"))
     }
 
     /** Opens Orbit Weather (735 B, served in five ranges) and presses its main action, 安装 (download, then install). */
