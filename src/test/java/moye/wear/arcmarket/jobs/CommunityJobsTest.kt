@@ -163,9 +163,6 @@ class CommunityJobsTest : AppDriver() {
         press("私信")
         assertShows("Orbit Labs", "Still there?")
         assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
-        press("标为已读")
-        assertEquals(conversation.messages.size, conversation.readUpTo[ada])
-        assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
         press("Orbit Labs")
         assertShows("Thanks for trying Pulse Timer!", "Still there?")
         assertEquals("1 条历史未读，跳到第一条未读消息", NodeTree.findByText(root(), "1").parent!!.properties["stateDescription"])
@@ -226,6 +223,12 @@ class CommunityJobsTest : AppDriver() {
         assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" }.text)
         back()
         assertEquals("1", NodeTree.all(root()).first { it.kind == "Badge" && it.parent!!.children.any { c -> "私信" in c.texts() } }.text)
+        // 标为已读 reads the whole conversation.
+        press("私信")
+        press("标为已读")
+        val conversation = server.store.conversations.first()
+        assertEquals(conversation.messages.size, conversation.readUpTo[server.store.byEmail("user@arc.test")!!.id])
+        assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
     }
 
     @Test

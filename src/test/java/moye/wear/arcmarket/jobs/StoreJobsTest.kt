@@ -233,7 +233,7 @@ class StoreJobsTest : AppDriver() {
             assertShows("发现 ArcMarket 新版本", "新版本 0.6.1")
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
             press("立即更新")
-            assertTrue(ShadowToast.getTextOfLatestToast().toString() + screen(), ShadowToast.getTextOfLatestToast().toString().endsWith("安装完成"))
+            assertTrue("${ShadowToast.getTextOfLatestToast()} ${screen()}", "${ShadowToast.getTextOfLatestToast()}".endsWith("安装完成"))
         } finally {
             server.releaseVersionCode = 14
         }
