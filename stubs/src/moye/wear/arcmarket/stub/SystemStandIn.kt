@@ -11,7 +11,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.IntentSender
-import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInstaller
 import android.provider.Settings
 import java.io.ByteArrayOutputStream
@@ -145,7 +144,7 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
             finished += id
             val apk = File.createTempFile("session$id-", ".apk", app.cacheDir).apply { writeBytes(session.written.toByteArray()) }
             val pkg = app.packageManager.getPackageArchiveInfo(apk.path, 0)!!
-            pkg.applicationInfo = (pkg.applicationInfo ?: ApplicationInfo()).apply { packageName = pkg.packageName; sourceDir = apk.path }
+            pkg.applicationInfo!!.apply { packageName = pkg.packageName; sourceDir = apk.path }
             // Resolved before the install, which may replace the app's own package (a client update).
             val status = broadcast(receiver, Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
                 .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
