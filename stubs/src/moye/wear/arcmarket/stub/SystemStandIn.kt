@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers
 @Implements(PackageInstaller.Session::class)
 class KeptInstallSession : ShadowPackageInstaller.ShadowSession() {
     val written = ByteArrayOutputStream()
-    var committedTo: IntentSender? = null
+    @Volatile var committedTo: IntentSender? = null
 
     @Implementation
     override fun commit(statusReceiver: IntentSender) {
@@ -139,7 +139,10 @@ class SystemStandIn(private val controller: ActivityController<out Activity>, pr
         for (info in installer.allSessions) {
             val id = info.sessionId
             if (id in finished) continue
-            val session = Shadow.extract<KeptInstallSession>(runCatching { installer.openSession(id) }.getOrNull() ?: continue)
+            // Looked up, not opened: openSession from this thread, racing the app's own, could make a second session
+            // whose commit never comes, leaving the app's install waiting.
+            val opened = ReflectionHelpers.getField<Map<Int, PackageInstaller.Session>>(shadowOf(installer), "sessions")[id] ?: continue
+            val session = Shadow.extract<KeptInstallSession>(opened)
             val receiver = session.committedTo ?: continue
             finished += id
             val apk = File.createTempFile("session$id-", ".apk", app.cacheDir).apply { writeBytes(session.written.toByteArray()) }
