@@ -43,7 +43,7 @@ class AdbClient(context: Context) {
         val target = "$host:$port"
         if (address == target && manager.adbConnection?.isConnected == true) return target
         address = null
-        loader.produce()
+        if (loader.produce() != true) throw IllegalStateException("无法连接 $target")
         address = target
         return target
     }
