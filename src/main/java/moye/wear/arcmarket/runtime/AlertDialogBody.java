@@ -14,6 +14,7 @@ public final class AlertDialogBody implements Function2 {
     public final String title;
     public final String body;
     public final ImageVector icon;
+    private final boolean enabled;
 
     public AlertDialogBody(String exitLabel, ImageVector exitIcon, ResultProducer onExitClick, String title, String body, ImageVector icon, boolean enabled) {
         this.exitLabel = exitLabel;
@@ -22,6 +23,7 @@ public final class AlertDialogBody implements Function2 {
         this.title = title;
         this.body = body;
         this.icon = icon;
+        this.enabled = enabled;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class AlertDialogBody implements Function2 {
         CardWidgets.line(c, this.body);
         c.startReplaceGroup(this.exitLabel == null ? -1029104434 : -1029104433);
         if (this.exitLabel != null) {
-            CardWidgets.chip(c, null, this.exitLabel, null, this.exitIcon, true, this.onExitClick);
+            CardWidgets.chip(c, null, this.exitLabel, null, this.exitIcon, this.enabled, this.onExitClick);
         }
         c.endReplaceGroup();
         return Unit.INSTANCE;
