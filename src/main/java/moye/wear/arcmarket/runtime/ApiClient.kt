@@ -390,8 +390,7 @@ class ApiClient(
     }
 
     fun clearSession() {
-        // The key arrays are zeroed in place before the reference is dropped.
-        secureSession?.wipe(cryptoUtil)
+        // The reference is dropped without zeroing the keys: calls still in flight read them.
         secureSession = null
     }
 
@@ -477,8 +476,8 @@ class ApiClient(
     private fun parseError(statusCode: Int, body: ByteArray): HttpException {
         // Any parse failure leaves root null, so the status-based fallback message is used.
         val root = runCatching { jsonParser.fromJson(body.decodeToString(), JsonObject::class.java).getAsJsonObject("error") }.getOrNull()
-        var message = root?.get("message")?.asString ?: ""
-        val error = root?.get("code")?.asString
+        var message = root?.get("message")?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+        val error = root?.get("code")?.takeIf { it.isJsonPrimitive }?.asString
         val details = root?.get("details")?.takeIf { it !is JsonNull }?.let {
             runCatching { jsonParser.fromJson(it, RestrictionDetails::class.java) }.getOrNull()
         }
