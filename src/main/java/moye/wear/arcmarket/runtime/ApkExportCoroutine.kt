@@ -2,6 +2,7 @@ package moye.wear.arcmarket.runtime
 
 import java.io.File
 import java.io.OutputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 final class ApkExportCoroutine(
    val  host: ExportHost,
@@ -10,6 +11,7 @@ final class ApkExportCoroutine(
    val  variant: Int
 ) : SuspendLambda(2, completion), Function2 {
    var stream: Any? = null
+   var label: Int = 0
    override fun invoke(output: Any?, continuation: Any?): Any? {
       // Each call builds a fresh instance that holds its own stream, so one instance is never
       // resumed twice.
@@ -26,10 +28,12 @@ final class ApkExportCoroutine(
 
    public override fun invokeSuspend(result: Any?): Any? {
       ResultKt.throwOnFailure(result)
+      if (label == 1) return Unit
       // The source is cacheDir/packages/<packageName>.apk, and the copy suspends through this
       // coroutine.
       val apkFile: File = File(host.context.cacheDir, Strings.concat("packages/", packageInfo.packageName, ".apk"))
-      FileStreams.copyTo(apkFile, stream as OutputStream?, this)
+      label = 1
+      if (FileStreams.copyTo(apkFile, stream as OutputStream?, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
       return Unit
    }
 }
