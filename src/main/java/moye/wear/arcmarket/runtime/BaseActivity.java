@@ -40,8 +40,17 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object last = getLastNonConfigurationInstance();
+        if (viewModelStore == null && last instanceof ViewModelStore) {
+            viewModelStore = (ViewModelStore) last;
+        }
         // Dispatches the activity's lifecycle events to activityLifecycle.
         ReportFragment.injectIfNeededIn(this);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     @Override
