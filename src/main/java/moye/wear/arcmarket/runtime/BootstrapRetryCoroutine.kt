@@ -8,6 +8,8 @@ final class BootstrapRetryCoroutine(
     completion: Continuation?
 ) : SuspendLambda(2, completion), Function2 {
    var argument: Any? = null
+   private var step: Int = 0
+   private var savedDelayMs: Long = 2000L
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return (`create`(p1 as Pair?, p2 as Continuation?) as BootstrapRetryCoroutine).invokeSuspend(Unit)
 
@@ -22,23 +24,38 @@ final class BootstrapRetryCoroutine(
    public override fun invokeSuspend(result: Any?): Any? {
       val pair: Pair = argument as Pair
       val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-      ResultKt.throwOnFailure(result)
+      if (step != 2) ResultKt.throwOnFailure(result)
       val interval: Long = (pair.first as Number).toLong()
       val enabled: Boolean = pair.second as Boolean
       // A false flag or a zero interval skips fetching entirely and returns Unit at once.
       if (enabled && interval != 0L) {
          // Waits run 2000, 4000, 8000 and 16000 ms, then 30000 ms for every later attempt.
-         var delayMs: Long = 2000L
+         var delayMs: Long = savedDelayMs
+         if (step == 3) {
+            step = 0
+            delayMs = Math.min(delayMs * 2L, 30000L)
+            savedDelayMs = delayMs
+         }
          while (true) {
             try {
                val mutex = viewModel.bootstrapMutex
-               if (mutex.lock(this) === suspended) {
-                  return suspended
+               if (step == 0) {
+                  step = 1
+                  if (mutex.lock(this) === suspended) {
+                     return suspended
+                  }
                }
                try {
-                  val fetched: Any? = viewModel.repository.fetchBootstrap(this)
-                  if (fetched === suspended) {
-                     return suspended
+                  val fetched: Any?
+                  if (step == 2) {
+                     ResultKt.throwOnFailure(result)
+                     fetched = result
+                  } else {
+                     step = 2
+                     fetched = viewModel.repository.fetchBootstrap(this)
+                     if (fetched === suspended) {
+                        return suspended
+                     }
                   }
                   val bootstrap: ClientBootstrap? = fetched as ClientBootstrap?
                   val state = viewModel.bootstrapState
@@ -64,12 +81,16 @@ final class BootstrapRetryCoroutine(
                // Failed attempt: retry after the backoff delay below.
             }
 
+            savedDelayMs = delayMs
+            step = 3
             if (DelayKt.delay(delayMs, this) === suspended) {
                return suspended
             }
+            step = 0
 
             // Double the delay for the next attempt, capped at 30 seconds.
             delayMs = Math.min(delayMs * 2L, 30000L)
+            savedDelayMs = delayMs
          }
       }
 
