@@ -14,27 +14,21 @@ public final class BoundsRequest {
     @Override
     public final String toString() {
         c90 cont = this.continuation;
-        Object nestedJob = cont.B.get(ContextKeys.JOB);
-        if (nestedJob == null) {
-            int num = this.hashCode();
-            int base = 16;
-            CharsKt.checkRadix(base);
-            // Hash in base 16, e.g. 255 gives "Request@ff". A negative hash keeps its minus sign.
-            String m = Integer.toString(num, base);
+        int num = this.hashCode();
+        int base = 16;
+        CharsKt.checkRadix(base);
+        // Hash in base 16, e.g. 255 gives "Request@ff". A negative hash keeps its minus sign.
+        String m = Integer.toString(num, base);
 
-            BoundsProvider provider = this.boundsProvider;
-            Object index = provider.currentBounds();
-            StringBuilder sb = new StringBuilder("Request@");
-            sb.append(m);
-            sb.append("(currentBounds()=");
-            sb.append(index);
-            sb.append(", continuation=");
-            sb.append(cont);
-            sb.append(")");
-            return sb.toString();
-        } else {
-            LogKt.fail();
-            return null;
-        }
+        BoundsProvider provider = this.boundsProvider;
+        Object index = provider.currentBounds();
+        StringBuilder sb = new StringBuilder("Request@");
+        sb.append(m);
+        sb.append("(currentBounds()=");
+        sb.append(index);
+        sb.append(", continuation=");
+        sb.append(cont);
+        sb.append(")");
+        return sb.toString();
     }
 }
