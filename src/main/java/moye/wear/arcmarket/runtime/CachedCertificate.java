@@ -10,7 +10,7 @@ public final class CachedCertificate extends BaseCertificate {
     public final byte[] encoded;
     public final CertificateEncodingException encodingError;
 
-    public CachedCertificate(TypedBuffer typedBuffer, SubjectName subjectName, Extensions extensions, boolean[] flags, String text, byte[] bytes, byte[] encoded, CertificateEncodingError encodingError) {
+    public CachedCertificate(TypedBuffer typedBuffer, SubjectName subjectName, Extensions extensions, boolean[] flags, String text, byte[] bytes, byte[] encoded, CertificateEncodingException encodingError) {
         super(typedBuffer, subjectName, extensions, flags, text, bytes);
         this.encoded = encoded;
         this.encodingError = encodingError;
