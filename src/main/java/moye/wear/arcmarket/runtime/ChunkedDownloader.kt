@@ -80,8 +80,10 @@ class ChunkedDownloader(config: ApiConfig) {
         chunkDownloadSemaphore.withPermit {
             coroutineScope {
                 val response = client.execute(presignedRequest, range)
-                response.checkContentRange(range, presignedRequest.size)
-                response.writeRange(presignedRequest.target, range, ProgressCounter(onProgress))
+                response.use {
+                    response.checkContentRange(range, presignedRequest.size)
+                    response.writeRange(presignedRequest.target, range, ProgressCounter(onProgress))
+                }
             }
         }
     }
