@@ -115,7 +115,11 @@ public class ClipboardSource {
         if (clip == null || clip.getItemCount() == 0) {
             return;
         }
-        String pasted = String.valueOf(clip.getItemAt(0).getText());
+        CharSequence item = clip.getItemAt(0).getText();
+        if (item == null) {
+            return;
+        }
+        String pasted = item.toString();
         String text = this.value.text.text;
         long selection = this.value.selection;
         int min = SelectionRange.min(selection);
