@@ -42,7 +42,7 @@ public final class CloseableKt {
         if (popupLength >= windowLength) {
             return closeAffinity ? 0 : windowLength - popupLength;
         }
-        boolean fitsAfter = windowLength - popupLength > position;
+        boolean fitsAfter = windowLength - popupLength >= position;
         boolean fitsBefore = popupLength <= position;
         if (closeAffinity ? fitsAfter : fitsBefore) {
             return closeAffinity ? position : position - popupLength;
