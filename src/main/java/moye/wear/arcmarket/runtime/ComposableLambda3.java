@@ -161,7 +161,7 @@ public final class ComposableLambda3 implements Function2 {
                     long range = outerSelection.value;
                     Object key = textClassifierTask.key;
                     Mutex job = textClassifierTask.mutex;
-                    if (job.isLocked()) {
+                    if (job.tryLock(null)) {
                         ClassificationResult classificationResult = (ClassificationResult) textClassifierTask.cache.getValue();
                         // A cached result is only reused for the same text and range
                         cache = classificationResult == null || !TextRange.rangesEqual(range, classificationResult.range) || !AppHelpers.objectsEqual(str, classificationResult.text) ? null : classificationResult;
