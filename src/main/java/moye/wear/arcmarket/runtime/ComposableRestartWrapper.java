@@ -98,9 +98,9 @@ public class ComposableRestartWrapper implements Function2, ContentBlock, Compos
     public final Object composeBoolean(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, int i) {
         composer.startRestartGroup(this.key);
         recordScope(composer);
-        int i2 = (composer.changed(this) ? SlotBits.bitsForSlot(2, 6) : SlotBits.bitsForSlot(1, 6)) | i;
+        int i2 = (composer.changed(this) ? SlotBits.bitsForSlot(2, 5) : SlotBits.bitsForSlot(1, 5)) | i;
         ComposableLambda composableLambda = this.content;
-        Preconditions.checkArity(8, composableLambda);
+        Preconditions.checkArity(7, composableLambda);
         Object invoke2 = ((SevenArgLambda) composableLambda).invoke2(obj, bool, obj2, obj3, obj4, composer, i2);
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
