@@ -14,8 +14,8 @@ public final class DefaultScaleElement extends ModifierElement2 {
 
     @Override
     public final boolean equals(Object spec) {
-        // NaN never equals itself with ==, so the limit goes through DimensionUtils.areEqual.
-        return this == spec || ((spec instanceof DefaultScaleNode ? spec : null) != null && 1.0f == ((DefaultScaleNode) spec).scale && DimensionUtils.areEqual(Float.NaN, ((DefaultScaleNode) spec).limit));
+        // Carries no fields, so every instance of this element configures nodes identically.
+        return this == spec || spec instanceof DefaultScaleElement;
     }
 
     @Override
