@@ -113,7 +113,10 @@ public final class DispatchFunction implements Function2 {
             case 9: {
                 ThreadStateElement found = (ThreadStateElement) realFlag1;
                 ContextElement element = (ContextElement) realFlag2;
-                // The first argument is only cast; the result depends on the element alone.
+                // An element already found is kept; otherwise the result depends on the element alone.
+                if (found != null) {
+                    return found;
+                }
                 return (element instanceof ThreadStateElement) ? (ThreadStateElement) element : null;
             }
             case 10: {
