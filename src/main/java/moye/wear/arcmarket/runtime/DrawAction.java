@@ -14,7 +14,7 @@ public final class DrawAction implements Consumer2 {
 
     public final Object shadowState;
 
-    public final FontResolveState alphaState;
+    public final Object alphaState;
 
     public final Object sizeState;
 
@@ -58,13 +58,13 @@ public final class DrawAction implements Consumer2 {
                 float widthFactor = ((Number) widthValue.getValue()).floatValue();
                 // For example, a factor of 0.5 gives 2.5dp.
                 float width = drawScope2.toPx(5.0f) * widthFactor;
-                long color = ((PackedColor) alphaState.getValue()).value;
+                long color = ((PackedColor) ((FontResolveState) alphaState).getValue()).value;
                 // A null sizeState leaves alpha unscaled. For example, a color alpha of 0.8 times
                 // 0.5 gives 0.4.
                 float alpha = alphaValue != null ? ((Number) alphaValue.getValue()).floatValue() : 1.0f;
                 ShadowRenderer.drawShadow(
                         drawScope2,
-                        PackedColor.withAlpha(color, PackedColor.alphaOf(((PackedColor) alphaState.getValue()).value) * alpha),
+                        PackedColor.withAlpha(color, PackedColor.alphaOf(((PackedColor) ((FontResolveState) alphaState).getValue()).value) * alpha),
                         width,
                         packed,
                         EmptyExtension.INSTANCE,
