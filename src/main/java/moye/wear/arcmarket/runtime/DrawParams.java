@@ -48,7 +48,7 @@ public final class DrawParams {
         if (this != obj) {
             if (obj instanceof DrawParams) {
                 DrawParams drawParams = (DrawParams) obj;
-                if (AppHelpers.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && AppHelpers.areEqual(this.canvas, drawParams.canvas) && SizeValues.areEqual(this.size, drawParams.size)) {
+                if (AppHelpers.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && AppHelpers.areEqual(this.drawCanvas, drawParams.drawCanvas) && SizeValues.areEqual(this.size, drawParams.size)) {
                     return true;
                 }
             }
@@ -60,11 +60,11 @@ public final class DrawParams {
     @Override
     public final int hashCode() {
         // Equivalent to ((density*31 + direction)*31 + canvas)*31 + Long.hashCode(size).
-        return Long.hashCode(this.size) + ((this.canvas.hashCode() + ((this.layoutDirection.hashCode() + (this.density.hashCode() * 31)) * 31)) * 31);
+        return Long.hashCode(this.size) + ((this.drawCanvas.hashCode() + ((this.layoutDirection.hashCode() + (this.density.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + ((Object) SizeValues.format(this.size)) + ")";
+        return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.drawCanvas + ", size=" + ((Object) SizeValues.format(this.size)) + ")";
     }
 }
