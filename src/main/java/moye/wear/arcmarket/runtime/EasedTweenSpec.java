@@ -56,7 +56,7 @@ public final class EasedTweenSpec implements FloatCurve {
             return f3;
         }
         // Velocity is the value change over the last millisecond times 1000, so it is per second.
-        return (getValueFromNanos(j2, f, f2, f3) - getValueFromNanos(j2 - 1000000, f, f2, f3)) * 1000.0f;
+        return (getValueFromNanos(j2 + this.delayNanos, f, f2, f3) - getValueFromNanos(j2 + this.delayNanos - 1000000, f, f2, f3)) * 1000.0f;
     }
 
     @Override
