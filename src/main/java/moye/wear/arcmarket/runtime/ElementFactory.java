@@ -31,7 +31,8 @@ final class ElementFactory<S> extends ModifierElement2 {
         if (other instanceof ElementFactory) {
             ElementFactory factory = (ElementFactory) other;
             return AppHelpers.objectsEqual(factory.anchor, anchor)
-                    && factory.source.equals(source);
+                    && factory.source.equals(source)
+                    && AppHelpers.objectsEqual(factory.listener, listener);
         }
         return false;
     }
