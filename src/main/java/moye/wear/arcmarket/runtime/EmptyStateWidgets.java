@@ -279,9 +279,11 @@ public abstract class EmptyStateWidgets {
             ye1 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1952516151);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
-                | (composer.changed(iconUrl) ? 2048 : 1024);
+                | (composer.changed(iconUrl) ? 2048 : 1024) | (composer.changed(avatar) ? 131072 : 65536)
+                | (composer.changed(icon) ? 1048576 : 524288) | (composer.changed(developer) ? 8388608 : 4194304)
+                | (composer.changed(aiAssisted) ? 67108864 : 33554432);
         int dirty1 = changed1 | (composer.changedInstance(onClick) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1169) != 1168 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 38339729) != 38339728 || (dirty1 & 3) != 2)) {
             WidgetNodes.begin(composer, "Chip", null);
             WidgetNodes.role(composer, "Button");
             WidgetNodes.clickable(composer, onClick, true);
