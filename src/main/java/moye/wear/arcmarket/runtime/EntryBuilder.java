@@ -59,9 +59,26 @@ public class EntryBuilder extends AbstractMap {
     }
 
     public PersistentMap build() {
-        if (!this.modified) {
+        if (!this.modified && unchanged()) {
             return this.source;
         }
         return new PersistentMap(toNode(), this.entries.size());
+    }
+
+    /** Whether the entries still match the source map's node, entry by entry. */
+    boolean unchanged() {
+        EmptyArrays node = this.source.root;
+        if (node.entryCount() != this.entries.size()) {
+            return false;
+        }
+        int i = 0;
+        for (Object item : this.entries.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (entry.getKey() != node.keyAt(i) || entry.getValue() != node.valueAt(i)) {
+                return false;
+            }
+            i++;
+        }
+        return true;
     }
 }
