@@ -43,7 +43,7 @@ public final class FieldController implements Consumer2 {
                     sequence = value.getTextValue();
                 }
                 Objects.requireNonNull(sequence);
-                TextFieldNode.updateText(fieldState, (String) sequence, node.editable);
+                TextFieldNode.updateText(fieldState, sequence.toString(), node.editable);
                 return result;
             }
             case 1: {
