@@ -17,6 +17,6 @@ public final class ImeHeightCalculator {
         int bottom = rect.bottom;
         // Part of the screen hidden below the visible frame, corrected for frames taller than the display.
         int overflow = bottom > heightPixels ? bottom - heightPixels : 0;
-        return heightPixels - (top + overflow);
+        return heightPixels - (bottom - overflow);
     }
 }
