@@ -25,9 +25,9 @@ public final class IntrinsicMeasurePolicy extends MeasurePolicyBase {
             case 0:
                 switch (measurables.size()) {
                     case 0:
-                        // With no children the layout takes the full maximum width and height of
+                        // With no children the layout takes the minimum width and height of
                         // the constraints.
-                        return measureScope.layout(ConstraintLimits.maxWidth(constraints), ConstraintLimits.maxHeight(constraints), EmptyMap.INSTANCE, new ByteArrayHelper((byte) 0, 22));
+                        return measureScope.layout(ConstraintHelper.constrainWidth(0, constraints), ConstraintHelper.constrainHeight(0, constraints), EmptyMap.INSTANCE, new ByteArrayHelper((byte) 0, 22));
                     case 1:
                         Measurable placeable = ((IntrinsicMeasurable) measurables.get(0)).measure(constraints);
                         // A single child sets the layout size, constrained to the incoming limits.
