@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -41,6 +42,8 @@ public final class ItemStateSerializer implements KSerializer {
       encoder.encodeSerializableValue(MapSerializer.INSTANCE, value);
     } else if (value instanceof JsonArray) {
       encoder.encodeSerializableValue(ListSerializer.INSTANCE, value);
+    } else if (value instanceof JsonNull) {
+      encoder.encodeNull();
     } else {
       // Any element of another kind ends in Logger2.fail().
       Logger2.fail();
