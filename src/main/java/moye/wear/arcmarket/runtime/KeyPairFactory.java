@@ -62,16 +62,15 @@ public final class KeyPairFactory extends BaseKeyFactory
 				return decodePrivateKey(EncodedPrivateKeyInfo.getInstance(MessageValue.fromByteArray(enc)));
 			}
 			catch (Exception e) {
-				// Decode failures are logged and end in null, not InvalidKeySpecException. Callers
-				// must check for null.
+				// Decode failures are logged and rethrown as InvalidKeySpecException.
 				LogKt.onException(e);
+				throw new InvalidKeySpecException("Invalid private key specification.", e);
 			}
 		}
 		else
 		{
 			throw new InvalidKeySpecException("Unsupported key specification: " + String.valueOf(keySpec.getClass()) + ".");
 		}
-		return null;
 	}
 
 	@Override
