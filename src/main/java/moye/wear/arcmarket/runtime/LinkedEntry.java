@@ -24,9 +24,8 @@ public final class LinkedEntry<KeyType, ValueType> implements Map.Entry, KMarker
         }
         if (obj instanceof LinkedEntry) {
             LinkedEntry entry = (LinkedEntry) obj;
-            // Keys are compared by equality but values by identity, so equal entries hold the same
-            // value object.
-            return AppHelpers.objectsEqual(this.key, entry.key) && this.value == entry.value;
+            // Keys and values are both compared by equality.
+            return AppHelpers.objectsEqual(this.key, entry.key) && AppHelpers.objectsEqual(this.value, entry.value);
         }
         return false;
     }
@@ -50,8 +49,8 @@ public final class LinkedEntry<KeyType, ValueType> implements Map.Entry, KMarker
         } else {
             i = obj.hashCode();
         }
-        // A null key hashes as 0. A null value makes this throw a NullPointerException.
-        return this.value.hashCode() + (i * 31);
+        // A null key or a null value hashes as 0.
+        return (this.value == null ? 0 : this.value.hashCode()) + (i * 31);
     }
 
     @Override
