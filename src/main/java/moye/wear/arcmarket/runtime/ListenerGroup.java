@@ -30,8 +30,8 @@ public final class ListenerGroup {
 	}
 
 	/**
-	 * Each node's new flag is its current flag ANDed with the group's, so a disabled group
-	 * disables every node.
+	 * Each node's new flag follows the group's, so a disabled group disables every node and
+	 * an enabled group enables them again.
 	 */
 	public final void setEnabled(boolean enabled) {
 		this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class ListenerGroup {
 		int size = arrayList.size();
 		for (int i = 0; i < size; i++) {
 			ChildNode modifierNode = (ChildNode) arrayList.get(i);
-			modifierNode.setEnabled(modifierNode.enabled && enabled);
+			modifierNode.setEnabled(enabled);
 		}
 	}
 
