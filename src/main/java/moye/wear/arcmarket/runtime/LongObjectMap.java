@@ -33,8 +33,9 @@ public final class LongObjectMap {
                 return 0;
             }
             if (firstKey > key) {
-                return -2;
+                return -1;
             }
+            return -2;
         } else {
             while (end <= i) {
                 // The unsigned shift keeps the midpoint non-negative even if end + i overflows.
