@@ -53,6 +53,8 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
     val fourthArg: Any?
     var fifthArg: Any? = null
     var sixthArg: Any? = null
+    /** Case 0's coroutine for the item currently being processed. */
+    private var itemJob: RuntimeJob? = null
 
     constructor(
         lifecycle: AppLifecycle,
@@ -266,8 +268,9 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                     val latest = ChannelResults.getOrNull(channel.tryReceive())
                     val item = latest ?: received
                     // Each item gets its own child coroutine in scope, and the loop does not wait
-                    // for it. Items already being processed keep running while newer ones start.
-                    CoroutineBuilders.launch(scope, null, ItemCoroutine(item, secondArg as ItemProcessor?, thirdArg as MutableStateHolder?, fourthArg as MutableStateHolder?, null, 2), 3)
+                    // for it. The previous item's coroutine is cancelled when a newer one starts.
+                    itemJob?.cancel(null)
+                    itemJob = CoroutineBuilders.launch(scope, null, ItemCoroutine(item, secondArg as ItemProcessor?, thirdArg as MutableStateHolder?, fourthArg as MutableStateHolder?, null, 2), 3)
                     sixthArg = scope
                     fifthArg = iterator
                     label = 1
@@ -714,6 +717,8 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                     val written: Any?
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result)
+                        // The response is checked before the cache write.
+                        HttpImageFetcher.checkResponse(response)
                         // The current snapshot and cached response are passed to writeToCache. Its
                         // result replaces the snapshot in snapshotRef.
                         val snapshot = snapshotRef.value as CacheSnapshot?
@@ -730,8 +735,6 @@ class MultiTaskCoroutine : RuntimeSuspendLambda, RuntimeFunction2 {
                         written = result
                     }
                     target.value = written
-                    // The response is checked only after the cache write.
-                    HttpImageFetcher.checkResponse(response)
                     val snapshot = snapshotRef.value
                     // If a snapshot exists, the result is served from it, with the content type
                     // taken from the cached response when present.
