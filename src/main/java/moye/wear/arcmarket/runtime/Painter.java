@@ -130,10 +130,10 @@ public abstract class Painter {
                             layer = alphaLayer;
                         }
                         try {
-                            nativeCanvas.drawRect(clipRect, alphaLayer);
+                            nativeCanvas.saveLayer(clipRect, alphaLayer);
                             onDraw(drawScope);
                         } finally {
-                            nativeCanvas.save();
+                            nativeCanvas.restore();
                         }
                     } else {
                         onDraw(drawScope);
