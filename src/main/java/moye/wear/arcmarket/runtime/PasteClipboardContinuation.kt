@@ -194,6 +194,7 @@ private fun decodeSpanStyle(encoded: String): SpanStyle {
             }
         }
     }
+    parcel.recycle()
     // The font family and locale list are never decoded and always stay null.
     return SpanStyle(
         fg = color,
