@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import java.io.IOException;
+import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -70,12 +71,12 @@ public final class PqcKeyFactory extends BaseKeyFactory {
     }
 
     @Override
-    public final Key engineTranslateKey(Key key) {
+    public final Key engineTranslateKey(Key key) throws InvalidKeyException {
         if (!(key instanceof EncodedPublicKey)) {
             if (key instanceof X509PublicKey) return key;
             LogKt.error("Unsupported key type");
 
-            return null;
+            throw new InvalidKeyException("Unsupported key type");
         }
 
         return key;
