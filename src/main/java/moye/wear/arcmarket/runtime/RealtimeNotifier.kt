@@ -150,11 +150,11 @@ class RealtimeNotifier(application: Application, private val repository: ArcRepo
         if (job?.isActive == true) return
         // Creating a channel that already exists leaves the user's settings for it unchanged.
         context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(NotificationChannel("arcmarket_messages", "ArcMarket 消息", NotificationManager.IMPORTANCE_DEFAULT))
-        // Handles only the first event; first() suspends until one arrives.
+        // Handles every event in turn; collect() suspends until each one arrives.
         job = scope.launch(Dispatchers.IO) {
             // The realtime session runs as a child, so cancelling the job also closes it.
             launch { RealtimeTicketRetryCoroutine(this@RealtimeNotifier, repository).invoke(repository.apiClient.sessionStore.sessionFlow.value?.accessToken) }
-            showEventNotification(events.first())
+            events.collect { showEventNotification(it) }
         }
     }
 }
