@@ -82,8 +82,11 @@ public final class RenderEntry {
                     cache.keys[index] = slot;
                     values[index] = nextOverflow;
                 } else {
-                    // With no overflow entry, the slot table is left as is and only the node's
-                    // rect entry is updated.
+                    // With no overflow entry, the slot is cleared and the node's rect entry is
+                    // updated.
+                    int index = cache.findSlot(slot);
+                    cache.keys[index] = slot;
+                    cache.values[index] = null;
                     LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(this.layer.node);
                     if (layoutNode.isAttached()) {
                         RectManager rectManager = ((ViewRootHandler) OwnerLookup.requireOwner(layoutNode)).getRectManager();
