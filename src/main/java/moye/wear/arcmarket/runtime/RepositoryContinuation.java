@@ -23,9 +23,8 @@ public final class RepositoryContinuation extends ScopedNode {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        // process is called only for its effect. This method always reports suspended, whatever
-        // process returns.
-        RequestRepository.process(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This method returns whatever process returns, whether a result or the suspended
+        // marker.
+        return RequestRepository.process(this.owner, null, this);
     }
 }
