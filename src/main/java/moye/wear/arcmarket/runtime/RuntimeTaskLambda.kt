@@ -401,9 +401,11 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                         val runner = this.secondArg as ScopeRunner
                         val settings = this.thirdArg as RunSettings
                         this.label = 1
-                        // the result of runIn is not checked; this body always reports suspension
-                        runner.runIn(scope, settings, this)
-                        return suspended
+                        // the result of runIn decides whether this body reports suspension
+                        if (runner.runIn(scope, settings, this) === suspended) {
+                            return suspended
+                        }
+                        return finished
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -836,7 +838,9 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                         // label 4 rethrows the original error rather than losing it.
                         this.firstArg = failure
                         this.label = 4
-                        cleanup.execute(this)
+                        if (cleanup.execute(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw failure
                 }
@@ -845,7 +849,9 @@ class RuntimeTaskLambda : SuspendLambda2, Invokable2 {
                     return finished
                 }
                 this.label = 3
-                cleanup.execute(this)
+                if (cleanup.execute(this) === suspended) {
+                    return suspended
+                }
                 return finished
             }
             18 -> {
