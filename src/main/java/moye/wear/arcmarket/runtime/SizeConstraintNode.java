@@ -1,7 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 /**
- * Layout node that keeps the child's width between minSize and maxSize, derived from the style and
+ * Layout node that keeps the child's height between minSize and maxSize, derived from the style and
  * minHeight/maxHeight. A value of -1 in either field means no bound.
  */
 public final class SizeConstraintNode extends MediaSessionBase implements RuntimeMarker4, MeasureNode, Refreshable {
@@ -128,19 +128,19 @@ public final class SizeConstraintNode extends MediaSessionBase implements Runtim
         }
 
         int lower;
-        // With -1 the incoming edge is used as is. Otherwise the bound is coerced into the width
-        // range, e.g. minSize 40 with widths 0..30 gives 30.
+        // With -1 the incoming edge is used as is. Otherwise the bound is coerced into the height
+        // range, e.g. minSize 40 with heights 0..30 gives 30.
         if (this.minSize != -1) {
-            lower = CurrentValueProvider.coerceIn(this.minSize, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+            lower = CurrentValueProvider.coerceIn(this.minSize, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         } else {
-            lower = Constraints.minWidth(constraints);
+            lower = Constraints.minHeight(constraints);
         }
 
         int upper;
         if (this.maxSize != -1) {
-            upper = CurrentValueProvider.coerceIn(this.maxSize, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+            upper = CurrentValueProvider.coerceIn(this.maxSize, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         } else {
-            upper = Constraints.maxWidth(constraints);
+            upper = Constraints.maxHeight(constraints);
         }
 
         Measurable placeable = measurable.measure(Constraints.copy(constraints, 0, 0, lower, upper, 3));
