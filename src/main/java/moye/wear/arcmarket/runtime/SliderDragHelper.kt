@@ -62,7 +62,7 @@ class SliderDragHelper {
         }
         // With no spec there is no nested dispatch, and the axis component is scaled directly.
         val offsetBits = if (orientation == PressState.Horizontal) offset.packedValue shr 32 else offset.packedValue and 0xffffffffL
-        return toOffset(scaler.scale(Float.fromBits(offsetBits.toInt())))
+        return toOffset(applyReverse(scaler.scale(applyReverse(Float.fromBits(offsetBits.toInt())))))
     }
 
     // Returns the value unchanged when [reverse] is set, negated otherwise.
