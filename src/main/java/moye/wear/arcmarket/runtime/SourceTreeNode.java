@@ -79,7 +79,7 @@ public abstract class SourceTreeNode {
      * State must be the list made by the int constructor, so only list-backed kinds may call this.
      */
     public void addChildInfo(int i, RuleChain variables, Object source) {
-        ChildInfo childInfo = new ChildInfo(i, null, null);
+        ChildInfo childInfo = new ChildInfo(i, variables, source);
 
         ((ArrayList<ChildInfo>) state).add(childInfo);
     }
