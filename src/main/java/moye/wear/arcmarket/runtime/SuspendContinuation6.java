@@ -17,7 +17,6 @@ public final class SuspendContinuation6 extends ScopedNode {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.block.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.block.run(null, this);
     }
 }
