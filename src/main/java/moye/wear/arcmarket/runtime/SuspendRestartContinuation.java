@@ -21,7 +21,7 @@ public final class SuspendRestartContinuation extends ScopedNode {
         // The result is stored before re-entry so delegate can read it from this continuation.
         this.pendingResult = result;
         // marks this continuation as being resumed
-        this.resumeFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // Passing this continuation lets delegate resume from its saved fields rather than from
         // the null and 0 arguments.
         return delegate.execute(null, 0, this);
