@@ -90,6 +90,7 @@ public final class ToastQueue {
             ActivityRecord activityRecord = overlay;
             ArcTextView arcTextView = (ArcTextView) ((WeakReference) activityRecord.viewRef).get();
             if (arcTextView != null) {
+                arcTextView.setText(information.message);
                 ViewGroup container = (ViewGroup) ((WeakReference) activityRecord.containerRef).get();
                 if (container == viewGroup) {
                     return;
