@@ -232,7 +232,11 @@ class UpdateCheckViewModel : VectorAnimation {
 
     /** StateActionDispatcher 1's name for [selectKey]: binds the tracker to the signed-in user (none while signed out). */
     fun setValue(key: String?) {
-        if (key != null) selectKey(key)
+        if (key != null) selectKey(key) else if (current != null) {
+            current = null
+            snapshot = null
+            (holder as MutableStateFlow<Any?>).value = InstalledUpdateState(0, 0, 63, null)
+        }
     }
 
     fun selectKey(key: String) {
