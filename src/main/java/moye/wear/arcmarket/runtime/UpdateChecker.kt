@@ -31,8 +31,11 @@ class UpdateChecker(private val viewModel: UpdateViewModel, private val variant:
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    // runCatching wraps every failure, and each one is reported through
-                    // errorMessage.
+                    // runCatching wraps every failure; cancellation is rethrown and every other
+                    // one is reported through errorMessage.
+                    if (error is CancellationException) {
+                        throw error
+                    }
                     viewModel.progressState.value = viewModel.progressState.value.copy(message = viewModel.errorMessage(error))
                 }
             }
