@@ -552,7 +552,7 @@ class UpdateViewModel(
         val stored = apkNames.value
         container.downloadManager.downloadsState.update { tasks ->
             tasks.map { task ->
-                if (task.status == DownloadStatus.Complete && !stored.contains(task.packageName)) {
+                if (task.status == DownloadStatus.Complete && !stored.contains(container.downloadManager.apkFile(task.packageName).nameWithoutExtension)) {
                     task.copy(status = DownloadStatus.Failed, errorMessage = "安装包已被清理，请重新下载")
                 } else {
                     task
