@@ -28,7 +28,8 @@ public final class WorkerPool {
             return t;
         };
         cpu = new ThreadPoolExecutor(corePoolSize, corePoolSize, idleTimeNanos, TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>(), factory);
-        blocking = new ThreadPoolExecutor(0, maxPoolSize, idleTimeNanos, TimeUnit.NANOSECONDS, new java.util.concurrent.SynchronousQueue<>(), factory);
+        blocking = new ThreadPoolExecutor(maxPoolSize, maxPoolSize, idleTimeNanos, TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>(), factory);
+        blocking.allowCoreThreadTimeOut(true);
     }
 
     /** Flags bit 2 marks a task that may yield (queued behind others); all go to the CPU threads. */
