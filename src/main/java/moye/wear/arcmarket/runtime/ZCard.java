@@ -54,8 +54,11 @@ public final class ZCard {
             Object content, ye1 composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1563271416);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(topContent) ? 256 : 128)
+                | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(background) ? 2048 : 1024)
+                | (composer.changedInstance(onRefresh) ? 16384 : 8192)
                 | (composer.changed(refreshing) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (dirty & 65667) != 65666)) {
+        int dirty1 = changed1 | (composer.changedInstance(content) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898 || (dirty1 & 2) == 0)) {
             WidgetNodes.begin(composer, "Screen", null);
             WidgetNodes.set(composer, SET_ON_REFRESH, (defaults & 16) != 0 ? null : onRefresh);
             WidgetNodes.set(composer, SET_REFRESHING, refreshing ? Boolean.TRUE : null);
