@@ -670,7 +670,7 @@ class UpdateViewModel(
         jobs[packageName] = ks1.of(viewModelScope.launch {
             runCatching { container.downloadManager.download(task) }
                 .onSuccess { if (autoInstall) installDownloaded(packageName) }
-                .onFailure { showMessage(errorMessage(it)) }
+                .onFailure { if (it !is CancellationException) showMessage(errorMessage(it)) }
         })
     }
 
