@@ -11,7 +11,7 @@ public class MapBuilderBase extends EntryBuilder {
 
     @Override
     public ImmutableMap build() {
-        if (!this.modified) {
+        if (!this.modified && unchanged()) {
             return (ImmutableMap) this.source;
         }
         return new ImmutableMap(toNode(), this.entries.size());
