@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
@@ -212,6 +213,8 @@ class CommunityJobsTest : AppDriver() {
 
     @Test
     fun messageArrivingOverTheSocketShowsWithoutReloading() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         signIn()
         press("通知")
         press("私信")
@@ -229,6 +232,11 @@ class CommunityJobsTest : AppDriver() {
         val conversation = server.store.conversations.first()
         assertEquals(conversation.messages.size, conversation.readUpTo[server.store.byEmail("user@arc.test")!!.id])
         assertEquals(false, NodeTree.all(root()).any { it.kind == "Badge" })
+        // Each event posts its notification, not only the first one.
+        server.sendMessageAs("dev@arc.test", "cv1", "Still around?")
+        settle()
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("Are you there?", "Still around?"), posted.map { it.extras.getCharSequence("android.text").toString() }.toSet())
     }
 
     @Test
