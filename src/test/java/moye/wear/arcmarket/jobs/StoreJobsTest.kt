@@ -155,6 +155,21 @@ class StoreJobsTest : AppDriver() {
     }
 
     @Test
+    fun finishedDownloadStaysReadyAfterARestart() {
+        home()
+        press("Orbit Weather")
+        press("安装")
+        assertShows("已完成")
+        // The restart's rescan finds the APK, stored under its checksum: the task is not failed.
+        controller.pause().stop().destroy()
+        launch()
+        press("下载任务")
+        press("Orbit Weather")
+        assertShows("已完成", "735 B / 735 B")
+        assertFalse(has("安装包已被清理，请重新下载"))
+    }
+
+    @Test
     fun downloadRefusedOnceTheDailyQuotaIsUsed() {
         home()
         synchronized(server.store) { server.store.downloadsUsed["u1"] = server.store.dailyDownloadLimit }
