@@ -2288,7 +2288,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             }
             composer.q(false);
             ComposableRestartWrapper layeredContent = v30.K(-1070989472,
-                    new x62(headerContent, resolvedState, body, 1), composer);
+                    new ScreenScaffoldLayers(headerContent, resolvedState, body, 1), composer);
             // Without onSwipeDismiss the content is shown directly. With it, al2.e wraps the
             // content together with a callback built from the list state.
             if (resolvedDismiss == null) {

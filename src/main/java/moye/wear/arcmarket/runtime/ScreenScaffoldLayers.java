@@ -5,13 +5,13 @@ package moye.wear.arcmarket.runtime;
  * the body, first, with the list state second, then the header third (the edge button at the
  * bottom of the screen), when there is one.
  */
-public final class x62 implements ae1 {
+public final class ScreenScaffoldLayers implements ae1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public x62(Object first, Object second, Object third, int kind) {
+    public ScreenScaffoldLayers(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
