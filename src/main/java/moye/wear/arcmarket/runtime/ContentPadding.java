@@ -19,13 +19,13 @@ public interface ContentPadding {
                      Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, ScrollBehavior rotaryBehavior,
                      Object autoCentering, Consumer2 content, Composer composer, int changed, int defaults) {
         WidgetNodes.begin(composer, "List", modifier);
-        WidgetNodes.set(composer, ky2.SET_TOP_PADDING, contentPadding.top());
-        WidgetNodes.set(composer, ky2.SET_LIST_STATE, state);
+        WidgetNodes.set(composer, ScaffoldListBody.SET_TOP_PADDING, contentPadding.top());
+        WidgetNodes.set(composer, ScaffoldListBody.SET_LIST_STATE, state);
         java.util.ArrayList<ContentIntervals.Interval> intervals = new ContentHolder(content).queue.intervals;
         for (int i = 0; i < intervals.size(); i++) {
             KeyedPair item = (KeyedPair) intervals.get(i).value;
             composer.startMovableGroup(-171517955, i);
-            item.owner.composeDouble(ky2.ITEM_SCOPE, i, composer, 0);
+            item.owner.composeDouble(ScaffoldListBody.ITEM_SCOPE, i, composer, 0);
             composer.endMovableGroup();
         }
         WidgetNodes.end(composer);

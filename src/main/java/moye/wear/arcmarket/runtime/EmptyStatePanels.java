@@ -2242,7 +2242,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             if (resolvedHeader == null) {
                 if (autoHeader) {
                     composer.Z(-1183469588);
-                    autoHeaderContent = v30.K(1410418556, new uy2(10, coroutineScope, resolvedState), composer);
+                    autoHeaderContent = v30.K(1410418556, new ScrollToTopHeader(10, coroutineScope, resolvedState), composer);
                     composer.q(false);
                 } else {
                     composer.Z(-1183154071);
@@ -2254,7 +2254,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             }
             AppPage transformationSpec = qm2.I(composer);
             ComposableRestartWrapper body = v30.K(-171517958,
-                    new ky2(topPadding, resolvedState, title, transformationSpec, content), composer);
+                    new ScaffoldListBody(topPadding, resolvedState, title, transformationSpec, content), composer);
             pb2 withBackground = kr1.l(resolvedModifier.c(bl3.c), ((wd0) composer.j(ae0.a)).w, pq0.C);
             MeasurePolicy measurePolicy = g50.d(n6.y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -2303,7 +2303,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                         || (dirty & 0x6000000) == 67108864 ? 1 : 0;
                 Object rememberedCallback = composer.L();
                 if (stateChanged != 0 || rememberedCallback == empty) {
-                    rememberedCallback = new na2(resolvedState, 3);
+                    rememberedCallback = new ListAtTopCheck(resolvedState, 3);
                     composer.i0(rememberedCallback);
                 }
                 al2.e(resolvedDismiss, (ld1) rememberedCallback, null, false, userSwipeEnabled, 0.0F,
@@ -2320,7 +2320,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new hb4(title, resolvedModifier, resolvedHeader, resolvedIndicator, resolvedDismiss,
+            restartScope.d = new ScreenScaffoldRestart(title, resolvedModifier, resolvedHeader, resolvedIndicator, resolvedDismiss,
                     userSwipeEnabled, autoHeader, topPadding, resolvedState, resolvedOverlay, content, changed,
                     changed1, defaults);
         }

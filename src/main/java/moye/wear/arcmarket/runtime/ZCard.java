@@ -88,7 +88,7 @@ public final class ZCard {
                     KeyedPair item = (KeyedPair) interval.value;
                     for (int i = 0; i < interval.size; i++) {
                         composer.startMovableGroup(-1563271426, interval.startIndex + i);
-                        item.owner.composeDouble(ky2.ITEM_SCOPE, i, (Composer) composer, 0);
+                        item.owner.composeDouble(ScaffoldListBody.ITEM_SCOPE, i, (Composer) composer, 0);
                         composer.endMovableGroup();
                     }
                 }

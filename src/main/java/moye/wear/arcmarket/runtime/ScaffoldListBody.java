@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * item holder and the transformation spec, as the screens' list builders are), each composed in
  * the list's item scope. topPadding and the scroll state are kept on the node.
  */
-public final class ky2 implements ae1 {
+public final class ScaffoldListBody implements ae1 {
     /** The item scope of the list's items (no item is laid out here, so it holds no list state). */
     public static final x04 ITEM_SCOPE = new ScrollProgressCalculator(0, null, false);
     static final NodeSetter SET_TOP_PADDING = WidgetNodes.property("topPadding");
@@ -20,7 +20,7 @@ public final class ky2 implements ae1 {
     public final AppPage transformationSpec;
     public final ae1 content;
 
-    public ky2(float topPadding, o14 state, String title, AppPage transformationSpec, ae1 content) {
+    public ScaffoldListBody(float topPadding, o14 state, String title, AppPage transformationSpec, ae1 content) {
         this.topPadding = topPadding;
         this.state = state;
         this.title = title;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.screenScaffold again with the captured arguments. */
-public final class hb4 implements Function2 {
+public final class ScreenScaffoldRestart implements Function2 {
     public final String title;
     public final pb2 modifier;
     public final ComposableRestartWrapper header;
@@ -20,7 +20,7 @@ public final class hb4 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public hb4(String title, pb2 modifier, ComposableRestartWrapper header, hu0 indicator, ld1 onSwipeDismiss, boolean userSwipeEnabled, boolean autoHeader, float topPadding, o14 listState, ae1 overlay, ae1 content, int changed, int changed1, int defaults) {
+    public ScreenScaffoldRestart(String title, pb2 modifier, ComposableRestartWrapper header, hu0 indicator, ld1 onSwipeDismiss, boolean userSwipeEnabled, boolean autoHeader, float topPadding, o14 listState, ae1 overlay, ae1 content, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.header = header;

@@ -5,14 +5,14 @@ package moye.wear.arcmarket.runtime;
  * edge button that scrolls the screen's list back to its first item, labelled by LABEL
  * (ScreenContentLambdas kind 21, the arrow-up icon). As a function of nothing it is the click.
  */
-public final class uy2 implements ae1, ld1 {
+public final class ScrollToTopHeader implements ae1, ld1 {
     public static final ComposableRestartWrapper LABEL = new ComposableRestartWrapper(-1210421, false, new ScreenContentLambdas(21));
 
     public final int kind;
     public final pm0 coroutineScope;
     public final o14 listState;
 
-    public uy2(int kind, pm0 coroutineScope, o14 listState) {
+    public ScrollToTopHeader(int kind, pm0 coroutineScope, o14 listState) {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.listState = listState;
