@@ -1484,7 +1484,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new lb4(itemScope, title, subtitle, iconUrl, transformationSpec, avatar, resolvedIcon,
+            restartScope.d = new AppListRowRestart(itemScope, title, subtitle, iconUrl, transformationSpec, avatar, resolvedIcon,
                     developer, aiAssisted, iconBlurhash, onClick, changed, changed1, defaults);
         }
     }
@@ -1631,7 +1631,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new jb4(itemScope, label, resolvedSecondary, resolvedIcon, enabled, emphasized, count,
+            restartScope.d = new ActionChipRestart(itemScope, label, resolvedSecondary, resolvedIcon, enabled, emphasized, count,
                     transformationSpec, onClick, changed, defaults);
         }
     }
@@ -1857,7 +1857,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new gl1(iconUrl, name, modifier, avatar, resolvedIcon, resolvedBlurhash, changed, defaults);
+            restartScope.d = new AppIconRestart(iconUrl, name, modifier, avatar, resolvedIcon, resolvedBlurhash, changed, defaults);
         }
     }
 
@@ -2424,7 +2424,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new xj0(itemScope, label, value, transformationSpec, changed, 1);
+            restartScope.d = new LabelValueRowRestart(itemScope, label, value, transformationSpec, changed, 1);
         }
     }
 
@@ -2562,7 +2562,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new kb4(itemScope, value, onValueChange, placeholder, transformationSpec, singleLine,
+            restartScope.d = new TextFieldItemRestart(itemScope, value, onValueChange, placeholder, transformationSpec, singleLine,
                     resolvedKeyboard, maxLines, minLines, resolvedIcon, resolvedTrailing, resolvedDone, changed,
                     changed1, defaults);
         }
@@ -2746,7 +2746,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         }
         t03 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new s11(onClick, resolvedModifier, height, enabled, resolvedColors, content, changed, defaults);
+            restartScope.d = new EdgeButtonRestart(onClick, resolvedModifier, height, enabled, resolvedColors, content, changed, defaults);
         }
     }
 

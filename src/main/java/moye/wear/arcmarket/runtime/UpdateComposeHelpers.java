@@ -360,7 +360,7 @@ public abstract class UpdateComposeHelpers {
         }
         t03 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new kc1(viewModel, onResume, dirty, 0);
+            endRestartGroup.d = new RetryHotUpdateRestart(viewModel, onResume, dirty, 0);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class UpdateComposeHelpers {
         }
         t03 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new oc1(dirty, alarmTone);
+            endRestartGroup.d = new GlowBorderRestart(dirty, alarmTone);
         }
     }
 

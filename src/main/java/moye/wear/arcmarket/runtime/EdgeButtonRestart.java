@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.edgeButton again with the captured arguments. */
-public final class s11 implements Function2 {
+public final class EdgeButtonRestart implements Function2 {
     public final ld1 onClick;
     public final pb2 modifier;
     public final float height;
@@ -14,7 +14,7 @@ public final class s11 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public s11(ld1 onClick, pb2 modifier, float height, boolean enabled, u60 colors, be1 content, int changed, int defaults) {
+    public EdgeButtonRestart(ld1 onClick, pb2 modifier, float height, boolean enabled, u60 colors, be1 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.height = height;

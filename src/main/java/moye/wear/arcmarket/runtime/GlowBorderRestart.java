@@ -1,11 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
 /** Runs showGlowBorder again with its argument (its restart group's lambda). */
-public final class oc1 implements ae1 {
+public final class GlowBorderRestart implements ae1 {
     private final int changed;
     private final boolean alarmTone;
 
-    public oc1(int changed, boolean alarmTone) {
+    public GlowBorderRestart(int changed, boolean alarmTone) {
         this.changed = changed;
         this.alarmTone = alarmTone;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.appListRow again with the captured arguments. */
-public final class lb4 implements Function2 {
+public final class AppListRowRestart implements Function2 {
     public final x04 itemScope;
     public final String title;
     public final String subtitle;
@@ -20,7 +20,7 @@ public final class lb4 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public lb4(x04 itemScope, String title, String subtitle, String iconUrl, AppPage transformationSpec, boolean avatar, ContentPadding icon, boolean developer, boolean aiAssisted, String iconBlurhash, ld1 onClick, int changed, int changed1, int defaults) {
+    public AppListRowRestart(x04 itemScope, String title, String subtitle, String iconUrl, AppPage transformationSpec, boolean avatar, ContentPadding icon, boolean developer, boolean aiAssisted, String iconBlurhash, ld1 onClick, int changed, int changed1, int defaults) {
         this.itemScope = itemScope;
         this.title = title;
         this.subtitle = subtitle;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.actionChip again with the captured arguments. */
-public final class jb4 implements Function2 {
+public final class ActionChipRestart implements Function2 {
     public final x04 itemScope;
     public final String label;
     public final String secondaryLabel;
@@ -17,7 +17,7 @@ public final class jb4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public jb4(x04 itemScope, String label, String secondaryLabel, ContentPadding icon, boolean enabled, boolean emphasized, long count, AppPage transformationSpec, ld1 onClick, int changed, int defaults) {
+    public ActionChipRestart(x04 itemScope, String label, String secondaryLabel, ContentPadding icon, boolean enabled, boolean emphasized, long count, AppPage transformationSpec, ld1 onClick, int changed, int defaults) {
         this.itemScope = itemScope;
         this.label = label;
         this.secondaryLabel = secondaryLabel;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.appIcon again with the captured arguments. */
-public final class gl1 implements Function2 {
+public final class AppIconRestart implements Function2 {
     public final String iconUrl;
     public final String name;
     public final pb2 modifier;
@@ -14,7 +14,7 @@ public final class gl1 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public gl1(String iconUrl, String name, pb2 modifier, boolean avatar, ContentPadding fallbackIcon, String blurhash, int changed, int defaults) {
+    public AppIconRestart(String iconUrl, String name, pb2 modifier, boolean avatar, ContentPadding fallbackIcon, String blurhash, int changed, int defaults) {
         this.iconUrl = iconUrl;
         this.name = name;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.labelValueRow again; kind is 1, the only one the callers pass. */
-public final class xj0 implements Function2 {
+public final class LabelValueRowRestart implements Function2 {
     public final x04 itemScope;
     public final String label;
     public final String value;
@@ -12,7 +12,7 @@ public final class xj0 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public xj0(x04 itemScope, String label, String value, AppPage transformationSpec, int changed, int kind) {
+    public LabelValueRowRestart(x04 itemScope, String label, String value, AppPage transformationSpec, int changed, int kind) {
         this.itemScope = itemScope;
         this.label = label;
         this.value = value;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: runs EmptyStatePanels.textFieldItem again with the captured arguments. */
-public final class kb4 implements Function2 {
+public final class TextFieldItemRestart implements Function2 {
     public final x04 itemScope;
     public final String value;
     public final wd1 onValueChange;
@@ -21,7 +21,7 @@ public final class kb4 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public kb4(x04 itemScope, String value, wd1 onValueChange, String placeholder, AppPage transformationSpec, boolean singleLine, za4 keyboardOptions, int maxLines, int minLines, ContentPadding leadingIcon, ae1 trailing, ld1 onDone, int changed, int changed1, int defaults) {
+    public TextFieldItemRestart(x04 itemScope, String value, wd1 onValueChange, String placeholder, AppPage transformationSpec, boolean singleLine, za4 keyboardOptions, int maxLines, int minLines, ContentPadding leadingIcon, ae1 trailing, ld1 onDone, int changed, int changed1, int defaults) {
         this.itemScope = itemScope;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -1,13 +1,13 @@
 package moye.wear.arcmarket.runtime;
 
 /** Runs showRetryHotUpdate again with its arguments (its restart group's lambda, kind 0). */
-public final class kc1 implements ae1 {
+public final class RetryHotUpdateRestart implements ae1 {
     private final UpdateViewModel viewModel;
     private final ld1 onResume;
     private final int changed;
     private final int kind;
 
-    public kc1(UpdateViewModel viewModel, ld1 onResume, int changed, int kind) {
+    public RetryHotUpdateRestart(UpdateViewModel viewModel, ld1 onResume, int changed, int kind) {
         this.viewModel = viewModel;
         this.onResume = onResume;
         this.changed = changed;
