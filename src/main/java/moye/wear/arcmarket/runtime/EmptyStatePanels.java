@@ -1606,7 +1606,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 iconContent = null;
             } else {
                 composer.Z(454681893);
-                iconContent = v30.K(1236941733, new rj0(resolvedIcon, 1), composer);
+                iconContent = v30.K(1236941733, new ChipIconSlot(resolvedIcon, 1), composer);
                 composer.q(false);
             }
             String nonBlankSecondary;
@@ -1624,7 +1624,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 composer.q(false);
             }
             p40.b(onClick, chipModifier, secondaryContent, iconContent, enabled, null, colors, null,
-                    surfaceTransformation, v30.K(-1242041868, new zx2(label, count, 3), composer), composer,
+                    surfaceTransformation, v30.K(-1242041868, new CountedChipLabel(label, count, 3), composer), composer,
                     dirtyAll >> 24 & 0xe | 0x380000 & dirtyAll << 6, 3724);
         } else {
             composer.T();
@@ -1657,7 +1657,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             j40.a(e84.e(bl3.b(ModifierCompanion.b, 1.0F), itemScope, transformationSpec, composer,
                     dirty & 0x380 | (dirty << 3 & 0x70 | 6)), 6.0F, 0.0F, null, null,
-                    v30.K(-1076068521, new gb4(0, items), composer), composer, 1572912, 60);
+                    v30.K(-1076068521, new ActionChipListContent(0, items), composer), composer, 1572912, 60);
         } else {
             composer.T();
         }
@@ -1829,21 +1829,21 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 boolean loadingChanged = composer.f(imageLoaded);
                 Object rememberedLoading = composer.L();
                 if (loadingChanged || rememberedLoading == empty) {
-                    rememberedLoading = new yk2(imageLoaded, 17);
+                    rememberedLoading = new IconLoadCallback(imageLoaded, 17);
                     composer.i0(rememberedLoading);
                 }
                 wd1 onLoading = (wd1) rememberedLoading;
                 boolean successChanged = composer.f(imageLoaded);
                 Object rememberedSuccess = composer.L();
                 if (successChanged || rememberedSuccess == empty) {
-                    rememberedSuccess = new yk2(imageLoaded, 15);
+                    rememberedSuccess = new IconLoadCallback(imageLoaded, 15);
                     composer.i0(rememberedSuccess);
                 }
                 wd1 onSuccess = (wd1) rememberedSuccess;
                 boolean errorChanged = composer.f(imageLoaded);
                 Object rememberedError = composer.L();
                 if (errorChanged || rememberedError == empty) {
-                    rememberedError = new yk2(imageLoaded, 16);
+                    rememberedError = new IconLoadCallback(imageLoaded, 16);
                     composer.i0(rememberedError);
                 }
                 qm2.b(model, description, fillModifier, placeholder, placeholder, placeholder, onLoading, onSuccess,
@@ -1977,7 +1977,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             // unchanged as the height.
             float totalHeight = (items.size() - 1) * 8.0F + itemsHeight;
             j40.a(bl3.b(new LayoutValueElement("height", totalHeight), 1.0F), 8.0F, 0.0F,
-                    new tn2(0.0F, 0.0F, 0.0F, 0.0F), null, v30.K(1679526360, new gb4(1, items), composer), composer,
+                    new tn2(0.0F, 0.0F, 0.0F, 0.0F), null, v30.K(1679526360, new ActionChipListContent(1, items), composer), composer,
                     1575984, 52);
             composer.q(true);
         } else {
@@ -2719,7 +2719,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
                 maxLines = 2;
             }
             kv3 textLayout = new kv3(textAlign, 2, maxLines);
-            yx2 contentLambda = new yx2(contentColor, textStyle, textLayout, content, 1);
+            EdgeButtonRowContent contentLambda = new EdgeButtonRowContent(contentColor, textStyle, textLayout, content, 1);
             ComposableRestartWrapper rowContent = new ComposableRestartWrapper(-1476271487, true, contentLambda);
             RowPolicy rowPolicy = RowPolicies.row(arrangement, n6.H, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -2849,7 +2849,7 @@ public abstract class EmptyStatePanels extends EmptyStateWidgets {
             int retryChanged = (dirty & 0x1c00) == 2048 ? 1 : noChange;
             Object remembered = composer.L();
             if (retryChanged != 0 || remembered == jh0.a) {
-                remembered = new q4(onRetry, 7);
+                remembered = new RetryClick(onRetry, 7);
                 composer.i0(remembered);
             }
             // Defaults 48 (0x30) make actionChip use emphasized false and count 0. message goes in

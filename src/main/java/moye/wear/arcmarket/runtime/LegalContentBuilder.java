@@ -101,7 +101,7 @@ public final class LegalContentBuilder implements ae1 {
                 }
                 if (stateMessage != null && (!showHeader || document == null)) {
                     {
-                        o74 errorContent = new o74(stateMessage, scope, openAppPrivacyPolicy, 0);
+                        AgreementErrorItem errorContent = new AgreementErrorItem(stateMessage, scope, openAppPrivacyPolicy, 0);
                         composableRestartWrapper = new ComposableRestartWrapper(1979692251, true, errorContent);
                     }
                     ContentHolder.h0(LazyColumn, null, composableRestartWrapper, 3);
@@ -183,7 +183,7 @@ public final class LegalContentBuilder implements ae1 {
                     if (showHeader) {
                         if (stateMessage != null) {
                             {
-                                o74 errorContent = new o74(stateMessage, scope, openAppPrivacyPolicy, 1);
+                                AgreementErrorItem errorContent = new AgreementErrorItem(stateMessage, scope, openAppPrivacyPolicy, 1);
                                 composableRestartWrapper = new ComposableRestartWrapper(168151533, true, errorContent);
                             }
                             ContentHolder.h0(LazyColumn, null, composableRestartWrapper, 3);
@@ -195,7 +195,7 @@ public final class LegalContentBuilder implements ae1 {
                         ArcScreenLambda consent = new ArcScreenLambda(state, scope, firstFlow, secondFlow, 25);
                         ContentHolder.h0(LazyColumn, "agreement-consent", new ComposableRestartWrapper(-669002963, true, consent), 2);
                     } else if (document.getRequired()) {
-                        d53 requiredNotice = new d53(actionErrorMessage, agreementError, scope, 1);
+                        ConsentStatusNote requiredNotice = new ConsentStatusNote(actionErrorMessage, agreementError, scope, 1);
                         ContentHolder.h0(LazyColumn, null, new ComposableRestartWrapper(-828054052, true, requiredNotice), 3);
                     }
 

@@ -495,7 +495,7 @@ public abstract class UpdateComposeHelpers {
                 cached = new ResultCallback(6);
                 composer.i0(cached);
             }
-            jg0 content = v30.K(254235896, new mc1(state, f, completedScheme, progress, titleColor), composer);
+            jg0 content = v30.K(254235896, new UpdateProgressContent(state, f, completedScheme, progress, titleColor), composer);
             WearCard.card((ld1) cached, updateProgressTileSpace, false, null, shape, isPressed2, null, content, composer, 100687926, 1708);
             // Closes the outer node opened at the first c0() call.
             composer.q(true);

@@ -6,11 +6,11 @@ import java.util.List;
  * The content of EmptyStatePanels' action lists: one chip per item (an ArcGroupedAction) showing
  * its icon and label, pressed by its onClick while enabled; kind 0 is the row, 1 the column.
  */
-public final class gb4 implements be1 {
+public final class ActionChipListContent implements be1 {
     public final int kind;
     public final List items;
 
-    public gb4(int kind, List items) {
+    public ActionChipListContent(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }

@@ -1,11 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
 /** A chip's icon slot: an "Icon" node of icon, decorative (no description). */
-public final class rj0 implements be1 {
+public final class ChipIconSlot implements be1 {
     public final ContentPadding icon;
     public final int kind;
 
-    public rj0(ContentPadding icon, int kind) {
+    public ChipIconSlot(ContentPadding icon, int kind) {
         this.icon = icon;
         this.kind = kind;
     }

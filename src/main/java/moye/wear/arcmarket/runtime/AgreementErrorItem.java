@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The agreement list's error item: the state's message on the "load failed" chip, which retries
  * (EmptyStatePanels.errorStateItem). Kind 0 stands before the document's text, kind 1 after it.
  */
-public final class o74 implements ContentBlock {
+public final class AgreementErrorItem implements ContentBlock {
     public final String message;
     public final AppPage page;
     public final ResultProducer onRetry;
     public final int kind;
 
-    public o74(String message, AppPage page, ResultProducer onRetry, int kind) {
+    public AgreementErrorItem(String message, AppPage page, ResultProducer onRetry, int kind) {
         this.message = message;
         this.page = page;
         this.onRetry = onRetry;

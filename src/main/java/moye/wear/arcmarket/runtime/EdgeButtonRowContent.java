@@ -4,14 +4,14 @@ package moye.wear.arcmarket.runtime;
  * The row content of EmptyStatePanels.edgeButton (kind 1): the button's label content, composed in
  * the row with the button's content colour, text style and label layout (kept for the renderer).
  */
-public final class yx2 implements be1 {
+public final class EdgeButtonRowContent implements be1 {
     public final long contentColor;
     public final Object textStyle;
     public final kv3 textLayout;
     public final Object content;
     public final int kind;
 
-    public yx2(long contentColor, Object textStyle, kv3 textLayout, Object content, int kind) {
+    public EdgeButtonRowContent(long contentColor, Object textStyle, kv3 textLayout, Object content, int kind) {
         this.contentColor = contentColor;
         this.textStyle = textStyle;
         this.textLayout = textLayout;

@@ -4,14 +4,14 @@ package moye.wear.arcmarket.runtime;
  * The update progress tile's content: the state's label and, once the size is known, the
  * downloaded fraction as a progress indicator and a percentage.
  */
-public final class mc1 implements ae1 {
+public final class UpdateProgressContent implements ae1 {
     private final DownloadState state;
     private final Float fraction;
     private final jx2 colors;
     private final DownloadProgress progress;
     private final long titleColor;
 
-    public mc1(DownloadState state, Float fraction, jx2 colors, DownloadProgress progress, long titleColor) {
+    public UpdateProgressContent(DownloadState state, Float fraction, jx2 colors, DownloadProgress progress, long titleColor) {
         this.state = state;
         this.fraction = fraction;
         this.colors = colors;

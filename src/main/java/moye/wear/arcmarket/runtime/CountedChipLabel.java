@@ -1,12 +1,12 @@
 package moye.wear.arcmarket.runtime;
 
 /** An action chip's label slot: the label, then the count (EmptyStatePanels.formatCount) when above 0. */
-public final class zx2 implements be1 {
+public final class CountedChipLabel implements be1 {
     public final String label;
     public final long count;
     public final int kind;
 
-    public zx2(String label, long count, int kind) {
+    public CountedChipLabel(String label, long count, int kind) {
         this.label = label;
         this.count = count;
         this.kind = kind;

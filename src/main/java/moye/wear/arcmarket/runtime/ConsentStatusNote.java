@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Kind 1: the note under a required document opened from the settings: whether consent is on
  * record for this revision, that is whether the accepted key is the current one.
  */
-public final class d53 implements ContentBlock {
+public final class ConsentStatusNote implements ContentBlock {
     public final String acceptedKey;
     public final String currentKey;
     public final AppPage page;
     public final int kind;
 
-    public d53(String acceptedKey, String currentKey, AppPage page, int kind) {
+    public ConsentStatusNote(String acceptedKey, String currentKey, AppPage page, int kind) {
         this.acceptedKey = acceptedKey;
         this.currentKey = currentKey;
         this.page = page;

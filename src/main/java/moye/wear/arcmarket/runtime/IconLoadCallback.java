@@ -5,11 +5,11 @@ package moye.wear.arcmarket.runtime;
  * success) marks the icon loaded; kind 16 (on error) and 17 (on loading) mark it not loaded, so
  * that the fallback icon shows.
  */
-public final class yk2 implements wd1 {
+public final class IconLoadCallback implements wd1 {
     public final ee2 loaded;
     public final int kind;
 
-    public yk2(ee2 loaded, int kind) {
+    public IconLoadCallback(ee2 loaded, int kind) {
         this.loaded = loaded;
         this.kind = kind;
     }

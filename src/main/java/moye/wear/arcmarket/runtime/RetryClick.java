@@ -1,11 +1,11 @@
 package moye.wear.arcmarket.runtime;
 
 /** The retry chip's click of EmptyStatePanels.errorStateItem: calls onRetry when there is one. */
-public final class q4 implements ld1 {
+public final class RetryClick implements ld1 {
     public final ld1 onRetry;
     public final int kind;
 
-    public q4(ld1 onRetry, int kind) {
+    public RetryClick(ld1 onRetry, int kind) {
         this.onRetry = onRetry;
         this.kind = kind;
     }
