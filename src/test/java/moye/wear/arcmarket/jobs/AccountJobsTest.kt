@@ -11,7 +11,7 @@ import android.net.Uri
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Account jobs ([13/15]), each from the start against the API stand-in. */
+/** Account jobs, each from the start against the API stand-in. */
 class AccountJobsTest : AppDriver() {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Community, feedback, review and settings jobs ([15/15]), each from the start against the API stand-in. */
+/** Community, feedback, review and settings jobs, each from the start against the API stand-in. */
 class CommunityJobsTest : AppDriver() {
     /** The "checked" value of the switch labelled label. */
     private fun checked(label: String): Any? =

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Store jobs ([14/15]), each from the start against the API stand-in. */
+/** Store jobs, each from the start against the API stand-in. */
 class StoreJobsTest : AppDriver() {
     /** Signs in as the seeded user and closes the announcement popup: Home shows. */
     private fun home(closePopup: Boolean = true) {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Store jobs ([14/15], second half), each from the start against the API stand-in. */
+/** Store jobs (second half), each from the start against the API stand-in. */
 class StoreTailJobsTest : AppDriver() {
     /** Pulse Timer 1.0 (version code 1) installed on the watch; its "APK" is the given file. */
     private fun installPulseTimer(apk: File) = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
