@@ -1,6 +1,7 @@
 package moye.wear.arcmarket
 
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -10,6 +11,12 @@ class MainStartTest : AppDriver() {
     fun firstScreenIsTheAgreementGate() {
         launch()
         assertShows("请遵守社区规则。", "同意并继续")
+        // A configuration change keeps the view models: the recreated activity gets the same store.
+        val store = controller.get().viewModelStore
+        controller.recreate()
+        settle()
+        assertSame(store, controller.get().viewModelStore)
+        assertShows("同意并继续")
     }
 
     @Test
