@@ -128,11 +128,14 @@ public class Composer extends ComposerScope {
         this.C = false;
     }
 
-    /** Drops the open groups of a pass that failed, keeping what earlier passes built. */
+    /**
+     * Drops the open groups of a pass that failed, keeping what earlier passes built. Values the
+     * failed pass remembered stay in their slots, so they are told they are remembered after the
+     * next pass that completes.
+     */
     void abortPass() {
         this.frame = null;
         this.C = false;
-        this.remembering.clear();
         this.sideEffects.clear();
     }
 

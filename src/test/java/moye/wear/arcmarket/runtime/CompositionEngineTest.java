@@ -147,5 +147,29 @@ public class CompositionEngineTest {
         composition.dispose();
         assertTrue(root.getChildren().isEmpty());
         assertTrue(effectJobs.get(effectJobs.size() - 1).isCancelled());
+
+        // A value remembered by a pass that failed is told it is remembered after the next pass.
+        int[] remembered = {0};
+        boolean[] failing = {true};
+        Composition failed = new Composition();
+        try {
+            failed.setContent((Function2<Object, Object, Object>) (c, f) -> {
+                ye1 composer = (ye1) c;
+                if (composer.rememberedValue() == EmptySlot.VALUE) {
+                    composer.updateRememberedValue(new RememberCallbacks() {
+                        public void onRemembered() { remembered[0]++; }
+                        public void onForgotten() { }
+                        public void onAbandoned() { }
+                    });
+                }
+                if (failing[0]) throw new IllegalStateException("pass failed");
+                return Unit.INSTANCE;
+            });
+        } catch (IllegalStateException expected) {
+        }
+        failing[0] = false;
+        failed.recompose();
+        assertEquals(1, remembered[0]);
+        failed.dispose();
     }
 }
