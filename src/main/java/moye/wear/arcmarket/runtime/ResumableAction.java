@@ -517,6 +517,7 @@ public final class ResumableAction implements ConfirmAction {
         } else if (kind == 25) {
             ListenerRegistry registry = (ListenerRegistry) firstArg;
             ValueObserver observer = (ValueObserver) secondArg;
+            registry.valueObservers.add(observer);
             return new ListenerDisposer(7, registry, observer);
 
         } else if (kind == 26) {
