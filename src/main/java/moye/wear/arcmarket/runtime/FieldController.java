@@ -72,9 +72,9 @@ public final class FieldController implements Consumer2 {
                 } else {
                     InputSession session = node.fieldState.inputSession;
                     if (session != null) {
-                        // With an input session open, the whole content is deleted and the new
-                        // text is committed, rather than replacing only the selection.
-                        List list = Launchers.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)});
+                        // With an input session open, the composition is finished and the new
+                        // text is committed in place of the selection.
+                        List list = Launchers.listOf(new Listener2[]{new FinishComposingTextCommand(), new CommitTextCommand(text, 1)});
                         FieldState fieldState = node.fieldState;
                         StateBundle processor = fieldState.editProcessor;
                         ValueCallback onValueChange = fieldState.onValueChange;
