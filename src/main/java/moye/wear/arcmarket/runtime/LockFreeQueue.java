@@ -63,7 +63,8 @@ public class LockFreeQueue {
    }
 
    /**
-    * returns only once the node read is closed; until then it swaps in a copy and checks again
+    * returns once the node read is closed; a node that can no longer be closed is replaced by its
+    * copy, and the copy is closed in turn
     */
    public final void close() {
       while(true) {
@@ -71,7 +72,7 @@ public class LockFreeQueue {
          Unsafe unsafe = UnsafeHolder.unsafe;
          long offset = curOffset;
          LockFreeNode current = (LockFreeNode)unsafe.getObjectVolatile(this, offset);
-         if(current.isClosed()) {
+         if(current.close()) {
             return;
          }
 
