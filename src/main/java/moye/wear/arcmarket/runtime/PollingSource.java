@@ -79,10 +79,10 @@ public final class PollingSource implements DataSource {
                             ackProcessed = readBuffer.read(Math.min(byteCount, available), sink);
                             WindowCounter.update(stream.windowCounter, ackProcessed, 0L, 2);
                             long unacknowledged = stream.windowCounter.getUnacknowledged();
-                            // A window update is sent once unacknowledged bytes reach half the
-                            // peer's initial window size, and never while an error is pending. For
+                            // A window update is sent once unacknowledged bytes reach half our own
+                            // initial window size, and never while an error is pending. For
                             // example, with a 65535 window the update goes out at 32767 bytes.
-                            if (pendingAdoptionError == null && unacknowledged >= stream.connection.peerSettings.initialWindowSize() / 2) {
+                            if (pendingAdoptionError == null && unacknowledged >= stream.connection.localSettings.initialWindowSize() / 2) {
                                 stream.connection.sendWindowUpdate(stream.id, unacknowledged);
                                 WindowCounter.update(stream.windowCounter, 0L, unacknowledged, 1);
                             }
