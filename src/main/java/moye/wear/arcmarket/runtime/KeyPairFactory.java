@@ -1,6 +1,7 @@
 package moye.wear.arcmarket.runtime;
 
 import java.io.IOException;
+import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -75,9 +76,10 @@ public final class KeyPairFactory extends BaseKeyFactory
 
 	@Override
 	public final PublicKey engineGeneratePublic(final KeySpec keySpec)
+		throws InvalidKeySpecException
 	{
-		// This path never throws. Both a wrong spec type and a decode failure are logged, and the
-		// method returns null.
+		// Only X509EncodedKeySpec is accepted. A wrong spec type and a decode failure are logged
+		// and thrown as InvalidKeySpecException.
 		if (keySpec instanceof X509EncodedKeySpec)
 		{
 			final byte[] enc = ((X509EncodedKeySpec) keySpec).getEncoded();
@@ -86,13 +88,14 @@ public final class KeyPairFactory extends BaseKeyFactory
 			}
 			catch (Exception e) {
 				LogKt.onException(e);
+				throw new InvalidKeySpecException("Invalid public key specification.", e);
 			}
 		}
 		else
 		{
 			LogKt.onUnknownSpec(keySpec, "Unknown key specification: ");
 		}
-		return null;
+		throw new InvalidKeySpecException("Unknown key specification: " + String.valueOf(keySpec) + ".");
 	}
 
 	@Override
@@ -124,9 +127,10 @@ public final class KeyPairFactory extends BaseKeyFactory
 
 	@Override
 	public final Key engineTranslateKey(final Key key)
+		throws InvalidKeyException
 	{
 		// Only this factory's own key classes are returned unchanged. Anything else is logged and
-		// becomes null.
+		// thrown as InvalidKeyException.
 		if (key instanceof Pkcs8PrivateKey)
 		{
 			return key;
@@ -138,7 +142,7 @@ public final class KeyPairFactory extends BaseKeyFactory
 		else
 		{
 			LogKt.onFailure("Unsupported key type");
-			return null;
+			throw new InvalidKeyException("Unsupported key type");
 		}
 	}
 }
