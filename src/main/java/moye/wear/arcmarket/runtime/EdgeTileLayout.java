@@ -34,7 +34,7 @@ public abstract class EdgeTileLayout {
             if (edgeInsets2 == null) {
                 edgeInsets2 = spec.a.h(2);
             }
-            applyTop(EdgeInsets.combine(edgeInsets == null ? spec.a.h(1) : edgeInsets, edgeInsets2));
+            applyTop(EdgeInsets.union(edgeInsets == null ? spec.a.h(1) : edgeInsets, edgeInsets2));
             EdgeInsets leftTile = this.tiles[InsetTypes.indexOf(16)];
             if (leftTile != null) {
                 onLeftTile(leftTile);
