@@ -5,8 +5,8 @@ public final class TypeNameHolder extends ListTypeDescriptorBase {
     public final int kind;
 
     public TypeNameHolder(JsonWriter2 kclass, int i) {
-        this.kind = i;
         super(kclass);
+        this.kind = i;
     }
 
     @Override
