@@ -69,6 +69,6 @@ public final class BundleWriter extends AbstractEncoder {
 
     @Override
     public void encodeEnum(SerialDescriptor descriptor, int index) {
-        bundle.putInt(key, index);
+        bundle.putString(key, descriptor.getElementName(index));
     }
 }
