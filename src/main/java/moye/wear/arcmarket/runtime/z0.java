@@ -6,6 +6,7 @@ public final class z0 extends ur3 implements ae1 {
     private final ke2 priority;
     private final ur3 block;
     private final int kind;
+    private int label;
 
     public z0(vs0 scope, ke2 priority, ur3 block, zk0 completion, int kind) {
         super(2, completion);
@@ -27,6 +28,12 @@ public final class z0 extends ur3 implements ae1 {
 
     @Override
     public Object q(Object result) {
+        // Label 1 is the resume with the block's result: a failure is rethrown, the block not rerun.
+        if (this.label == 1) {
+            NullChecks.throwOnFailure(result);
+            return result;
+        }
+        this.label = 1;
         return ((ae1) this.block).e(this.scope, this);
     }
 }
