@@ -9,9 +9,15 @@ public class TypeStyle extends ny3 {
         this.fontFamily = fontFamily;
     }
 
-    /** The compiled copy(...) of a style: base with the font family replaced when bit 0x20 of defaults is clear. */
+    /**
+     * The compiled copy(...) of a style: base with each value whose defaults bit is clear replaced (the bits of
+     * TextStyle.of, and 0x20 for the font family).
+     */
     public static TypeStyle copy(TypeStyle base, long color, FontWeightValue fontWeight, Object fontFamily, long fontSize,
             long letterSpacing, Object textAlign, Object lineHeight, int defaults) {
-        return new TypeStyle(base, (defaults & 0x20) != 0 ? base.fontFamily : fontFamily);
+        TextStyle copied = TextStyle.of(base, color, fontSize, fontWeight, null, letterSpacing,
+                textAlign instanceof Number ? ((Number) textAlign).intValue() : base.textAlign,
+                lineHeight instanceof Number ? ((Number) lineHeight).longValue() : base.lineHeight, defaults | 8);
+        return new TypeStyle(copied, (defaults & 0x20) != 0 ? base.fontFamily : fontFamily);
     }
 }
