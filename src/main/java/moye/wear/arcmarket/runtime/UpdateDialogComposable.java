@@ -22,8 +22,8 @@ public final class UpdateDialogComposable implements ContentBlock {
 
     /**
      * Mode 0 holds these values. releaseState is the download progress and may be null.
-     * hasUpdateState holds a Boolean, settingsState InstallState, prefState an UpdateStatus, and
-     * release the ClientRelease.
+     * hasUpdateState holds a Boolean, settingsState and prefState the InstallState, and release the
+     * ClientRelease.
      */
     public UpdateDialogComposable(boolean z, UpdateViewModel viewModel, DownloadProgress download, AppPage nav, FontResolveState hasUpdate, FontResolveState settings, Callback update, ClientRelease release) {
         this.mode = 0;
